@@ -1,0 +1,37 @@
+package com.lormevan.consumer.accountdetail.profile.modal
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.AlternateName
+
+data class EditViewItemTextButton(
+        @AlternateName("title")
+        val title: String?
+) : EditViewType() {
+
+    override fun getViewType(): String {
+        return "buttontext"
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Writes only the nullable title. createFromParcel reads it back as the single constructor
+     * argument.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(title)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<EditViewItemTextButton> = ParcelCreator()
+
+        private class ParcelCreator : Parcelable.Creator<EditViewItemTextButton> {
+            override fun createFromParcel(parcel: Parcel): EditViewItemTextButton = EditViewItemTextButton(parcel.readString())
+            override fun newArray(size: Int) = arrayOfNulls<EditViewItemTextButton>(size)
+        }
+    }
+}

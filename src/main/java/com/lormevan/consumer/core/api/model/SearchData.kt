@@ -1,0 +1,37 @@
+package com.lormevan.consumer.core.api.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.AlternateName
+
+data class SearchData(
+    @field:AlternateName(value = "title") var title: String?,
+    @field:AlternateName(value = "subtitle") val subtitle: String?,
+    @field:AlternateName(value = "loading_text") var loadingText: String?
+) : BaseModel(), Parcelable {
+
+    override fun describeContents() = 0
+
+    /**
+     * Write order must match the constructor argument order in createFromParcel. All three are
+     * strings, so swapping two lines silently swaps values instead of failing. Null strings
+     * round-trip as null.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(title)
+        dest.writeString(subtitle)
+        dest.writeString(loadingText)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SearchData> = object : Parcelable.Creator<SearchData> {
+            override fun createFromParcel(source: Parcel): SearchData = SearchData(
+                    source.readString(),
+                    source.readString(),
+                    source.readString())
+
+            override fun newArray(size: Int): Array<SearchData?> = arrayOfNulls(size)
+        }
+    }
+}

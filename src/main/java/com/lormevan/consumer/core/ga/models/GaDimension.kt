@@ -1,0 +1,43 @@
+package com.lormevan.consumer.core.ga.models
+
+@Suppress("FunctionName")
+class GaDimension : HashMap<String, Any> {
+
+    constructor() : super()
+    constructor(gaDimension: GaDimension?) : this() {
+        mergeAll(gaDimension)
+    }
+
+    constructor(gaDimensionParcel: GaDimensionParcel?) : this() {
+        if (gaDimensionParcel?.items?.isNullOrEmpty() == false) {
+            gaDimensionParcel.items.forEach {
+                putIfValueNotNull(it.key, it.value)
+            }
+        }
+    }
+
+    fun append(gaDimension: GaDimension?) {
+        mergeAll(gaDimension)
+    }
+
+    fun mergeAll(gaDimension: GaDimension?) {
+        // Keys are copied to a list first, so appending a dimension to itself never iterates a
+        // live key set; on duplicate keys, incoming values overwrite.
+        gaDimension?.keys?.toList().orEmpty()
+                .forEach {
+                    putIfValueNotNull(it, gaDimension?.get(it))
+                }
+    }
+
+    fun putIfValueNotNull(key: String, value: Any?) : GaDimension {
+        if (value != null) {
+            put(key, value)
+        }
+        return this
+    }
+
+    fun putIfNotNull(key: String, value: Any?) : GaDimension {
+        value?.let { putIfValueNotNull(key, value) }
+        return this
+    }
+}

@@ -1,0 +1,22 @@
+package com.lormevan.consumer.mweb.model
+
+import com.lormevan.consumer.core.api.model.BaseModel
+import unnamed.AlternateName
+import unnamed.AppHelper
+import unnamed.DeviceIdUtils
+
+class DeviceUserIdData : BaseModel() {
+
+    @AlternateName("device_id")
+    val deviceId: String
+
+    @AlternateName("user_id")
+    val userId: String
+
+    init {
+        deviceId = DeviceIdUtils.getUniqueDeviceId()
+        val user = AppHelper.getInstance().user
+        // With no signed-in user this becomes the string "null", not an empty value.
+        userId = user?.id.toString()
+    }
+}

@@ -1,0 +1,16 @@
+package com.lormevan.consumer.payament.v2.models
+
+import com.lormevan.consumer.core.api.model.BaseModel
+import unnamed.AlternateName
+
+/**
+ * All three fields are nullable, so callers must handle each being absent.
+ */
+data class PaymentPageValues(
+        @AlternateName("amount")
+        val amount: Double?,
+        @AlternateName("currency_symbol")
+        val currencySymbol: String?,
+        @AlternateName("country_id")
+        val countryId: Int?
+) : BaseModel()

@@ -1,0 +1,22 @@
+package com.lormevan.consumer.payament.v2.models
+
+import com.lormevan.consumer.core.api.model.BaseModel
+import com.lormevan.consumer.core.api.model.UserPaymentMethod
+import unnamed.AlternateName
+
+/**
+ * Wallets data wrapper class
+ */
+data class PaymentWalletsLazyResponse(
+        @AlternateName("wallet_balance")
+        val walletsData: List<UserPaymentMethod>? = null,
+        @AlternateName("eligibility")
+        val eligibilityOptionsData: List<PaymentOptionEligibility>? = null,
+        @AlternateName("lazy_data")
+        val lazyPaymentOptions: List<LazyPaymentOptionsList>? = null
+) : BaseModel() {
+
+    // Valid when at least one of the lists has entries
+    fun isValid(): Boolean
+            = !walletsData.isNullOrEmpty() || !lazyPaymentOptions.isNullOrEmpty() || !eligibilityOptionsData.isNullOrEmpty()
+}

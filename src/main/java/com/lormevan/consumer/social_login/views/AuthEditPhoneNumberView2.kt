@@ -1,0 +1,32 @@
+package com.lormevan.consumer.social_login.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.databinding.ViewDataBinding
+import com.google.android.material.textfield.TextInputEditText
+import com.lormevan.consumer.countryPhoneComponent.CountryPhoneTextInputLayout
+import com.lormevan.consumer.ui.view.button.OyoButtonView
+import unnamed.EditPhoneNumberBinding
+
+class AuthEditPhoneNumberView2 @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseAuthEditPhoneNumberView(context, attrs, defStyleAttr){
+
+    /**
+     * Assigned only in inflateBinding; the getters below throw
+     * UninitializedPropertyAccessException if called before that has run.
+     */
+    private lateinit var editPhoneNumberBinding: EditPhoneNumberBinding
+
+    override fun getEtPhoneNumber(): TextInputEditText = editPhoneNumberBinding.etPhoneNumber
+    override fun getTextInputLayout(): CountryPhoneTextInputLayout = editPhoneNumberBinding.textInputlayout
+    override fun getVerifyButton(): OyoButtonView = editPhoneNumberBinding.verifyButton
+
+    override fun inflateBinding(inflater: LayoutInflater): ViewDataBinding {
+        // Inflated with attachToParent false, so the root is not added to this view here; the base
+        // class receives it through the return value.
+        editPhoneNumberBinding = EditPhoneNumberBinding.inflate(inflater, this, false)
+        return editPhoneNumberBinding
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class AnimationWrapper<T>(override val animation: AnimationSpec<T>) :
+    AnimationHandle<AnimationSpec<T>, AnimationState<T>> {
+
+    /**
+     * Starts from the spec's initial value and initial velocity.
+     */
+    var state: AnimationState<T> =
+        AnimationState(animation.config().initialValue(), animation.config().initialVelocity())
+
+    /**
+     * The spec's duration is in milliseconds; callers get nanoseconds.
+     */
+    override fun durationNanos(): Long = millisToNanos(animation.config().durationMillis())
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import com.lormevan.consumer.AppSettingsSource
+import com.lormevan.consumer.BookingStoreSource
+import kotlinx.coroutines.SupervisorJob
+
+class AppModule {
+    fun provideAppSettings(): AppSettings {
+        return AppSettings(AppSettingsSource.Default.instance)
+    }
+
+    fun provideCache(): Cache {
+        return Cache()
+    }
+
+    fun provideBookingStore(): BookingStore {
+        return BookingStore(BookingStoreSource.Default.instance)
+    }
+
+    fun providePrivacyPermissionStream(): PrivacyPermissionStream {
+        return PrivacyPermissionStream(true)
+    }
+
+    fun provideTaskManager(): TaskManager {
+        // Returns whatever BackgroundExecutor.get() gives. Providers that call a constructor build
+        // a new object on every call.
+        var taskManager = BackgroundExecutor.get()
+        return taskManager
+    }
+
+    fun provideAppStateHolder(): AppStateHolder {
+        return AppStateHolder()
+    }
+
+    fun provideConsentManager(securityCryptoInstaller: SecurityCryptoInstaller, taskManager: TaskManager, privacyPermissionStream: PrivacyPermissionStream,
+         euSdkInitializer: EuSdkInitializer
+    ): ConsentManager {
+        // The constructor takes privacyPermissionStream before taskManager, the reverse of this
+        // method's parameter order.
+        return ConsentManagerImpl(securityCryptoInstaller, privacyPermissionStream, taskManager, euSdkInitializer)
+    }
+
+    fun provideSecurityConfig(): SecurityConfig {
+        return SecurityConfig(LocPermissionData(false, false))
+    }
+
+    fun provideFeatureFlags(): FeatureFlags {
+        return FeatureFlags(FeatureFlagsConfig())
+    }
+
+    fun provideSecurityCryptoInstaller(): SecurityCryptoInstaller {
+        return SecurityCryptoInstaller()
+    }
+
+    fun provideSdkInitializer(): SdkInitializer {
+        return DateHelper()
+    }
+
+    fun provideNetworkConfig(): FlowProvider {
+        return FlowProviderImpl()
+    }
+
+    fun provideCoroutineContext(): CoroutineContextProvider {
+        var fp = ContextProvider.get()
+        return fp
+    }
+
+    fun isChina(): Boolean {
+        return BuildFlags.IS_CHINA
+    }
+
+    fun provideRemoteConfig(): RemoteConfigManager {
+        val remoteConfig = RemoteConfigManager.getInstance()
+        return remoteConfig
+    }
+
+    fun provideTimeProvider(): TimeProvider {
+        return TimeProviderImpl()
+    }
+
+    fun provideCoroutineScope(appCoroutineDispatchers: FlowProvider): CoroutineScopeHolder {
+        // SupervisorJob keeps one failing child coroutine from cancelling its siblings or the
+        // whole scope.
+        return CoroutineScopeFactory.create(SupervisorJob() + appCoroutineDispatchers.getQuaternaryFlow())
+    }
+
+}

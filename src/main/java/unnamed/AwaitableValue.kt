@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A Job, so it can be cancelled and joined. Both value and awaitValue() may yield null.
+ */
+interface AwaitableValue<out T> : Job {
+
+    val value: T?
+
+    suspend fun awaitValue(): T?
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.my6.android.R
+import com.lormevan.consumer.bookingconfirmation.model.widgets.TitleIconCtaInfo
+import com.lormevan.consumer.hotel_v2.model.common.CTA
+
+class BcpIconTitleAdapter : RecyclerView.Adapter<BcpIconTitleAdapter.IconTitleViewHolder>() {
+
+    /**
+     * Null items shows an empty list, since getItemCount returns 0.
+     */
+    var items: List<TitleIconCtaInfo>? = null
+    var listener: CtaClickListener? = null
+    inner class IconTitleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
+
+        val binding: ViewBcpIconTitleItemBinding = ViewBcpIconTitleItemBinding.bind(itemView)
+
+        init {
+            // The whole row is the click target, not only the icon or title.
+            binding.root.setOnClickListener(this)
+        }
+
+        fun bindItem(data: TitleIconCtaInfo) {
+            // A blank title or null icon leaves the view untouched, so a recycled holder keeps the
+            // previous row's text or icon.
+            data.title.nullIfBlank()?.let { binding.titleText.setText(it) }
+            data.iconCode?.let { binding.iconView.setIcon(it.toInt()) }
+        }
+
+        override fun onClick(view: View) {
+            // The click is dropped when there is no listener, q0() is -1, or the index falls
+            // outside items.
+            listener?.let { safeListener ->
+                q0().takeIf { it != -1 }?.let { safePosition ->
+                    if(AmountFormatter.isIndexValid(items, safePosition)){
+                        return safeListener.onCtaClick(items?.get(safePosition)?.cta, safePosition)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: IconTitleViewHolder, position: Int) {
+        items?.get(position)?.let {
+            holder.bindItem(it)
+        }
+    }
+
+    override fun getItemCount() = items?.size ?: 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IconTitleViewHolder =
+        IconTitleViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_bcp_icon_title_item, parent, false))
+
+    interface CtaClickListener {
+        fun onCtaClick(cta: CTA?, index: Int)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface BoundedRangeSpec<V : ValueBound> : RangeSpec<V> {
+    /**
+     * Both bounds are plain Ints, independent of the V type parameter.
+     */
+    val upperBound: Int
+
+    val lowerBound: Int
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class CompletableDeferredImpl<T>(parent: Job) : JobSupport(active = true), CompletableDeferred<T> {
+    init { initParentJob(parent) }
+    /**
+     * Cancelling completes this deferred directly, since it has no body of its own to finish.
+     */
+    override val onCancelComplete get() = true
+    
+    override fun complete(value: T): Boolean = makeCompleting(value)
+    /**
+     * The wrapper marks the result as a failure, so await rethrows the exception instead of
+     * returning it.
+     */
+    override fun completeExceptionally(exception: Throwable): Boolean = makeCompleting(CompletedExceptionally(exception))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun await(): T = awaitInternal() as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getCompleted(): T = getCompletedInternal() as T
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import com.my6.android.R
+import com.lormevan.consumer.countryPhoneComponent.CountryPhoneDrawable
+import com.lormevan.consumer.social_login.models.MetaDataUserDetailFields
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class CountryFlagUseCase(
+    private val context: Context,
+    private val lifecycleCoroutineScope: rm8,
+    private val appDispatchers: FlowProvider = DefaultFlowProvider(),
+    private val countryPhoneComponentUseCase: CountryPhoneComponentUseCase = CountryPhoneComponentUseCase()
+) {
+
+    suspend fun getCountryFlag(
+        countryCodeWithPlus: String,
+        countryIsoCode: String,
+        textSize: Float
+    ): CountryPhoneDrawable {
+        // Read on the caller's thread, before switching to the secondary dispatcher.
+        val paddingTop = ResourceUtils.getDimension(R.dimen.dimen_10dp)
+        // The launched coroutine resumes this continuation once, after every dimension and the
+        // bitmap are ready.
+        return suspendCoroutine {coroutine->
+            lifecycleCoroutineScope.launch(appDispatchers.getSecondaryFlow()) {
+                // Bitmap and dimension lookups run on the secondary dispatcher, off the first one.
+                val bitmap = countryPhoneComponentUseCase.getCountryFlagBitmap(context, countryIsoCode)
+                val paddingFlagCode = ResourceUtils.getDimension(R.dimen.dimen_8dp)
+                val paddingSeperatorLeft = ResourceUtils.getAttrDimension(R.attr.dimension_2x_4x, context.theme)
+                val paddingSeperatorRight = ResourceUtils.getAttrDimension(R.attr.dimension_x_2x, context.theme)
+                val paddingSeperatorTop = ResourceUtils.getDimension(R.dimen.dimen_0dp)
+                // The drawable is built and handed back from the first dispatcher.
+                withContext(appDispatchers.getFirstFlow()) {
+                    coroutine.resume(CountryPhoneDrawable(
+                        context,
+                        textSize,
+                        paddingTop,
+                        paddingFlagCode,
+                        paddingSeperatorLeft,
+                        paddingSeperatorRight,
+                        paddingSeperatorTop,
+                        countryCodeWithPlus,
+                        bitmap
+                    ))
+                }
+            }
+        }
+    }
+
+    suspend fun getUserCountryFlag(
+        metaData: MetaDataUserDetailFields,
+        isDisabled: Boolean
+    ): CountryPhoneDrawable {
+        // Metadata wins, then AmountFormatter's value, then "+91"; the ISO code below falls back
+        // the same way to "IN".
+        val countryCode = metaData.countryCode ?: AmountFormatter.getCountryCode(true) ?: "+91"
+        val countryIsoCode = metaData.countryIsoCode ?: AmountFormatter.getCountryIsoCode(true) ?: "IN"
+        val textSize = ResourceUtils.getDimension(R.dimen.dimen_16sp)
+
+        return getCountryFlag(countryCode, countryIsoCode, textSize)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Acts as its own key, so context[DefaultContextElement] returns this single instance.
+ */
+object DefaultContextElement : CoroutineContext.Element, CoroutineContext.Key<DefaultContextElement> {
+
+    override val key: CoroutineContext.Key<*>
+        get() = this
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Singleton object with no members or state.
+ */
+object DefaultHolder

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A token that carries a single delimiter character.
+ */
+class DelimiterHolder(val delimiterChar: Char) : Token()

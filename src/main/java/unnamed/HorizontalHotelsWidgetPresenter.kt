@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
+
+class HorizontalHotelsWidgetPresenter(w: BaseWidgetFactory<*, *>, context: Context) :
+    BaseWidgetPresenter<OyoWidgetConfig>(w, context) {
+
+    override fun bindConfig(config: OyoWidgetConfig){
+        // Unchecked casts: the widget must be a HorizontalHotelsWidget and the config a
+        // HorizontalHotelsWidgetConfig, or this throws.
+        val view = (widget as HorizontalHotelsWidget).getView()
+        view?.updateConfig(config as HorizontalHotelsWidgetConfig)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+internal class IndexedSequence<T>(
+    val iteratorFactory: () -> Iterator<T>) : Iterable<IndexedValue<T>> {
+    public override operator fun iterator(): Iterator<IndexedValue<T>> {
+        // The factory runs on every iterator() call, so each pass reads a fresh source iterator.
+        return IndexingIterator(iteratorFactory())
+    }
+}

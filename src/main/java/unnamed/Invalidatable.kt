@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Implementations decide what invalidate resets.
+ */
+interface Invalidatable {
+
+    fun invalidate()
+}

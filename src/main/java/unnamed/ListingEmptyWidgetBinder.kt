@@ -1,0 +1,21 @@
+package unnamed
+
+import com.my6.android.R
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.search_v2.network.model.ListingEmptyViewConfig
+import com.lormevan.consumer.search_v2.presentation.ui.view.listing.ListingEmptyView
+
+class ListingEmptyWidgetBinder(
+    val widget: BaseWidgetFactory<ListingEmptyView, ListingEmptyViewConfig>
+) : BaseListingWidgetBinder(widget) {
+    override fun bindItem(oyoWidgetConfig: OyoWidgetConfig, position: Int) {
+        // The position tag is set before the type check, so it is updated even for configs that
+        // are not bound.
+        widget.view.setTag(R.id.list_item_position, position)
+        // Any other config type leaves the view's content unchanged.
+        if (oyoWidgetConfig !is ListingEmptyViewConfig) {
+            return
+        }
+        (widget as BaseWidgetFactory<*, OyoWidgetConfig>).bind(oyoWidgetConfig)
+    }
+}

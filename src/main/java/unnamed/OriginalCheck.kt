@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * True only for ORIGINAL; every other marker gives false.
+ */
+fun OriginalMarker.isOriginal() = this == OriginalMarker.ORIGINAL

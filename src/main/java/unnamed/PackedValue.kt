@@ -1,0 +1,4 @@
+package unnamed
+
+@JvmInline
+value class PackedValue(val packedValue: Int)

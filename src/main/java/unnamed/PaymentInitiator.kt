@@ -1,0 +1,18 @@
+package unnamed
+
+import com.lormevan.consumer.interfaces.Order
+import com.lormevan.consumer.payament.model.PayLaterPaymentInfo
+import com.lormevan.consumer.payament.model.PaymentsMetadata
+
+interface PaymentInitiator {
+    /**
+     * Returns a PaymentProcessor; payLaterPaymentInfo and prepaidPaymentType are nullable, the
+     * rest required.
+     */
+    fun initiatePayment(
+        paymentMode: String, transactionListener: PaymentTransactionListener,
+        paymentData: ExperimentVersions, paymentsMetadata: PaymentsMetadata,
+        order: Order, pgAggregator: Int, payLaterPaymentInfo: PayLaterPaymentInfo?,
+        prepaidPaymentType: String?
+    ): PaymentProcessor
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.lormevan.consumer.api.model.ServerErrorModel
+import com.lormevan.consumer.referral.phonebook.domain.responses.ReferralPageResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+/**
+ * Suspend callback for Handling Phone Book Referral Page Response
+ */
+internal class ReferralPageCallback(private val continuation: Continuation<Resource<ReferralPageResponse>>): OTABaseListener<ReferralPageResponse>() {
+    /**
+     * Each response resumes the continuation once. A second resume on the same continuation throws
+     * IllegalStateException.
+     */
+    override fun onResponse(response: ReferralPageResponse) {
+        continuation.resume(Resource.success(response))
+    }
+
+    /**
+     * Server errors resume with Resource.error instead of throwing, so callers inspect the result.
+     */
+    override fun onErrorResponse(error: ServerErrorModel) {
+        continuation.resume(Resource.error(error))
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface RemeasureListener {
+    /**
+     * Takes no arguments; each implementer decides what a forced remeasure does.
+     */
+    fun forceRemeasure()
+}

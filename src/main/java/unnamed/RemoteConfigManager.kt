@@ -1,0 +1,60 @@
+package unnamed
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.lormevan.consumer.AppController
+
+object RemoteConfigManager {
+
+    /**
+     * 720 seconds is 12 minutes.
+     */
+    const val CACHE_EXPIRATION_SECONDS: Long = 720
+    private var remoteConfig: RemoteConfigClient? = null
+
+    /**
+     * Runs on first access to the object. Any failure is logged and leaves remoteConfig null,
+     * making fetchRemoteConfig a no-op and getRemoteValue return null.
+     */
+    init {
+        try {
+            ConfigInitializer.initialize(AppController.getInstance().applicationContext)
+            val client = RemoteConfigClient.getInstance()
+            val configSettings = RemoteConfigSettings.Builder().setCacheExpirationSeconds(CACHE_EXPIRATION_SECONDS).build()
+            client.setConfigSettings(configSettings)
+            remoteConfig = client
+        } catch (e: Exception) {
+            AppTypeLogger.logException(e)
+        }
+    }
+
+    /**
+     * Fetched values are applied only on success; a failure without an exception is still logged.
+     */
+    private fun onFetchComplete(task: Task<*>) {
+        if (task.isSuccessful) {
+            remoteConfig?.activate()
+        } else {
+            task.exception?.let {
+                AppTypeLogger.logException(it)
+            } ?: run {
+                val e = Exception("Not able to fetch remote Config")
+                AppTypeLogger.logException(e)
+            }
+        }
+    }
+
+     fun fetchRemoteConfig() {
+        remoteConfig?.let {
+            val configTask = it.fetch()
+            configTask?.addOnCompleteListener(OnCompleteListener { task -> onFetchComplete(task) })
+        }
+    }
+
+    fun <T> getRemoteValue(clazz: Class<T>, configKey: String): T? {
+        remoteConfig ?: return null
+        val value = remoteConfig?.getString(configKey)
+        Logger2.debug("RemoteConfig", value ?: "")
+        return GsonHelper.fromJsonSafe(value, clazz)
+    }
+}

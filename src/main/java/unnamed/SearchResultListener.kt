@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A listener for search result events.
+ */
+interface SearchResultListener : SearchInteractions.Callback {
+    /**
+     * Implementers also receive all SearchInteractions.Callback events through inheritance.
+     */
+    fun onSearchResult(event: TrackedEvent)
+}

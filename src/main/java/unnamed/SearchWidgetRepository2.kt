@@ -1,0 +1,19 @@
+package unnamed
+
+import com.lormevan.consumer.api.model.HomePageItem
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.ModifiedWidget
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1Response
+
+/**
+ * Page and home-item fetches return an ApiResult, while widget fetches return ModifiedWidget
+ * directly. All fetches suspend.
+ */
+interface SearchWidgetRepository2 {
+    suspend fun fetchWidgetForConfig(widgetConfig: OyoWidgetConfig): ModifiedWidget
+    suspend fun fetchModifiedWidget(widgetConfig: OyoWidgetConfig): ModifiedWidget
+    suspend fun fetchSearchPage(requestUrl: String): ApiResult<SearchPage1Response>
+    var widgets: List<OyoWidgetConfig>?
+    fun reset()
+    suspend fun fetchHomePageItem(requestUrl: String): ApiResult<HomePageItem>
+}

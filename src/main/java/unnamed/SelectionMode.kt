@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Text selection mode.
+ */
+internal enum class SelectionMode {
+    None,
+
+    Selection,
+
+    Cursor;
+}

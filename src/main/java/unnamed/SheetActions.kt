@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Callbacks for a sheet's primary and secondary actions.
+ */
+interface SheetActions {
+    fun onPrimaryAction()
+    fun onSecondaryAction()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Implemented by anything that can report the ContentSource it reads from.
+ */
+interface SourceProvider
+{
+
+    val source: ContentSource
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+object StateFlowUtils {
+    /**
+     * JvmStatic makes this callable from Java as a static method.
+     */
+    @JvmStatic
+    fun <T> stateOf(value: T): LazyValue<T> {
+        // The result always holds the value it was given.
+        return ConstantLazyValue(value)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Log tag for StorageNotLowTracker, built by Logger.tagWithPrefix.
+ */
+val tag: String = Logger.tagWithPrefix("StorageNotLowTracker")

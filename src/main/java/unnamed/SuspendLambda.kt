@@ -1,0 +1,16 @@
+package unnamed
+
+abstract class SuspendLambda(
+    public override val arity: Int,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion), FunctionWithArity<Any?> {
+
+    constructor(arity: Int) : this(arity, null)
+
+    /**
+     * A lambda with no completion is rendered through Reflection as a lambda.
+     */
+    override fun toString(): String =
+        if (completion == null) Reflection.renderLambdaToString(this)
+        else super.toString()
+}

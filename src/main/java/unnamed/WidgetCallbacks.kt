@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Widget callbacks; adds nothing beyond ResultSink.
+ */
+interface WidgetCallbacks : ResultSink

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Notified when a widget should reload its content.
+ */
+interface WidgetRefreshListener {
+    fun onWidgetRefresh()
+}

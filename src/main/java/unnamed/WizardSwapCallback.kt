@@ -1,0 +1,29 @@
+package unnamed
+
+import com.lormevan.consumer.api.model.ServerErrorModel
+import com.lormevan.consumer.wizardplus.model.Response
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class WizardSwapCallback(
+    private val continuation: Continuation<Response<Any?>>,
+    private val onSuccess: (Any) -> Unit,
+    private val onError: (ServerErrorModel) -> Unit
+) : BaseResponseListener<Any?>() {
+
+    /**
+     * The caller is resumed before onError runs; each instance may receive only one response.
+     */
+    override fun onErrorResponse(error: ServerErrorModel) {
+        continuation.resume(Response.Error(error))
+        onError.invoke(error)
+    }
+
+    /**
+     * A null body resumes as Success(null) without calling onSuccess.
+     */
+    override fun onResponse(response: Any?) {
+        continuation.resume(Response.Success(response))
+        response?.let{onSuccess.invoke(it)}
+    }
+}
