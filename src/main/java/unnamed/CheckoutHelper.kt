@@ -362,7 +362,7 @@ object CheckoutHelper: AmountFormatter() {
 
     fun getNetworkMccCode(): Int {
         return try {
-            val telephonyManager = AppController.e().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            val telephonyManager = AppController.getInstance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val networkOperator = telephonyManager.networkOperator
             if (networkOperator != null && networkOperator.length > 0) {
                 // networkOperator is the MCC followed by the MNC, so "26201" gives 262. Shorter or

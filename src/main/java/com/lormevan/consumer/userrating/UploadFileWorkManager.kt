@@ -47,7 +47,7 @@ class UploadFileWorkManager(
             // uploads run one at a time. If an earlier request in the chain fails, WorkManager
             // fails the appended ones too.
             WorkManager
-                .getInstance(AppController.e())
+                .getInstance(AppController.getInstance())
                 .enqueueUniqueWork(
                     "oyo_feedback_file_upload",
                     ExistingWorkPolicy.APPEND,
