@@ -47,7 +47,7 @@ import unnamed.AppLifecycleTracker;
 import unnamed.AppTypeLogger;
 import unnamed.BackNavigable;
 import unnamed.BottomSheetDialog;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContextColorHelper;
 import unnamed.DebugFlags;
 import unnamed.DeveloperMode;

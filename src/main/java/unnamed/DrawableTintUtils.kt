@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.graphics.drawable.toBitmap
+
+/**
+ * Builds and tints drawables: tinted copies, bitmaps from drawable resources, rounded
+ * backgrounds and fixed-size spacers for item decorations.
+ */
+object DrawableTintUtils {
+
+    /** A mutated copy of [drawable] tinted with [color], so other users of the resource keep theirs. */
+    @JvmStatic
+    fun tintDrawable(drawable: Drawable, color: Int): Drawable {
+        val wrapped = DrawableCompat.wrap(drawable.mutate())
+        DrawableCompat.setTint(wrapped, color)
+        return wrapped
+    }
+
+    @JvmStatic
+    fun tint(drawable: Drawable, color: Int): Drawable = tintDrawable(drawable, color)
+
+    /**
+     * The drawable resource [drawableRes] with intrinsic bounds, or with [width] x [height] pixels
+     * when those are positive; null for resource 0.
+     */
+    @JvmStatic
+    fun getTintedDrawable(context: Context, drawableRes: Int, width: Float, height: Float): Drawable? {
+        if (drawableRes == 0) return null
+        val drawable = ContextCompat.getDrawable(context, drawableRes) ?: return null
+        if (width > 0 && height > 0) drawable.setBounds(0, 0, width.toInt(), height.toInt())
+        return drawable
+    }
+
+    /** Draws a drawable resource (vector or bitmap) into a bitmap of its intrinsic size. */
+    @JvmStatic
+    fun getBitmapFromVectorDrawable(context: Context, drawableRes: Int): Bitmap {
+        val drawable = ContextCompat.getDrawable(context, drawableRes)!!
+        return drawable.toBitmap(
+            drawable.intrinsicWidth.coerceAtLeast(1),
+            drawable.intrinsicHeight.coerceAtLeast(1)
+        )
+    }
+
+    /** Like [getBitmapFromVectorDrawable], or null when no drawable is given. */
+    @JvmStatic
+    fun loadBitmap(context: Context, drawableId: Int?): Bitmap? =
+        drawableId?.let { getBitmapFromVectorDrawable(context, it) }
+
+    /** A rounded rectangle filled with [color] and outlined with a [strokeWidth]-pixel stroke. */
+    @JvmStatic
+    fun createBackground(color: Int, strokeWidth: Int, strokeColor: Int, cornerRadius: Int): Drawable =
+        GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            setColor(color)
+            setStroke(strokeWidth, strokeColor)
+            this.cornerRadius = cornerRadius.toFloat()
+        }
+
+    /** A transparent-or-coloured rectangle [sizeDp] dp square, used as divider or spacing. */
+    @JvmStatic
+    fun createDividerDrawable(context: Context, sizeDp: Int, colorRes: Int): Drawable =
+        GradientDrawable().apply {
+            val px = AmountFormatter.dpToPx(sizeDp.toFloat())
+            setSize(px, px)
+            setColor(ContextCompat.getColor(context, colorRes))
+        }
+
+    @JvmStatic
+    fun getDividerDrawable(context: Context, sizeDp: Int, colorRes: Int): Drawable =
+        createDividerDrawable(context, sizeDp, colorRes)
+
+    @JvmStatic
+    fun getSpaceDrawable(context: Context, sizeDp: Int, colorRes: Int): Drawable =
+        createDividerDrawable(context, sizeDp, colorRes)
+
+    @JvmStatic
+    fun getSpacerDrawable(context: Context, sizeDp: Int, colorRes: Int): Drawable =
+        createDividerDrawable(context, sizeDp, colorRes)
+
+    /** A rectangle filled with [color] whose corners are rounded by [radiusPx] pixels. */
+    @JvmStatic
+    fun createRoundedDrawable(color: Int, radiusPx: Int): Drawable =
+        GradientDrawable().apply {
+            setColor(color)
+            cornerRadius = radiusPx.toFloat()
+        }
+
+    /** A rounded rectangle filled with [color] and outlined in [strokeColor]. */
+    @JvmStatic
+    fun createRoundedDrawable(color: Int, radius: Float, strokeColor: Int, strokeWidth: Float): Drawable =
+        GradientDrawable().apply {
+            setColor(color)
+            cornerRadius = radius
+            setStroke(strokeWidth.toInt(), strokeColor)
+        }
+}

@@ -1,0 +1,115 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+
+/**
+ * Image request builder over Glide: collect the url or drawable, target view, placeholder,
+ * corner radius, caching and listener, then [start] the load.
+ */
+class GlideImageLoader private constructor(private val context: Context) {
+
+    private var model: Any? = null
+    private var imageView: ImageView? = null
+    private var placeholderRes: Int = 0
+    private var placeholderDrawable: Drawable? = null
+    private var cornerRadius: Int = 0
+    private var cacheable: Boolean = true
+    private var skipMemoryCache: Boolean = false
+    private var crossFade: Boolean = false
+    private var timeoutMs: Int = 0
+    private var listener: RequestListener<Drawable>? = null
+    private var scaleType: ImageView.ScaleType? = null
+
+    fun load(url: String?): GlideImageLoader = apply { model = url }
+
+    fun url(url: String?): GlideImageLoader = load(url)
+
+    fun setUrl(url: String?): GlideImageLoader = load(url)
+
+    fun loadDrawable(drawable: Drawable?): GlideImageLoader = apply { model = drawable }
+
+    fun into(view: ImageView?): GlideImageLoader = apply { imageView = view }
+
+    fun setImageView(view: ImageView?): GlideImageLoader = into(view)
+
+    fun placeholder(resId: Int): GlideImageLoader = apply { placeholderRes = resId }
+
+    fun placeholder(drawable: Drawable?): GlideImageLoader = apply { placeholderDrawable = drawable }
+
+    /** Rounds the image corners by [radiusPx] pixels; 0 keeps them square. */
+    fun cornerRadius(radiusPx: Int): GlideImageLoader = apply { cornerRadius = radiusPx }
+
+    fun setRadius(radiusPx: Int): GlideImageLoader = cornerRadius(radiusPx)
+
+    fun withCornerRadius(radiusPx: Int): GlideImageLoader = cornerRadius(radiusPx)
+
+    /** Whether the loaded image may be kept in the disk cache. */
+    fun cacheable(enabled: Boolean): GlideImageLoader = apply { cacheable = enabled }
+
+    fun enableCache(enabled: Boolean): GlideImageLoader = cacheable(enabled)
+
+    fun skipMemoryCache(skip: Boolean): GlideImageLoader = apply { skipMemoryCache = skip }
+
+    fun crossFade(enabled: Boolean): GlideImageLoader = apply { crossFade = enabled }
+
+    fun timeout(millis: Int): GlideImageLoader = apply { timeoutMs = millis }
+
+    fun timeout(millis: Long): GlideImageLoader = timeout(millis.toInt())
+
+    /** The listener gets the loaded drawable, whatever resource type it was declared for. */
+    @Suppress("UNCHECKED_CAST")
+    fun listener(requestListener: RequestListener<*>?): GlideImageLoader =
+        apply { listener = requestListener as RequestListener<Drawable>? }
+
+    fun withListener(requestListener: RequestListener<*>?): GlideImageLoader = listener(requestListener)
+
+    fun setListener(requestListener: RequestListener<*>?): GlideImageLoader = listener(requestListener)
+
+    fun setCornerRadius(radiusPx: Int): GlideImageLoader = cornerRadius(radiusPx)
+
+    /** Scale type applied to the target view when the load starts. */
+    fun setScaleType(type: ImageView.ScaleType): GlideImageLoader = apply { scaleType = type }
+
+    /** A Glide bitmap request for this context, for callers that want the bitmap itself. */
+    fun asBitmap(): RequestBuilder<Bitmap> = Glide.with(context).asBitmap()
+
+    /** Starts the load into the target view; without a view nothing is loaded. */
+    fun start() {
+        val target = imageView ?: return
+        scaleType?.let { target.scaleType = it }
+        var options = RequestOptions()
+            .diskCacheStrategy(if (cacheable) DiskCacheStrategy.AUTOMATIC else DiskCacheStrategy.NONE)
+            .skipMemoryCache(skipMemoryCache)
+        if (placeholderRes != 0) options = options.placeholder(placeholderRes)
+        placeholderDrawable?.let { options = options.placeholder(it) }
+        if (cornerRadius > 0) options = options.transform(RoundedCorners(cornerRadius))
+        if (timeoutMs > 0) options = options.timeout(timeoutMs)
+        var request = Glide.with(context).load(model).apply(options)
+        if (crossFade) request = request.transition(DrawableTransitionOptions.withCrossFade())
+        listener?.let { request = request.listener(it) }
+        request.into(target)
+    }
+
+    fun show() = start()
+
+    fun load() = start()
+
+    companion object {
+
+        @JvmStatic
+        fun with(context: Context): GlideImageLoader = GlideImageLoader(context)
+
+        @JvmStatic
+        fun from(context: Context): GlideImageLoader = GlideImageLoader(context)
+    }
+}
