@@ -123,16 +123,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                 + ", backStackName: " + backStackName);
 
         FragmentTransaction fragmentTransaction =
-                getSupportFragmentManager().s();
+                getSupportFragmentManager().beginTransaction();
         // Added without a container and tagged with backStackName, which also names the back-stack
         // entry when one is added.
         fragmentTransaction.add(dialog, backStackName);
         if (addToBackStack) {
-            fragmentTransaction.h(backStackName);
+            fragmentTransaction.addToBackStack(backStackName);
             AppTypeLogger.INSTANCE.log(getScreenName() + ": Adding dialog fragment to back stack with name: "
                     + backStackName);
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     public void setToolbarBackgroundColor(int colorRes) {
@@ -162,7 +162,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                                      boolean isBackStackNeeded,
                                      String tag) {
         FragmentTransaction fragmentTransaction =
-                getSupportFragmentManager().s();
+                getSupportFragmentManager().beginTransaction();
         if (isEnterAnimation) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right,
                     R.anim.slide_out_to_right,
@@ -170,18 +170,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                     R.anim.fragment_pop_out);
         }
         // Tagged with the fragment's own tag. The tag argument only names the back-stack entry.
-        fragmentTransaction.c(wrapperId, fragment, fragment.getFragmentTag());
+        fragmentTransaction.add(wrapperId, fragment, fragment.getFragmentTag());
         if (isBackStackNeeded) {
-            fragmentTransaction.h(tag);
+            fragmentTransaction.addToBackStack(tag);
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     public void replaceFragment(BaseFragment newFragment, @IdRes int id) {
-        getSupportFragmentManager().s()
-                .b(id, newFragment)
-                .o()
-                .m();
+        getSupportFragmentManager().beginTransaction()
+                .replace(id, newFragment)
+                .disallowAddToBackStack()
+                .commitAllowingStateLoss();
     }
 
     public void replaceFragmentFromBottom(BaseFragment newFragment,
@@ -189,25 +189,25 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                                           boolean addToBackstack, String name) {
 
         FragmentTransaction fragmentTransaction =
-                getSupportFragmentManager().s();
+                getSupportFragmentManager().beginTransaction();
 
         fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_bottom,
                 R.anim.fragment_exit,
                 R.anim.fragment_pop_back_in,
                 R.anim.slide_out_to_bottom);
 
-        fragmentTransaction.t(id, newFragment);
+        fragmentTransaction.replace(id, newFragment);
 
         if (addToBackstack) {
-            fragmentTransaction.h(name);
+            fragmentTransaction.addToBackStack(name);
         }
 
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     @Deprecated
     public void replaceFragmentOnly(BaseFragment fragment, @IdRes int wrapperId) {
-        getSupportFragmentManager().s().t(wrapperId, fragment).k();
+        getSupportFragmentManager().beginTransaction().replace(wrapperId, fragment).commit();
     }
 
     public void addFragmentFromRightAsync(BaseFragment fragment,
@@ -216,7 +216,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                                           boolean isBackStackNeeded,
                                           @Nullable String tag) {
         FragmentTransaction fragmentTransaction =
-                getSupportFragmentManager().s();
+                getSupportFragmentManager().beginTransaction();
         if (isEnterAnimation) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right,
                     R.anim.slide_out_to_right,
@@ -225,16 +225,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         }
         // Unlike addFragmentFromRight, the caller's tag, possibly null, is used both as the
         // fragment tag and as the back-stack name.
-        fragmentTransaction.c(wrapperId, fragment, tag);
+        fragmentTransaction.add(wrapperId, fragment, tag);
 
         if (isBackStackNeeded) {
-            fragmentTransaction.h(tag);
+            fragmentTransaction.addToBackStack(tag);
         }
-        fragmentTransaction.m();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void removeFragment(BaseFragment fragment) {
-        getSupportFragmentManager().s().B(fragment).m();
+        getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     public void addFragmentFromBottomNoAnim(BaseFragment fragment,
@@ -242,47 +242,47 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                                             boolean isBackStackNeeded,
                                             String tag) {
         FragmentTransaction fragmentTransaction =
-                getSupportFragmentManager().s();
+                getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_bottom,
                 R.anim.no_animation,
                 R.anim.no_animation,
                 R.anim.slide_out_to_bottom);
-        fragmentTransaction.c(wrapperId, fragment, fragment.getFragmentTag());
+        fragmentTransaction.add(wrapperId, fragment, fragment.getFragmentTag());
         if (isBackStackNeeded) {
-            fragmentTransaction.h(tag);
+            fragmentTransaction.addToBackStack(tag);
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     public void addFragmentWithOptionalEnter(BaseFragment fragment,@IdRes int wrapperId,
                                              boolean isEnterAnimation,String tag) {
         FragmentTransaction fragmentTransaction=
-                getSupportFragmentManager().s();
+                getSupportFragmentManager().beginTransaction();
         if (isEnterAnimation){
             fragmentTransaction.setCustomAnimations(R.anim.fragment_enter,
                     R.anim.fragment_exit,
                     R.anim.fragment_pop_back_in,
                     R.anim.fragment_pop_out);
         }
-        fragmentTransaction.u(wrapperId,fragment, tag);
-        fragmentTransaction.m();
+        fragmentTransaction.replace(wrapperId,fragment, tag);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public void addFragmentWithEnterAndBackStack(BaseFragment fragment, @IdRes int wrapperId,
                                                  boolean isEnterAnimation, boolean hasBackStack, String tag) {
         FragmentTransaction fragmentTransaction =
-                getSupportFragmentManager().s();
+                getSupportFragmentManager().beginTransaction();
         if (isEnterAnimation) {
             fragmentTransaction.setCustomAnimations(R.anim.fragment_enter,
                     R.anim.fragment_exit,
                     R.anim.fragment_pop_back_in,
                     R.anim.fragment_pop_out);
         }
-        fragmentTransaction.u(wrapperId, fragment, tag);
+        fragmentTransaction.replace(wrapperId, fragment, tag);
         if (hasBackStack) {
-            fragmentTransaction.h(tag);
+            fragmentTransaction.addToBackStack(tag);
         }
-        fragmentTransaction.k();
+        fragmentTransaction.commit();
     }
 
     public View getContentView() {
@@ -497,7 +497,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         // Read after super.onCreate. overrideBackTransition uses it to pick mirrored animations.
         isRtl = (getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
         AppTypeLogger.INSTANCE.log("Screen View Activity: onCreate" + getLogTag());
-        getSupportFragmentManager().n(this::logTopFragment);
+        getSupportFragmentManager().addOnBackStackChangedListener(this::logTopFragment);
     }
 
     private void logTopFragment() {
@@ -517,7 +517,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
             String type = intent.getStringExtra("notification_type");
             if (!TextUtils.isEmpty(title)) {
                 AnalyticsTracker2.trackEvent("Push Notification", "notification_clicked",
-                        type, new GaDimension().put("cd49", title));
+                        type, new GaDimension().putIfValueNotNull("cd49", title));
             }
         }
     }
@@ -742,7 +742,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         // The oyoToolbar title is set only when there is no support action bar.
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.A(title);
+            ab.setTitle(title);
         } else if (oyoToolbar != null) {
             oyoToolbar.setTitle(title);
         }

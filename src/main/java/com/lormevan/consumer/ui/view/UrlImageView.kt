@@ -1,0 +1,34 @@
+package com.lormevan.consumer.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * Image view for remote images (loaded through Glide, see unnamed.loadImage) that can keep a
+ * height-to-width ratio.
+ */
+open class UrlImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    /** Height to width ratio; 0 or less lets the layout params decide the height. */
+    private var sizeRatio: Float = 0f
+
+    fun setSizeRatio(ratio: Float) {
+        sizeRatio = ratio
+        requestLayout()
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        if (sizeRatio > 0) {
+            val width = MeasureSpec.getSize(widthMeasureSpec)
+            val height = (width * sizeRatio).toInt()
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A screen that handles the system back action itself.
+ */
+interface BackNavigable {
+
+    fun onBackPressed()
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Receives the tap on a toolbar's back (navigation) button.
+ */
+interface NavigationBackHandler {
+
+    fun onNavigationBack()
+}
