@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject as JsonObject2
 import com.my6.android.R
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.core.api.model.User

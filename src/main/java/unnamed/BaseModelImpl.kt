@@ -3,4 +3,4 @@ package unnamed
 /**
  * Open so other classes can extend BaseModel2 through it; it adds no members.
  */
-open class BaseModelImpl : unnamed.BaseModel2()
+open class BaseModelImpl : com.lormevan.consumer.core.api.model.BaseModel()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
 import com.lormevan.consumer.widgets.coloumwidget.ColumnContentData
 import java.lang.reflect.Type
 

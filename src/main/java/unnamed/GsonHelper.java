@@ -2,7 +2,12 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.Reader;
 import java.io.StringReader;
@@ -22,12 +27,12 @@ import org.json.JSONObject;
  */
 public class GsonHelper {
 
-    public static final JsonBuilder gson;
+    public static final Gson gson;
 
     static {
         // Adapters must be registered before create(). A null registry list leaves the builder's
         // defaults.
-        GsonConfigBuilder gsonConfigBuilder = new GsonConfigBuilder();
+        GsonBuilder gsonConfigBuilder = new GsonBuilder();
         List<Pair<Type, Object>> pairs = GsonTypeRegistry.INSTANCE.getTypeAdapters();
         if (pairs != null) {
             for (Pair<Type, Object> pair : pairs) {
@@ -44,7 +49,7 @@ public class GsonHelper {
 
 
     public static <T> T fromJsonType(String jsonInString, Type type) throws JsonSyntaxException {
-        return gson.fromJsonWithType(jsonInString, type);
+        return gson.fromJson(jsonInString, type);
     }
 
     /**
@@ -55,7 +60,7 @@ public class GsonHelper {
         return fromJsonSafe(json, clazz);
     }
 
-    public static JsonElement2 toJsonElement(Object object) {
+    public static JsonElement toJsonElement(Object object) {
         return gson.toJsonTree(object);
     }
 
@@ -80,7 +85,7 @@ public class GsonHelper {
         return returnList;
     }
 
-    public static <T> T fromJsonNode(JsonObject2 node, Class<T> valueType) {
+    public static <T> T fromJsonNode(JsonObject node, Class<T> valueType) {
         if (node == null) {
             return null;
         }
@@ -89,7 +94,7 @@ public class GsonHelper {
 
     public static <T> T fromReader(Reader reader, Class<T> clazz) {
         try {
-            return gson.fromJsonReader(reader, clazz);
+            return gson.fromJson(reader, clazz);
         } catch (Error | Exception e) {
             Logger2.logException(e);
         }
@@ -117,7 +122,7 @@ public class GsonHelper {
         }
         try {
             Type type = TypeToken.getParameterized(List.class, clazz).getType();
-            return gson.fromJsonReaderWithType(new StringReader(jsonList), type);
+            return gson.fromJson(new StringReader(jsonList), type);
         } catch (Error | Exception e) {
             Logger2.logException(e);
         }
@@ -166,21 +171,21 @@ public class GsonHelper {
         try {
             Type type = new TypeToken<List<T>>() {
             }.getType();
-            return gson.toJsonWithType(objects, type);
+            return gson.toJson(objects, type);
         } catch (Error | Exception e) {
             Logger2.logException(e);
         }
         return null;
     }
 
-    public static JsonObject2 toJsonNode(Object object) {
+    public static JsonObject toJsonNode(Object object) {
         if (object == null) {
             throw new IllegalArgumentException("Object can not be null");
         }
-        JsonObject2 jsonNode = null;
+        JsonObject jsonNode = null;
         try {
-            // A tree that is not a JsonObject2 fails the cast, and the method returns null.
-            jsonNode = (JsonObject2) gson.toJsonTree(object);
+            // A tree that is not a JsonObject fails the cast, and the method returns null.
+            jsonNode = (JsonObject) gson.toJsonTree(object);
         } catch (Error | Exception e) {
             Logger2.logException(e);
         }
@@ -206,7 +211,7 @@ public class GsonHelper {
             throw new IllegalArgumentException("Object can not be null");
         }
         try {
-            return gson.toJsonWithType(object, type);
+            return gson.toJson(object, type);
         } catch (Exception e) {
             Logger2.logException(e);
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject as JsonObject2
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.hotel_v2.adapter.HotelPriceSavingAdapter
 import com.lormevan.consumer.hotel_v2.analytics.HotelWidgetAnalyticsInfo

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject as JsonObject2
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject as JsonObject2
 import com.lormevan.consumer.api.model.RoomCategoryInfo
 import com.lormevan.consumer.api.model.ServiceRatingDetails
 import com.lormevan.consumer.api.model.Shortlist

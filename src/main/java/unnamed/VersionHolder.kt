@@ -11,7 +11,7 @@ internal class VersionHolder(initialVersion: String) : Versioned {
      */
     private val value = AtomicReference(initialVersion)
 
-    override fun getVersion(): String = value.get()
+    override val version: String get() = value.get()
 
     override fun setVersion(value: String) = this.value.set(value)
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class MrcData(
 

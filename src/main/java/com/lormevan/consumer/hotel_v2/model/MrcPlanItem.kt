@@ -3,7 +3,7 @@ package com.lormevan.consumer.hotel_v2.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class MrcPlanItem(
 

@@ -1,8 +1,8 @@
 package com.lormevan.consumer.mweb.model
 
 import com.lormevan.consumer.home.v2.model.configs.HomesRecentSearchData
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
 import unnamed.JsonElement
 import unnamed.JsonObject
 import java.lang.reflect.Type

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.mweb.model
 
 import com.lormevan.consumer.core.api.model.BaseModel
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 import unnamed.AppHelper
 import unnamed.DeviceIdUtils
 

@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 class MessageData(
     @AlternateName("current_membership_discount_label")

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.social_login.models
 
 import com.lormevan.consumer.core.api.model.User
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 class EditProfileRequestModel : User() {
 

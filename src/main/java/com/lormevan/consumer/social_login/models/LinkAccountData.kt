@@ -2,7 +2,7 @@ package com.lormevan.consumer.social_login.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 class LinkAccountData(
         @AlternateName("users")

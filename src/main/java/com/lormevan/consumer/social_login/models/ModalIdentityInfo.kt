@@ -3,7 +3,7 @@ package com.lormevan.consumer.social_login.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.bookingconfirmation.model.widgets.UserGstnData
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is parcelled as a presence int (0 means null) followed by its value, if any.

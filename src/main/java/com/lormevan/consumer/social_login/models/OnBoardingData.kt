@@ -3,7 +3,7 @@ package com.lormevan.consumer.social_login.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewType
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OnBoardingData(
         @SerializedName("title")

@@ -2,7 +2,7 @@ package com.lormevan.consumer.social_login.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OnBoardingPoliciesLink(
         @SerializedName("start_index")

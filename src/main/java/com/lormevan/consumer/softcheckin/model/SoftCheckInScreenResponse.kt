@@ -5,7 +5,7 @@ import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RewardsOffersWidgetData
 import kotlinx.parcelize.Parcelize
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 import unnamed.booleanOrFalse
 
 @Parcelize

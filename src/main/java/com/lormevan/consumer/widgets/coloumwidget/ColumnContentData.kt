@@ -1,7 +1,7 @@
 package com.lormevan.consumer.widgets.coloumwidget
 
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Base type for every cell. A cell whose type is null or unknown adds no view.

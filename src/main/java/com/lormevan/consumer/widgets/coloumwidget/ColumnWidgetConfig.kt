@@ -3,7 +3,7 @@ package com.lormevan.consumer.widgets.coloumwidget
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 import unnamed.WidgetConfigValidator
 
 data class ColumnWidgetConfig(

@@ -2,7 +2,7 @@ package com.lormevan.consumer.widgets.coloumwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Parcel layout: a presence flag, the code only when the flag is 1, then the colour string.

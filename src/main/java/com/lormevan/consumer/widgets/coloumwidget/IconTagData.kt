@@ -3,7 +3,7 @@ package com.lormevan.consumer.widgets.coloumwidget
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.widgets.shared.configs.Tag
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class IconTagData(
     @AlternateName("icon")

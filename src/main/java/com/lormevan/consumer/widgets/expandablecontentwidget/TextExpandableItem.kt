@@ -2,7 +2,7 @@ package com.lormevan.consumer.widgets.expandablecontentwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Parcel layout is one int presence flag, followed by the fields of TextExpandableItemData only

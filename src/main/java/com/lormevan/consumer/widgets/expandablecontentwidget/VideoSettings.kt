@@ -2,7 +2,7 @@ package com.lormevan.consumer.widgets.expandablecontentwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Each boolean is parceled as an int, 1 or 0. muteStatus is a var, so the value written is

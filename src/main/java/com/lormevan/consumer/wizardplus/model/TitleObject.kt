@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.lormevan.consumer.core.api.model.BaseModel
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 @Keep
 data class TitleObject(

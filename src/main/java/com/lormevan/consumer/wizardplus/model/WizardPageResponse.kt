@@ -7,7 +7,7 @@ import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.wizardplus.model.pageConfig.WizardPageConfig
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class WizardPageResponse(
     @AlternateName("page_config")

@@ -3,7 +3,7 @@ package com.lormevan.consumer.accountdetail.profile.modal
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class EditViewItemGST(
         @AlternateName("title")

@@ -2,7 +2,7 @@ package com.lormevan.consumer.accountdetail.profile.modal
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Implements Parcelable directly rather than EditViewType, so a tab has no view type of its own.

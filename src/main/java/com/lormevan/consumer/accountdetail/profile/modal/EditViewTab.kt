@@ -2,7 +2,7 @@ package com.lormevan.consumer.accountdetail.profile.modal
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class EditViewTab(
     @field:AlternateName("title")

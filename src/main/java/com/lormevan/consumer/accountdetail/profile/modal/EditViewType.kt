@@ -1,7 +1,7 @@
 package com.lormevan.consumer.accountdetail.profile.modal
 
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Each subclass here returns a fixed viewType string instead of this default.

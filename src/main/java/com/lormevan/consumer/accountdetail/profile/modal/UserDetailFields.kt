@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.social_login.models.FormValidation
 import com.lormevan.consumer.social_login.models.MetaDataUserDetailFields
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class UserDetailFields(
         @AlternateName("placeholder")

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.lormevan.consumer.bookingconfirmation.model.common.DiffWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.common.DiffableOyoWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Parcel layout is fixed: presence flag and body for data, then the same for

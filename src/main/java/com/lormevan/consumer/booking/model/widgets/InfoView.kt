@@ -2,7 +2,7 @@ package com.lormevan.consumer.booking.model.widgets
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class InfoView(
     @field:AlternateName("left_title") val leftTitle: String?,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.lormevan.consumer.home.v2.model.configs.BookingBanner
 import com.lormevan.consumer.home.v2.model.configs.BookingStatus
 import com.lormevan.consumer.home.v2.model.configs.ExpiryTime
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * All three fields are optional. The parcel form stores a presence flag per field so that null

@@ -1,9 +1,9 @@
 package com.lormevan.consumer.bookingconfirmation.model.api
 
 import java.lang.reflect.Type
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement2
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement as JsonElement2
 
 /**
  * Picks the concrete subclass from the JSON "type" field. Each key here equals that subclass's

@@ -3,7 +3,7 @@ package com.lormevan.consumer.bookingconfirmation.model.api
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2Data
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class TitleSubtitleImage(
     @AlternateName("data")

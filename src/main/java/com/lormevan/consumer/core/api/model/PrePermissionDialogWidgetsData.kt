@@ -2,7 +2,7 @@ package com.lormevan.consumer.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class PrePermissionDialogWidgetsData(
         @field:AlternateName("data")

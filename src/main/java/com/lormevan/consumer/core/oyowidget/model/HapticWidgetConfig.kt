@@ -2,7 +2,7 @@ package com.lormevan.consumer.core.oyowidget.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parameters have defaults, so an empty instance has no type and zero count.

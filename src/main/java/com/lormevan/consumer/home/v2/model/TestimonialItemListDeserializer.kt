@@ -1,7 +1,7 @@
 package com.lormevan.consumer.home.v2.model
 
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.lormevan.consumer.home.v2.model.configs.TestimonialItem

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoDirectionsData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Parcelable model holding the title, subtitle, image and CTA fields of a widget.

@@ -28,7 +28,7 @@ import unnamed.DisplayUtils
 import unnamed.GuestSummaryFormatter
 import unnamed.HotelMrcAdapter
 import unnamed.HotelNavigator
-import unnamed.JsonBuilder
+import com.google.gson.Gson as JsonBuilder
 import unnamed.MrcEvents
 import unnamed.MrcWidgetBinding
 import unnamed.Pair2

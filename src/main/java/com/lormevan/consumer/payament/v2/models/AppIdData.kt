@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.v2.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class AppIdData(
     @AlternateName("min_version")

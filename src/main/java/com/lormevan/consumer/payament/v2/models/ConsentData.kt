@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.hotel_v2.model.BottomSheetDetails
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class ConsentData(
     @AlternateName("default")

@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.v2.models
 
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.core.api.model.UserPaymentMethod
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Wallets data wrapper class

@@ -25,8 +25,8 @@ import unnamed.CardBinValidator
 import unnamed.ExpandClickListener
 import unnamed.EventsManager
 import unnamed.GsonHelper
-import unnamed.JsonElement2
-import unnamed.JsonObject2
+import com.google.gson.JsonElement as JsonElement2
+import com.google.gson.JsonObject as JsonObject2
 import unnamed.PaymentFlowShowData
 import unnamed.PaymentHelper
 import unnamed.PaymentNavigator

@@ -2,7 +2,7 @@ package com.lormevan.consumer.search.city.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 class NearbyWidgetData(val text: String?, @AlternateName("icon_code") val iconCode: Int?):Parcelable{
     /**

@@ -3,7 +3,7 @@ package com.lormevan.consumer.search.core.request_model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class DealsInfo(@AlternateName("deal_id") val dealId: Int?, @AlternateName("metadata") val metadata: DealMetaData?) : BaseModel(), Parcelable{
 

@@ -3,7 +3,7 @@ package com.lormevan.consumer.softcheckin.manualCheckIn.or
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OrWidgetConfig(
     @SerializedName("data") val data: OrWidgetWidgetData?,

@@ -3,7 +3,7 @@ package com.lormevan.consumer.softcheckin.manualCheckIn.or
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class OrWidgetWidgetData(@SerializedName("title") val title: String?) : BaseModel(), Parcelable {
     override fun describeContents(): Int {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class RoomNumberWidgetConfig(
     @AlternateName("data")

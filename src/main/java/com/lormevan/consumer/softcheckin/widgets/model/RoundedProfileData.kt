@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * profileList is a var, so writeToParcel cannot smart-cast it after the null check and uses !!

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.lormevan.consumer.core.api.model.BaseModel
 
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class SoftCheckInHeaderData(
     @AlternateName("image_url")

@@ -6,14 +6,14 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.utils.location.model.LocationPermissionConfigResponse
 import java.io.IOException
 import kotlinx.coroutines.withContext
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 import unnamed.DefaultFlowProvider
 import unnamed.FileManager
 import unnamed.FlowProvider
 import unnamed.GsonHelper
 import unnamed.InternalFileManager
 import unnamed.JsonArray2
-import unnamed.JsonObject2
+import com.google.gson.JsonObject as JsonObject2
 import unnamed.Logger2
 import unnamed.TimeUtils
 import unnamed.longOrZero

@@ -3,7 +3,7 @@ package com.lormevan.consumer.rewards.offers.widget.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.referral.milestone.widgets.model.BaseReferralWidgetConfig
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class RewardInfoConfig(
     @AlternateName("label") val label: String? = null,

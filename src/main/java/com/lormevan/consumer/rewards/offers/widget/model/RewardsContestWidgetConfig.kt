@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.referral.milestone.widgets.model.BaseReferralWidgetConfig
 import com.lormevan.consumer.rewards.offers.model.ContestDetailsModel
-import unnamed.AlternateName
+import com.google.gson.annotations.SerializedName as AlternateName
 
 data class RewardsContestWidgetConfig(
     @AlternateName("data")

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What [ActivityHooks.Callback] receives with a ready activity.
+ */
+class ActivityUpdate

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The plain [Product] that [BasicFactory] makes.
+ */
+class BasicProduct : Product

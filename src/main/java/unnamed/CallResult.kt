@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The result that a call delivers.
+ */
+class CallResult<T>(val value: T)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The set of candidates a [CandidateProvider] holds.
+ */
+internal class CandidateSet

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the models that a card shows.
+ */
+abstract class CardModel

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One section of a card's UI.
+ */
+class CardSection

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What is known about one position of a [Cell].
+ */
+interface CellInfo

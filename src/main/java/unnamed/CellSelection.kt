@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The selection a [Cell] had before.
+ */
+interface CellSelection

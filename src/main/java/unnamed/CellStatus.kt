@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state of a [Cell].
+ */
+enum class CellStatus

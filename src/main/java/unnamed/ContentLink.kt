@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A link inside a piece of content.
+ */
+class ContentLink

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Where a piece of content comes from.
+ */
+class ContentSource

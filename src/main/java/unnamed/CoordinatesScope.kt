@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A scope that hands out coordinates.
+ */
+interface CoordinatesScope

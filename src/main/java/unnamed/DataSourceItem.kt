@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One item of a [WidgetDataSource].
+ */
+class DataSourceItem

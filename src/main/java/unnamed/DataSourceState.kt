@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The load state of a [WidgetDataSource].
+ */
+enum class DataSourceState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One hotel entry of a [HotelItemCollection].
+ */
+interface HotelItem

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Something that holds a list of items.
+ */
+interface ItemSource<T> {
+    val items: List<T>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A thing a [ProductFactory] makes.
+ */
+interface Product

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Makes [Product]s.
+ */
+interface ProductFactory {
+    fun create(): Product
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Describes a range over values of type V.
+ */
+interface RangeSpec<V : ValueBound>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A [TimeoutTimer] with a fixed timeout.
+ */
+class SimpleTimeoutTimer(override val timeoutMillis: Long) : TimeoutTimer

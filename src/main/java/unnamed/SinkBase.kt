@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the sinks that receive results.
+ */
+interface SinkBase

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A timer that runs out after a timeout.
+ */
+interface TimeoutTimer {
+    val timeoutMillis: Long
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a [TimestampHolder] hands its timestamps to.
+ */
+interface TimestampHandler

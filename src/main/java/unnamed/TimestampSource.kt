@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Where a [TimestampHolder] reads its timestamps.
+ */
+interface TimestampSource

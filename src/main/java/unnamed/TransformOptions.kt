@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Options that guide a [DataTransformer].
+ */
+class TransformOptions

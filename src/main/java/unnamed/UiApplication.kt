@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The application part of a [UiBundle].
+ */
+class UiApplication

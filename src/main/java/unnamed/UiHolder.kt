@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the UI part of a [UiBundle].
+ */
+class UiHolder

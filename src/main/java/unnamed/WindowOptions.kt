@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Options a [WindowInitializer] applies to a window.
+ */
+internal class WindowOptions
