@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * A Job, so it can be cancelled and joined. Both value and awaitValue() may yield null.
  */

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+
 /**
- * A [JobHandle] that knows its parent.
+ * A [DisposableHandle] that knows its parent.
  */
-interface ChildCancellableJob : JobHandle {
+interface ChildCancellableJob : DisposableHandle {
     fun childCancelled(cause: Throwable): Boolean
     /**
      * Null when this job has no parent.
      */
-    val parent: ParentJob?
+    val parent: Job?
 }

@@ -1,6 +1,14 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package unnamed
 
-class CompletableDeferredImpl<T>(parent: Job) : JobSupport(active = true), CompletableDeferred<T> {
+import kotlinx.coroutines.selects.SelectClause1
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+
+class CompletableDeferredImpl<T>(parent: Job?) : JobSupport(active = true), CompletableDeferred<T> {
     init { initParentJob(parent) }
     /**
      * Cancelling completes this deferred directly, since it has no body of its own to finish.
@@ -16,6 +24,9 @@ class CompletableDeferredImpl<T>(parent: Job) : JobSupport(active = true), Compl
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun await(): T = awaitInternal() as T
+
+    @Suppress("UNCHECKED_CAST")
+    override val onAwait: SelectClause1<T> get() = onAwaitInternal as SelectClause1<T>
 
     @Suppress("UNCHECKED_CAST")
     override fun getCompleted(): T = getCompletedInternal() as T

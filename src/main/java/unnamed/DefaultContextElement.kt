@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Acts as its own key, so context[DefaultContextElement] returns this single instance.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+
 /**
  * Creates a [CompletableDeferred] with an optional [parent] job.
  */

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+
 /**
  * Handles drag gestures and decides whether their positions are allowed.
  */
-interface DragGestureHandler {
+internal interface DragGestureHandler {
     /**
      * Determines whether the initial down position of a drag is allowed.
      */
@@ -12,7 +14,7 @@ interface DragGestureHandler {
     /**
      * Called when a drag starts at [downPosition].
      */
-    fun onDragStart(downPosition: Long, adjustment: Adjustment): Boolean
+    fun onDragStart(downPosition: Long, adjustment: SelectionAdjustment): Boolean
 
     /**
      * Determines whether [dragPosition] is allowed.
@@ -27,5 +29,5 @@ interface DragGestureHandler {
     /**
      * Called on each drag move to [dragPosition].
      */
-    fun onDrag(dragPosition: Long, adjustment: Adjustment): Boolean
+    fun onDrag(dragPosition: Long, adjustment: SelectionAdjustment): Boolean
 }

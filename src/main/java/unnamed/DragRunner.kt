@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.DragScope
+
 interface DragRunner {
     /**
-     * block is a suspending lambda with DragBlockScope as receiver, and the call itself suspends.
+     * block is a suspending lambda with DragScope as receiver, and the call itself suspends.
      */
     suspend fun runWithDragPriority(
-        dragPriority: DragPriority,
-        block: suspend DragBlockScope.() -> Unit
+        dragPriority: MutatePriority,
+        block: suspend DragScope.() -> Unit
     )
 }

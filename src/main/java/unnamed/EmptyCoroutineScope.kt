@@ -1,9 +1,13 @@
 package unnamed
 
-object EmptyCoroutineScope : CoroutineScopeHolder {
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+
+object EmptyCoroutineScope : CoroutineScope {
     /**
-     * Getter returns UnconfinedDispatcher on every access; this object holds no state.
+     * Getter returns Dispatchers.Unconfined on every access; this object holds no state.
      */
-    override val coroutineContext: StateElementOverwrite
-        get() = UnconfinedDispatcher
+    override val coroutineContext: CoroutineContext
+        get() = Dispatchers.Unconfined
 }

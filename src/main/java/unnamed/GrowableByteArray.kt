@@ -3,7 +3,8 @@ package unnamed
 import java.util.Arrays
 
 class GrowableByteArray(bufferWithData: ByteArray) : GrowableBuffer<ByteArray>() {
-    private var size: Int = 0
+    override var size: Int = 0
+        private set
     var buffer: ByteArray = bufferWithData
 
 
@@ -13,18 +14,14 @@ class GrowableByteArray(bufferWithData: ByteArray) : GrowableBuffer<ByteArray>()
      */
     init {
         size = buffer.size
-        ensureCapacityInternal(10)
+        ensureCapacity(10)
     }
 
-    override fun ensureCapacityInternal(requiredCapacity: Int) {
+    override fun ensureCapacity(requiredCapacity: Int) {
         if (buffer.size < requiredCapacity) {
-            val newCapacity = MathUtils.max(requiredCapacity, buffer.size * 2)
+            val newCapacity = maxOf(requiredCapacity, buffer.size * 2)
             buffer = Arrays.copyOf(buffer, newCapacity)
         }
-    }
-
-    override fun getSize(): Int {
-        return size
     }
 
     fun append(c: Byte) {
@@ -35,7 +32,7 @@ class GrowableByteArray(bufferWithData: ByteArray) : GrowableBuffer<ByteArray>()
     /**
      * Returns a copy trimmed to size.
      */
-    override fun getStorage(): ByteArray {
+    override fun toArray(): ByteArray {
         return Arrays.copyOf(buffer, this.size)
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.platform.InspectorInfo
+
 abstract class InfoHolder(
-    private val info: InfoValues.() -> Unit
+    private val info: InspectorInfo.() -> Unit
 ) {
     /**
-     * The value starts null, and info takes InfoValues as its receiver.
+     * The value starts null, and info takes InspectorInfo as its receiver.
      */
-    private var _values: InfoValues? = null
+    private var _values: InspectorInfo? = null
 
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.InspectorInfo
+
 internal class InspectableModifierHost(
     inspectorInfo: InspectorInfo.() -> Unit
 ) : InfoHolder(inspectorInfo), Modifier.Element {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -21,7 +22,7 @@ class InternalMutatorMutex internal constructor() {
      * Выполнение [block] приостанавливается, пока не завершатся ранее запущенные мутации.
      */
     suspend fun <R> mutate(
-        priority: t1a,
+        priority: MutatePriority,
         block: suspend () -> R
     ): R = coroutineScope {
         val job = coroutineContext[Job]!!
@@ -87,7 +88,7 @@ class InternalMutatorMutex internal constructor() {
      * отменить все операции, связанные с ним.
      */
     private class MutatorRequest(
-        val priority: t1a,
+        val priority: MutatePriority,
         val job: Job
     ) {
         /**

@@ -7,17 +7,17 @@ internal class LongArrayBuilder(bufferWithData: LongArray) : GrowableBuffer<Long
 
     init {
         // Ensures room for at least 10 elements, even when the given array is empty.
-        ensureCapacityInternal(10)
+        ensureCapacity(10)
     }
 
-    override fun ensureCapacityInternal(requiredCapacity: Int) {
+    override fun ensureCapacity(requiredCapacity: Int) {
         if (buffer.size < requiredCapacity) {
             // Grows to max(required, double): a buffer of 10 needing 11 becomes 20.
             buffer = buffer.copyOf(maxOf(requiredCapacity, buffer.size * 2))
         }
     }
 
-    override fun build(): LongArray = buffer.copyOf(size)
+    override fun toArray(): LongArray = buffer.copyOf(size)
 
     fun append(c: Long) {
         ensureCapacity()

@@ -1,6 +1,6 @@
 package unnamed
 
-internal abstract class MapEntrySet<E : Map.Entry<K, V>, K, V> : AbstractEntryCollection<E>() {
+internal abstract class MapEntrySet<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
     final override operator fun contains(element: E): Boolean = containsEntry(element)
 
     /**

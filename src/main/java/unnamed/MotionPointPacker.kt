@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.util.packFloats
 import android.view.MotionEvent
 
 /**
@@ -11,5 +12,5 @@ object MotionPointPacker {
      * Returns the raw x,y coordinates of the pointer at `index`, packed into a single Long.
      */
     fun packRawPointer(event: MotionEvent, index: Int): Long =
-        OffsetPacker.pack(event.getRawX(index), event.getRawY(index))
+        packFloats(event.getRawX(index), event.getRawY(index))
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+
 /**
- * Wraps a PressEvent so it can travel as an InteractionEvent.
+ * Wraps a PressEvent so it can travel as an Interaction.
  */
-class PressEventHolder(val press: PressEvent) : InteractionEvent
+class PressEventHolder(val press: PressInteraction.Press) : Interaction

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
+
 fun <T> resumeResult(state: Any?, uCont: Continuation<T>): Result<T> {
     // A HandledCause holds a failure. Any other state is the success value, cast to T without a
     // check.

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Sorts in descending order by swapping the operands. reversed() returns
- * NaturalComparableComparator directly.
+ * naturalOrder() directly.
  */
 object ReverseComparableComparator : Comparator<Comparable<Any>> {
     override fun compare(a: Comparable<Any>, b: Comparable<Any>): Int {
@@ -10,6 +10,6 @@ object ReverseComparableComparator : Comparator<Comparable<Any>> {
     }
 
     override fun reversed(): Comparator<Comparable<Any>> {
-        return NaturalComparableComparator
+        return naturalOrder()
     }
 }

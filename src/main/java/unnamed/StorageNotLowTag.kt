@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.Logger
+
 /**
  * Log tag for StorageNotLowTracker, built by Logger.tagWithPrefix.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
 import android.graphics.Typeface
 
 /**
@@ -10,7 +12,7 @@ interface TypefaceResolver {
     fun getTypeface(fontWeight: FontWeight, fontStyle: Int): Typeface
 
     fun getTypefaceByName(
-        name: FontFamilyName,
+        name: GenericFontFamily,
         fontWeight: FontWeight,
         fontStyle: Int
     ): Typeface

@@ -1,9 +1,12 @@
 package unnamed
 
-object WorkSpecMigration7To8 : wp9(7, 8) {
-    override fun a(db: n5f) {
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+object WorkSpecMigration7To8 : Migration(7, 8) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // IF NOT EXISTS lets this run again without failing when the index is already there.
-        db.w(
+        db.execSQL(
             """
     CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)
     """
