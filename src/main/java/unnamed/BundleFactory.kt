@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
 /**
  * The empty bundle is frozen, but bundleOf leaves its state unfrozen.
  */
-fun emptyBundle(): PreferenceValues = PreferencesState(frozen = true)
+fun emptyBundle(): Preferences = MutablePreferences(startFrozen = true)
 
 fun bundleOf(
-  vararg pairs: PreferenceValues.Entry<*>
-) = PreferencesState(frozen = false).apply { putAll(*pairs) }
+  vararg pairs: Preferences.Pair<*>
+) = MutablePreferences(startFrozen = false).apply { putAll(*pairs) }

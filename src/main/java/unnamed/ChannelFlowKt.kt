@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.cancelConsumed
+import kotlinx.coroutines.flow.ensureActive
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Returns a [Flow] that emits the elements received from this channel
  * without cancelling the channel when collection ends.
  */
-public fun <T> ReceiveChannel<T>.consumeAsFlow(): Flow<T> = ChannelAsFlow(this, consume = false)
+public fun <T> ReceiveChannel<T>.consumeAsFlow(): Flow<T> = receiveAsFlow()
 
 private suspend fun <T> FlowCollector<T>.emitAllImpl(
     channel: ReceiveChannel<T>,

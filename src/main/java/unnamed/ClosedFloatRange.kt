@@ -7,13 +7,13 @@ package unnamed
  *
  * [start] is expected to be less than or equal to [endInclusive].
  */
-public class ClosedFloatRange(override val start: Float, override val endInclusive: Float) : BoundedRange<Float> {
+public class ClosedFloatRange(override val start: Float, override val endInclusive: Float) : ClosedRange<Float> {
     /**
      * Checks if the range is empty.
      *
      * @return `true` if [start] is not less than or equal to [endInclusive], `false` otherwise.
      */
-    fun isEmpty(): Boolean = !(start <= endInclusive)
+    override fun isEmpty(): Boolean = !(start <= endInclusive)
 
     /**
      * All empty ranges equal each other whatever their bounds, so 2..1 equals 5..0.

@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.handleCoroutineException
+import kotlin.coroutines.CoroutineContext
+
 open class ContextBoundSubscriber(
-    parentContext: StateElementOverwrite,
+    parentContext: CoroutineContext,
     active: Boolean
-) : BaseCoroutine<Unit>(parentContext, true, active) {
+) : AbstractCoroutine<Unit>(parentContext, true, active) {
     /**
      * Reports the failure through the context's handler and marks it handled.
      */
     override fun handleJobException(exception: Throwable): Boolean {
-        CoroutineErrors.handle(context, exception)
+        handleCoroutineException(context, exception)
         return true
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.IndexedValue
+
 internal class IndexedSequence<T>(
     val iteratorFactory: () -> Iterator<T>) : Iterable<IndexedValue<T>> {
     public override operator fun iterator(): Iterator<IndexedValue<T>> {

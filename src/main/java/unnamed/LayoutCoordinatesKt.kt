@@ -1,7 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.NodeKind
+import androidx.compose.ui.node.requireCoordinator
+
 /**
- * Coordinates come from the coordinator required for kind mask 16.
+ * LayoutCoordinates come from the coordinator required for kind mask 16.
  */
-val LayoutNodeModifier.layoutCoordinates: Coordinates
-    get() = NodeCoordinators.requireCoordinator(this, NodeKindMask(16))
+val DelegatableNode.layoutCoordinates: LayoutCoordinates
+    get() = requireCoordinator(NodeKind<Any>(16))

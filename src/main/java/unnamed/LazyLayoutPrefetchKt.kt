@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetcher as LazyLayoutPrefetchHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
@@ -9,9 +13,9 @@ import androidx.compose.ui.platform.LocalView
  * layout state, the prefetch state or the current view changes.
  */
 @Composable
-fun LazyLayoutPrefetcher(
-    prefetchState: PrefetchState,
-    itemContentFactory: ItemContentFactory,
+internal fun LazyLayoutPrefetcher(
+    prefetchState: LazyLayoutPrefetchState,
+    itemContentFactory: LazyLayoutItemContentFactory,
     subcomposeLayoutState: SubcomposeLayoutState
 ) {
     val view = LocalView.current

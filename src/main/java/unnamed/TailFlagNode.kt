@@ -1,6 +1,8 @@
 package unnamed
 
-class TailFlagNode : NodeTree.Node() {
+import androidx.compose.ui.Modifier
+
+class TailFlagNode : Modifier.Node() {
     private var tailFlag: Boolean = false
 
     fun isTailFlagSet(): Boolean = tailFlag
@@ -20,6 +22,6 @@ class TailFlagNode : NodeTree.Node() {
 
     init {
         // This node declares no node kinds.
-        setNodeKinds(0)
+        kindSet = 0
     }
 }

@@ -35,5 +35,5 @@ internal fun CharSequence.indexOfLineStart(startIndex: Int): Int {
  */
 internal fun CharSequence.lineRange(index: Int): Long {
     // For "ab\ncd", index 2 gives 0 to 2 and index 3 gives 3 to 5.
-    return rangeOf(indexOfLineStart(index), indexOfLineEnd(index))
+    return packRange(indexOfLineStart(index), indexOfLineEnd(index))
 }

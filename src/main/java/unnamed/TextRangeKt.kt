@@ -43,8 +43,8 @@ internal fun packRange(start: Int, end: Int): Long {
  * @param maximumValue the maximum value to be in the range.
  */
 fun TextRange.coerceIn(minimumValue: Int, maximumValue: Int): TextRange {
-    val newStart = RangeUtils.clamp(start, minimumValue, maximumValue)
-    val newEnd = RangeUtils.clamp(end, minimumValue, maximumValue)
+    val newStart = start.coerceIn(minimumValue, maximumValue)
+    val newEnd = end.coerceIn(minimumValue, maximumValue)
 
     // Returns the same instance when both bounds are already inside the limits, so no new range is
     // created.

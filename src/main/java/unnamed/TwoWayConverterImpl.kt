@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
+
 /**
  * Stores both conversion lambdas, T to V and back, as given.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -15,6 +17,6 @@ public suspend fun <R> withInfiniteAnimationFrameNanos(
     when (val policy = coroutineContext[InfiniteAnimationPolicy]) {
         // With no policy, the frame is awaited directly. Otherwise the wait runs inside the
         // policy's onInfiniteOperation.
-        null -> awaitFrame(onFrame)
-        else -> policy.onInfiniteOperation { awaitFrame(onFrame) }
+        null -> withFrameNanos(onFrame)
+        else -> policy.onInfiniteOperation { withFrameNanos(onFrame) }
     }
