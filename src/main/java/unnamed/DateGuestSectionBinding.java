@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import com.my6.android.R;
 import com.lormevan.consumer.hotel_v2.model.bindingmodels.DateGuestClickListener;
@@ -17,8 +20,8 @@ import com.lormevan.consumer.ui.view.SimpleIconView;
  * Dirty bits used below: 1 marks a new click listener, 2 marks new data, 4 marks the initial full
  * pass that x() requests. Mask 6 therefore means data changed or initial pass.
  */
-public class DateGuestSectionBinding extends DateGuestBindingBase implements ClickListener.ClickHandler {
-    public static final ViewDataBinding.i sIncludes = null;
+public class DateGuestSectionBinding extends DateGuestBindingBase implements OnClickListener.Listener {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener mCallback10;
     public final View.OnClickListener mCallback11;
@@ -39,12 +42,12 @@ public class DateGuestSectionBinding extends DateGuestBindingBase implements Cli
         sViewsWithIds.put(R.id.right_icon_guideline, 9);
     }
 
-    public DateGuestSectionBinding(BindingComponent bindingComponent, View root) {
+    public DateGuestSectionBinding(DataBindingComponent bindingComponent, View root) {
         // The count 10 must cover the highest slot index used, which is 9.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public DateGuestSectionBinding(BindingComponent bindingComponent, View root, Object[] objArr) {
+    public DateGuestSectionBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, 0, (SimpleIconView) objArr[1], (ConstraintLayout) objArr[0],
                 (SimpleIconView) objArr[3], (Guideline) objArr[5], (Guideline) objArr[9], (View) objArr[7],
                 (Guideline) objArr[6], (Guideline) objArr[8], (OyoTextView) objArr[2], (OyoTextView) objArr[4]);
@@ -54,24 +57,24 @@ public class DateGuestSectionBinding extends DateGuestBindingBase implements Cli
         this.guestRoomIcon.setTag(null);
         this.checkInDateText.setTag(null);
         this.guestRoomText.setTag(null);
-        S(root);
+        setRootTag(root);
         // Source ids 1 to 4 are the cases in onClick. They are assigned before x() so m() never
         // attaches a null callback.
-        this.mCallback9 = new ClickListener(this, 1);
-        this.mCallback10 = new ClickListener(this, 2);
-        this.mCallback11 = new ClickListener(this, 3);
-        this.mCallback12 = new ClickListener(this, 4);
-        x();
+        this.mCallback9 = new OnClickListener(this, 1);
+        this.mCallback10 = new OnClickListener(this, 2);
+        this.mCallback11 = new OnClickListener(this, 3);
+        this.mCallback12 = new OnClickListener(this, 4);
+        invalidateAll();
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a field change never triggers a rebind.
         return false;
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean dateGuestClickListener1;
         DateGuestClickListener dateGuestClickListener;
         // The listener is read at click time, so a listener set later applies without reattaching.
@@ -121,8 +124,8 @@ public class DateGuestSectionBinding extends DateGuestBindingBase implements Cli
             // makes v() report pending work.
             this.mDirtyFlags |= 1;
         }
-        d(3);
-        super.L();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -131,12 +134,12 @@ public class DateGuestSectionBinding extends DateGuestBindingBase implements Cli
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        d(5);
-        super.L();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         long flags;
         String roomText2;
         // Snapshot and clear happen together, so bits set during this pass mark another pass
@@ -170,25 +173,25 @@ public class DateGuestSectionBinding extends DateGuestBindingBase implements Cli
             this.guestRoomText.setOnClickListener(this.mCallback12);
         }
         if ((flags & 6) != 0) {
-            TextBinder.setText(this.checkInDateText, roomText3);
-            TextBinder.setText(this.guestRoomText, roomText2);
+            TextViewBindingAdapter.setText(this.checkInDateText, roomText3);
+            TextViewBindingAdapter.setText(this.guestRoomText, roomText2);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces any pending bits rather than OR-ing them. Bit 4 alone still
             // covers the text update, because mask 6 includes it.
             this.mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 }

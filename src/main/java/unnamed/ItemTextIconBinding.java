@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormevan.consumer.ui.view.OyoTextView;
@@ -13,33 +14,33 @@ import com.lormevan.consumer.ui.view.SimpleIconView;
  * touches views.
  */
 public class ItemTextIconBinding extends ItemBindingBase {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
 
-    public ItemTextIconBinding(BindingComponent bindingComponent, View[] root) {
+    public ItemTextIconBinding(DataBindingComponent bindingComponent, View[] root) {
         // The count 3 matches objArr slots 0 to 2 that the constructor casts.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ItemTextIconBinding(BindingComponent bindingComponent, View[] root, Object[] objArr) {
-        // Only root[0] becomes the binding root, while T receives the whole array.
+    public ItemTextIconBinding(DataBindingComponent bindingComponent, View[] root, Object[] objArr) {
+        // Only root[0] becomes the binding root, while setRootTag receives the whole array.
         super(bindingComponent, root[0], 0, (OyoTextView) objArr[0], (OyoTextView) objArr[2],
                 (SimpleIconView) objArr[1]);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.iconView.setTag(null);
-        T(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so clearing the bit is the entire pass.
             this.mDirtyFlags = 0;
@@ -47,17 +48,17 @@ public class ItemTextIconBinding extends ItemBindingBase {
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        L();
+        requestRebind();
     }
 }

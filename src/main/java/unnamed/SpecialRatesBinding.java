@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.my6.android.R;
@@ -16,7 +17,7 @@ import com.lormevan.consumer.ui.view.OyoTextView;
  * view is ever updated here.
  */
 public class SpecialRatesBinding extends RateBindingBase {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -29,44 +30,44 @@ public class SpecialRatesBinding extends RateBindingBase {
         sViewsWithIds.put(R.id.iv_arrow_down, 4);
     }
 
-    public SpecialRatesBinding(BindingComponent bindingComponent, View root) {
+    public SpecialRatesBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 must cover slot indices 0 to 4, which the constructor casts.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SpecialRatesBinding(BindingComponent bindingComponent, View root, Object[] objArr) {
+    public SpecialRatesBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // The objArr indices must match the slots in sViewsWithIds above.
         super(bindingComponent, root, 0, (SmartIconView) objArr[4], (OyoConstraintLayout) objArr[0],
                 (OyoTextView) objArr[2], (OyoProgressBar) objArr[3], (OyoTextView) objArr[1]);
         this.rootLayout.setTag(null);
-        S(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        L();
+        requestRebind();
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.my6.android.R;
@@ -25,7 +26,7 @@ public abstract class WidgetExtensionPageInfoViewBinding extends ViewDataBinding
     }
 
     public static WidgetExtensionPageInfoViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflateWith(layoutInflater, viewGroup, z, BindingComponentHolder.getDefaultComponent());
+        return inflateWith(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -269,7 +269,7 @@ import unnamed.GuestRulePolicyViewBindingImpl;
 import unnamed.HeaderBackgroundViewBindingImpl;
 import unnamed.HeaderLeftRightCtaWidgetBindingImpl;
 import unnamed.HeaderOyoCashBindingImpl;
-import unnamed.HetNavigationBindingImpl;
+import unnamed.HetNavigationBinding;
 import unnamed.HeterogenousMultimediaShimmerBindingImpl;
 import unnamed.HomeHeaderLoadingLayoutViewBindingImpl;
 import unnamed.HomeReferralRewardItemViewBindingImpl;
