@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -11,19 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.lormevan.consumer.R;
 
 /**
- * Binding of the layout {@code design_profile_alert}.
- * The layout binds no expressions, so a pass only clears the dirty flag; the root view is the one
- * view it holds.
+ * Binding of the layout {@code design_profile_alert}: finds the views that its callers use by id.
+ * The layout binds no expressions, so a pass only clears the dirty flag.
  */
 public class DesignProfileAlertBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.negative_button, 2);
+        sViewsWithIds.put(R.id.positive_button, 3);
+    }
+
+    public final TextView titleText;
+    public final TextView negativeButton;
+    public final TextView positiveButton;
     private long mDirtyFlags = -1L;
 
     public DesignProfileAlertBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private DesignProfileAlertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.titleText = (TextView) bindings[1];
+        this.negativeButton = (TextView) bindings[2];
+        this.positiveButton = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

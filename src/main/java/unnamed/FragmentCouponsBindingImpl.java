@@ -1,23 +1,33 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lormevan.consumer.R;
+
 /**
- * Binding of the layout {@code fragment_coupons}.
- * The layout binds no expressions, so a pass only clears the dirty flag; the root view is the one
- * view it holds.
+ * Binding of the layout {@code fragment_coupons}: finds the views that its callers use by id.
+ * The layout binds no expressions, so a pass only clears the dirty flag.
  */
 public class FragmentCouponsBindingImpl extends FragmentCouponsBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
 
+    static {
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+    }
+
     public FragmentCouponsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentCouponsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (ProgressBar) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -11,19 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.lormevan.consumer.R;
 
 /**
- * Binding of the layout {@code search_results_hop_deal}.
- * The layout binds no expressions, so a pass only clears the dirty flag; the root view is the one
- * view it holds.
+ * Binding of the layout {@code search_results_hop_deal}: finds the views that its callers use by id.
+ * The layout binds no expressions, so a pass only clears the dirty flag.
  */
 public class SearchResultsHopDealBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.cta_view, 2);
+        sViewsWithIds.put(R.id.right_title_view, 3);
+    }
+
+    public final TextView titleView;
+    public final TextView ctaView;
+    public final TextView rightTitleView;
     private long mDirtyFlags = -1L;
 
     public SearchResultsHopDealBinding(DataBindingComponent bindingComponent, View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private SearchResultsHopDealBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0);
+        this.titleView = (TextView) bindings[1];
+        this.ctaView = (TextView) bindings[2];
+        this.rightTitleView = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -11,19 +13,29 @@ import androidx.databinding.ViewDataBinding;
 import com.lormevan.consumer.R;
 
 /**
- * Binding of the layout {@code search_results_update_date}.
- * The layout binds no expressions, so a pass only clears the dirty flag; the root view is the one
- * view it holds.
+ * Binding of the layout {@code search_results_update_date}: finds the views that its callers use by id.
+ * The layout binds no expressions, so a pass only clears the dirty flag.
  */
 public class SearchResultsUpdateDateBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.cta_view, 2);
+    }
+
+    public final TextView titleView;
+    public final TextView ctaView;
     private long mDirtyFlags = -1L;
 
     public SearchResultsUpdateDateBinding(DataBindingComponent bindingComponent, View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private SearchResultsUpdateDateBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0);
+        this.titleView = (TextView) bindings[1];
+        this.ctaView = (TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
