@@ -6,7 +6,7 @@ fun String.parseColorOrNull(): Int? {
     return try {
         parseHexColor()
     } catch (e: Throwable) {
-        logger.error("Error when parsing color with HEX<$this>", e)
+        Logger2.error("ColorStrings", "Error when parsing color with HEX<$this>", e)
         null
     }
 }

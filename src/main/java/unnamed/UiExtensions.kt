@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlin.math.roundToInt
+
+/*
+ * Small Kotlin extensions the views share: null-to-zero, index checks, dp to px and lenient
+ * integer parsing.
+ */
+
+fun Int?.orZero(): Int = this ?: 0
+
+fun Long?.orZero(): Long = this ?: 0L
+
+fun Float?.orZero(): Float = this ?: 0f
+
+fun Double?.orZero(): Double = this ?: 0.0
+
+/** True when [index] is a position of this list; false for a null list. */
+fun <T> List<T>?.isValidIndex(index: Int): Boolean = this != null && index >= 0 && index < size
+
+/** Density-independent pixels to pixels at the given screen [density], rounded. */
+fun Int.dpToPx(density: Float): Int = (this * density).roundToInt()
+
+/** Density-independent pixels to pixels at the system density, rounded. */
+fun Float.dpToPx(): Int = AmountFormatter.dpToPx(this)
+
+@JvmName("dpToPxOf")
+fun dpToPx(value: Float): Int = AmountFormatter.dpToPx(value)
+
+/** The trimmed string as an Int, or 0 when null or not a number. */
+fun String?.parseIntOrZero(): Int = this?.trim()?.toIntOrNull() ?: 0
