@@ -12,7 +12,7 @@ class ActionBarBackgroundProvider(val container: ActionBarContainer) {
 	 */
 	@SuppressLint("RestrictedApi")
 	fun getBackgroundDrawable(): Drawable? {
-		return container.y0
+		return container.background
 	}
 
 }

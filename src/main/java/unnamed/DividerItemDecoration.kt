@@ -32,7 +32,7 @@ class DividerItemDecoration(context: Context?, orientation: Int, position: Int =
     private var orientation: Int = 0
     private val bounds = Rect()
     /**
-     * The item whose parent.l0 value equals this gets no offset; the default of 0 affects the
+     * The item whose adapter position equals this gets no offset; the default of 0 affects the
      * first item.
      */
     private val skipPosition: Int
@@ -64,13 +64,13 @@ class DividerItemDecoration(context: Context?, orientation: Int, position: Int =
         val drawable = this.divider
         if (null != drawable) {
             if (orientation == RecyclerView.VERTICAL) {
-                if (parent.l0(view) != skipPosition) {
+                if (parent.getChildAdapterPosition(view) != skipPosition) {
                     // Vertical lists reserve the divider height below each item; horizontal lists
                     // reserve its width to the right.
                     outRect.set(0, 0, 0, drawable.intrinsicHeight)
                 }
             } else {
-                if (parent.l0(view) != skipPosition) {
+                if (parent.getChildAdapterPosition(view) != skipPosition) {
                     outRect.set(0, 0, drawable.intrinsicWidth, 0)
                 }
             }
@@ -81,7 +81,7 @@ class DividerItemDecoration(context: Context?, orientation: Int, position: Int =
     }
 
     // Draws the dividers of all children except the last one.
-    override fun i(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (parent.layoutManager == null || divider == null) {
             return
         }
@@ -116,7 +116,7 @@ class DividerItemDecoration(context: Context?, orientation: Int, position: Int =
             for (i in 0 until (childCount - 1)) {
                 val child = view.getChildAt(i)
                 val layoutManager = view.layoutManager
-                layoutManager?.f0(child, bounds)
+                layoutManager?.getDecoratedBoundsWithMargins(child, bounds)
                 val translatedLeft = Math.round(child.translationX)
                 // Follow the child's horizontal translation.
                 val translatedRight = translatedLeft + bounds.right
