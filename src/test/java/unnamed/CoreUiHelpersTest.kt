@@ -162,4 +162,16 @@ class CoreUiHelpersTest {
         val root = FrameLayout(activity).apply { addView(inner); addView(c) }
         assertEquals(listOf(inner, a, b, c), root.descendants.toList())
     }
+
+    @Test
+    fun appLinksAreRecognisedAndBuilt() {
+        val matcher = DeepLinkMatcher()
+        val hotelLink = DeepLinkUrlResolver().generate(HotelDeepLinkParams("42"))!!
+        assertTrue(matcher.isHandledDeepLink(hotelLink))
+        assertFalse(matcher.isHandledDeepLink("https://maps.example.org/h/42"))
+        assertTrue(matcher.isWebDeepLink("https://maps.example.org/h/42"))
+        assertFalse(matcher.isHandledDeepLink(" "))
+        assertEquals("https://www.stays.example/weblink?url=https%3A%2F%2Fa.example%2Fp%3Fq%3D1",
+            DeepLinkUrlResolver().generate(WebLinkDeepLinkParams("https://a.example/p?q=1")))
+    }
 }

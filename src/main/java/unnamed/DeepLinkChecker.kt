@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Tells whether the app itself opens a deep link.
+ */
+interface DeepLinkChecker {
+
+    fun isHandledDeepLink(deepLink: String): Boolean
+}
