@@ -145,7 +145,7 @@ object AnalyticsTracker {
         val bundle = BundleBuilder()
         bundle.putString("event_category", category)
 
-        bundle.putString("vpn_status", if (LocaleProvider().isVpnConnected(AppContextHolder.context())) "connected" else "disconnected")
+        bundle.putString("vpn_status", if (LocaleProvider().isVpnConnected(AppContextHolder.getAppContext())) "connected" else "disconnected")
         // Reads the first locale from the system resources, not from the app's own configuration.
         bundle.putString("device_locale", (LocaleListHelper.localesOf(Resources.getSystem().configuration)).localeAt(0).toString())
 

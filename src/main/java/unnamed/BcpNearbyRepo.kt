@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import com.google.android.gms.maps.model.LatLng
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpNearbyData
 import com.lormevan.consumer.bookingconfirmation.model.api.HotelData

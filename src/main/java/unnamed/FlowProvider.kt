@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
- * Exposes four IoDispatcher getters, named first through quaternary.
+ * Exposes four CoroutineDispatcher getters, named first through quaternary.
  */
 interface FlowProvider {
-    fun getFirstFlow(): IoDispatcher
+    fun getFirstFlow(): CoroutineDispatcher
 
-    fun getSecondaryFlow(): IoDispatcher
+    fun getSecondaryFlow(): CoroutineDispatcher
 
-    fun getTertiaryFlow(): IoDispatcher
+    fun getTertiaryFlow(): CoroutineDispatcher
 
-    fun getQuaternaryFlow(): IoDispatcher
+    fun getQuaternaryFlow(): CoroutineDispatcher
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 /**

@@ -11,7 +11,7 @@ class SharedPrefMigrator {
     /**
      * Lazy, so the app context is only needed the first time consumer storage is used.
      */
-    private val consumerStore by lazy { StorageProvider.getNamedStorage("consumerAppPrefs", AppContextHolder.getContext()) }
+    private val consumerStore by lazy { StorageProvider.getNamedStorage("consumerAppPrefs", AppContextHolder.getAppContext()) }
 
     companion object {
         fun create() = SharedPrefMigrator()
@@ -26,7 +26,7 @@ class SharedPrefMigrator {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> migrate(
-        sharedPref: SharedPref,
+        sharedPref: SharedPrefKey,
         migrationType: MigrationType
     ): T? {
         var data: T? = null
@@ -65,7 +65,7 @@ class SharedPrefMigrator {
     /**
      * Removes the key from default storage without copying it anywhere.
      */
-    fun cleanUp(sharedPref: SharedPref, migrationType: MigrationType) {
+    fun cleanUp(sharedPref: SharedPrefKey, migrationType: MigrationType) {
         if (migrationType is MigrationType.ToConsumerPrefs) {
             if (defaultStorage().contains(sharedPref.key)) {
                 defaultStorage().removeKey(sharedPref.key)

@@ -11,8 +11,8 @@ class SharedPrefsHelper {
      * context.
      */
     private val secureStore by lazy { PrefsFactory.secureStorage() }
-    private val plainStore by lazy { PrefsFactory.consumerPrefs("consumerAppPrefs", AppContextHolder.getContext()) }
-    private val cacheStore by lazy { SharedPrefMigrator.getInstance() }
+    private val plainStore by lazy { PrefsFactory.consumerPrefs("consumerAppPrefs", AppContextHolder.getAppContext()) }
+    private val cacheStore by lazy { SharedPrefMigrator.create() }
 
     /**
      * Keys marked isSecure always go to secureStore; every other key goes to plainStore.
@@ -43,7 +43,7 @@ class SharedPrefsHelper {
         if (SharedPrefOverrides.overrides().containsKey(sharedPref)) {
             val type = SharedPrefOverrides.overrides()[sharedPref]
             if (type != null) {
-                (cacheStore.read(sharedPref, type) as Boolean?)?.let {
+                (cacheStore.migrate<Any>(sharedPref, type) as Boolean?)?.let {
                     return it
                 }
             }
@@ -70,7 +70,7 @@ class SharedPrefsHelper {
         if (SharedPrefOverrides.overrides().containsKey(sharedPref)) {
             val type = SharedPrefOverrides.overrides()[sharedPref]
             if (type != null) {
-                (cacheStore.read(sharedPref, type) as Int?)?.let {
+                (cacheStore.migrate<Any>(sharedPref, type) as Int?)?.let {
                     return it
                 }
             }
@@ -93,7 +93,7 @@ class SharedPrefsHelper {
         if (SharedPrefOverrides.overrides().containsKey(sharedPref)) {
             val type = SharedPrefOverrides.overrides()[sharedPref]
             if (type != null) {
-                (cacheStore.read(sharedPref, type) as Long?)?.let {
+                (cacheStore.migrate<Any>(sharedPref, type) as Long?)?.let {
                     return it
                 }
             }
@@ -115,7 +115,7 @@ class SharedPrefsHelper {
         if (SharedPrefOverrides.overrides().containsKey(sharedPref)) {
             val type = SharedPrefOverrides.overrides()[sharedPref]
             if (type != null) {
-                (cacheStore.read(sharedPref, type) as String?)?.let {
+                (cacheStore.migrate<Any>(sharedPref, type) as String?)?.let {
                     return it
                 }
             }
@@ -143,7 +143,7 @@ class SharedPrefsHelper {
     }
 
     /**
-     * The store is written first; cacheStore.write runs afterwards, only for keys that have an
+     * The store is written first; cacheStore.cleanUp runs afterwards, only for keys that have an
      * override type.
      */
     fun put(sharedPref: SharedPrefKey, value: Any?) {
@@ -152,7 +152,7 @@ class SharedPrefsHelper {
         if (SharedPrefOverrides.overrides().containsKey(sharedPref)) {
             val type = SharedPrefOverrides.overrides()[sharedPref]
             if (type != null) {
-                cacheStore.write(sharedPref, type)
+                cacheStore.cleanUp(sharedPref, type)
             }
         }
     }
@@ -166,7 +166,7 @@ class SharedPrefsHelper {
         if (SharedPrefOverrides.overrides().containsKey(sharedPref)) {
             val type = SharedPrefOverrides.overrides()[sharedPref]
             if (type != null) {
-                cacheStore.write(sharedPref, type)
+                cacheStore.cleanUp(sharedPref, type)
             }
         }
     }

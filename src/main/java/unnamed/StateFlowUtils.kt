@@ -5,8 +5,8 @@ object StateFlowUtils {
      * JvmStatic makes this callable from Java as a static method.
      */
     @JvmStatic
-    fun <T> stateOf(value: T): LazyValue<T> {
+    fun <T> stateOf(value: T): Lazy<T> {
         // The result always holds the value it was given.
-        return ConstantLazyValue(value)
+        return lazyOf(value)
     }
 }
