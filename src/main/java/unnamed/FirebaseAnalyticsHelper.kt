@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lormevan.consumer.core.ga.models.GaDimension
+
+/**
+ * Sends the app's category/action/label events to Firebase Analytics. The action is the event
+ * name; category, label and each dimension go along as parameters. Trackers extend this class.
+ */
+open class FirebaseAnalyticsHelper {
+
+    /**
+     * Logs [action] under [category], with an optional [label] and [dimensions].
+     */
+    @JvmOverloads
+    open fun sendEvent(category: String?, action: String?, label: String? = null, dimensions: GaDimension? = null) {
+        val params = Bundle()
+        params.putString("category", category)
+        label?.let { params.putString("label", it) }
+        dimensions?.forEach { (key, value) -> params.putString(key, value.toString()) }
+        FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent(eventName(action), params)
+    }
+
+    /** Firebase takes names of letters, digits and underscores, at most 40 long. */
+    private fun eventName(action: String?): String =
+        (action ?: "event").replace(Regex("[^A-Za-z0-9_]"), "_").take(40)
+}
