@@ -1,13 +1,15 @@
 package unnamed
 
+import coil.map.Mapper
+import coil.request.Options
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.core.net.toUri
 
-internal class AndroidResourceUriLoader : DataTransformer<Uri, Uri> {
+internal class AndroidResourceUriLoader : Mapper<Uri, Uri> {
     /**
      * Only the package/type/name form with exactly two path segments matches. Any other URI makes
-     * transform return null.
+     * map return null.
      */
     private fun Uri.isAndroidResourceUri(): Boolean {
         return scheme == ContentResolver.SCHEME_ANDROID_RESOURCE &&
@@ -15,7 +17,7 @@ internal class AndroidResourceUriLoader : DataTransformer<Uri, Uri> {
             pathSegments.size == 2
     }
 
-    override fun transform(data: Uri, options: LoaderOptions): Uri? = when {
+    override fun map(data: Uri, options: Options): Uri? = when {
         !data.isAndroidResourceUri() -> {
             null
         }

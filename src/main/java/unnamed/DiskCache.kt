@@ -1,5 +1,9 @@
 package unnamed
 
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toOkioPath
+import kotlinx.coroutines.Dispatchers
 import android.os.StatFs
 import java.io.Closeable
 import java.io.File
@@ -18,16 +22,16 @@ interface DiskCache {
     fun openEditor(key: String): Editor?
 
     /** Returns the underlying file system used by this cache. */
-    val fileSystem: StorageFileSystem
+    val fileSystem: FileSystem
 
     interface Editor {
-        /** Returns the [StoragePath] of the entry's metadata. */
+        /** Returns the [Path] of the entry's metadata. */
         @Throws(IOException::class)
-        fun getMetadata(): StoragePath
+        fun getMetadata(): Path
 
-        /** Returns the [StoragePath] of the entry's data. */
+        /** Returns the [Path] of the entry's data. */
         @Throws(IOException::class)
-        fun getData(): StoragePath
+        fun getData(): Path
 
         /** Commits the edit and returns its snapshot. */
         @Throws(IOException::class)
@@ -39,11 +43,11 @@ interface DiskCache {
     }
 
     interface Snapshot : Closeable {
-        /** Returns the [StoragePath] of the metadata. */
-        fun getMetadata(): StoragePath
+        /** Returns the [Path] of the metadata. */
+        fun getMetadata(): Path
 
-        /** Returns the [StoragePath] of the data. */
-        fun getData(): StoragePath
+        /** Returns the [Path] of the data. */
+        fun getData(): Path
 
         /** Returns an editor for this entry. */
         @Throws(IOException::class)
@@ -51,8 +55,8 @@ interface DiskCache {
     }
 
     class Builder {
-        private var directory: StoragePath? = null
-        private var fileSystem = StorageFileSystem.DEFAULT
+        private var directory: Path? = null
+        private var fileSystem = FileSystem.SYSTEM
         private var cleanupFraction = 0.02
         /**
          * Sizes are in bytes; the volume-based size is clamped between these bounds.
@@ -60,16 +64,16 @@ interface DiskCache {
         private var minSize: Long = 10L * 1024 * 1024 // 10MB.
         private var maxSizeBytes: Long = 250L * 1024 * 1024 // 250MB.
         private var maxSize: Long = 0L
-        private var dispatcher = CacheDispatchers.getDispatcher()
+        private var dispatcher = Dispatchers.IO
 
 
         /** Sets the directory where the cache should be stored. */
-        fun directory(directory: StoragePath) = apply {
+        fun directory(directory: Path) = apply {
             this.directory = directory
         }
 
         /** Sets the directory where the cache should be stored. */
-        fun directory(directory: File) = directory(StoragePath.fromFile(directory))
+        fun directory(directory: File) = directory(directory.toOkioPath())
 
         /**
          * Throws IllegalStateException when no directory was set.

@@ -1,5 +1,13 @@
 package unnamed
 
+import coil.ImageLoader
+import coil.decode.DataSource
+import coil.fetch.DrawableResult
+import coil.fetch.FetchResult
+import coil.fetch.Fetcher
+import coil.request.Options
+import coil.util.DrawableUtils
+import coil.util.isVector
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -10,22 +18,22 @@ class DrawableFetcher(
     private val options: Options) : Fetcher {
 
     /**
-     * Bitmap drawables are redrawn at the requested width, height, scale and config; other
+     * Vector drawables are drawn into a bitmap at the requested size, scale and config; other
      * drawables pass through unchanged. The source is reported as memory either way.
      */
     override suspend fun fetch(): FetchResult {
-        val isBitmap: Boolean = DrawableUtils.isBitmap(drawable)
+        val isVector: Boolean = drawable.isVector
 
         val result: Drawable
-        if (isBitmap) {
-            val bitmap: Bitmap = BitmapConverter.convert(drawable, options.width, options.height,
-                options.scale, options.config)
+        if (isVector) {
+            val bitmap: Bitmap = DrawableUtils.convertToBitmap(drawable, options.config, options.size,
+                options.scale, options.allowInexactSize)
             val resources: Resources = options.context.getResources()
             result = BitmapDrawable(resources, bitmap)
         } else {
             result = drawable
         }
-        return DrawableResult(result, isBitmap, DataSource.MEMORY)
+        return DrawableResult(result, isVector, DataSource.MEMORY)
     }
 
     class Factory : Fetcher.Factory<Drawable> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil.util.Logger
+
 internal object ErrorLog {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
@@ -26,9 +27,9 @@ public fun <T> Flow<T>.asLiveData(
         // Setting the value directly works only on the main thread. Other threads must post it,
         // which is delivered later.
         if (ArchTaskExecutor.getInstance().isMainThread) {
-            data.value = flow.value
+            (data as MutableLiveData<T>).value = flow.value
         } else {
-            data.postValue(flow.value)
+            (data as MutableLiveData<T>).postValue(flow.value)
         }
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+
 /**
  * Modifier element whose implementers hand out a focus requester.
  */
-interface FocusRequesterHolder : UiModifier.Element {
+interface FocusRequesterHolder : Modifier.Element {
 
-    fun getFocusRequester(): androidx.compose.ui.focus.h
+    fun getFocusRequester(): FocusRequester
 }

@@ -1,9 +1,14 @@
 package unnamed
 
-abstract class SuspendLambda(
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+internal abstract class SuspendLambda(
     public override val arity: Int,
     completion: Continuation<Any?>?
-) : ContinuationImpl(completion), FunctionWithArity<Any?> {
+) : ContinuationImpl(completion), FunctionBase<Any?> {
 
     constructor(arity: Int) : this(arity, null)
 
