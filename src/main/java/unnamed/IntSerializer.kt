@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -20,5 +22,5 @@ internal object IntSerializer : KSerializer<Int> {
      * The descriptor is named "kotlin.Int" with the primitive Int kind, so formats treat it as a
      * plain integer.
      */
-    override val descriptor: SerialDescriptor = mSerialDescriptor("kotlin.Int", PrimitiveTypeKind.IntKind)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT)
 }

@@ -31,6 +31,6 @@ internal class LayoutNodeApplier(root: LayoutNode) : AbstractApplier<LayoutNode>
         super.onEndChanges()
         // Runs after the base class ends the batch, and is skipped while the root has no owner.
         val currentOwner = root.owner
-        currentOwner?.d1()
+        currentOwner?.onEndApplyChanges()
     }
 }

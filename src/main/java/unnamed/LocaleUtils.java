@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.core.os.LocaleListCompat;
+
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-/** Utility functions for {@link LocaleListWrapper}. */
+/** Utility functions for {@link LocaleListCompat}. */
 public final class LocaleUtils {
 
   /**
-   * Returns a new {@link LocaleListWrapper} with all {@link Locale Locales} from {@code first} and
+   * Returns a new {@link LocaleListCompat} with all {@link Locale Locales} from {@code first} and
    * {@code second} without duplicates.
    */
-  public static LocaleListWrapper union(LocaleListWrapper first, LocaleListWrapper second) {
+  public static LocaleListCompat union(LocaleListCompat first, LocaleListCompat second) {
     // Insertion order is kept: first, then second. For example, [en, fr] and [fr, de] give [en,
     // fr, de]. Null entries are skipped.
     Set<Locale> locales = new LinkedHashSet<>();
@@ -28,19 +30,19 @@ public final class LocaleUtils {
       }
     }
     //noinspection ConstantConditions
-    return LocaleListWrapper.create(locales.toArray(new Locale[locales.size()]));
+    return LocaleListCompat.create(locales.toArray(new Locale[locales.size()]));
   }
 
   /**
-   * Returns a new {@link LocaleListWrapper} with all {@link Locale Locales} in {@code secondary}
+   * Returns a new {@link LocaleListCompat} with all {@link Locale Locales} in {@code secondary}
    * appended to {@code primary} without duplicates. Returns {@link
-   * LocaleListWrapper#getEmptyLocaleList} if {@code primary} is null or empty.
+   * LocaleListCompat#getEmptyLocaleList} if {@code primary} is null or empty.
    */
-  public static LocaleListWrapper unionOrDefault(
-      LocaleListWrapper primary, LocaleListWrapper secondary) {
+  public static LocaleListCompat unionOrDefault(
+      LocaleListCompat primary, LocaleListCompat secondary) {
     // When primary is empty, secondary is ignored entirely.
     if (primary == null || primary.isEmpty()) {
-      return LocaleListWrapper.getEmptyLocaleList();
+      return LocaleListCompat.getEmptyLocaleList();
     }
     return union(primary, secondary);
   }

@@ -65,7 +65,7 @@ public fun String.parseIntOrNullRadix(radix: Int): Int? {
     // Lowest value allowed before multiplying; the exact bound for this radix is computed only when needed.
     var limitBeforeMul = limitForMaxRadix
     while (index < length) {
-        val digit = this[index].digitToIntV2(radix)
+        val digit = digitOf(this[index], radix)
         // A negative digit means the character is not valid in this radix.
         if (digit < 0) {
             return null
@@ -147,7 +147,7 @@ public fun String.parseLongOrNullRadix(radix: Int): Long? {
     // Lowest value allowed before multiplying; the exact bound for this radix is computed only when needed.
     var limitBeforeMul = limitForMaxRadix
     while (index < length) {
-        val digit = this[index].digitToIntV2(radix)
+        val digit = digitOf(this[index], radix)
         if (digit < 0) {
             return null
         }

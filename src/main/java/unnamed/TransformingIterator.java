@@ -12,7 +12,7 @@ public abstract class TransformingIterator<F, T> implements Iterator<T> {
     public abstract T transform(F obj);
 
     public TransformingIterator(Iterator<? extends F> source) {
-        this.source = IteratorUtils.checkNotNull(source);
+        this.source = Preconditions.checkObject(source);
     }
 
     @Override
