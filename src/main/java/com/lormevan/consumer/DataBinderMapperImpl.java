@@ -2337,9 +2337,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
 /**
- * Maps a layout resource id to its generated binding class. Dispatch has two stages: layoutIdMap
- * turns the resource id into a dense internal id, then the internal id selects a helper method and
- * a case within it.
+ * Maps a layout resource id to its generated binding class. Dispatch has two stages:
+ * INTERNAL_LAYOUT_ID_LOOKUP turns the resource id into a dense internal id, then the internal id
+ * selects a helper method and a case within it.
  */
 
   @Override
@@ -2441,7 +2441,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Handles group 2, internal ids 101 to 150. The id passed in is the internal id from
-   * layoutIdMap, not the resource id. Any other value returns null through the default case.
+   * INTERNAL_LAYOUT_ID_LOOKUP, not the resource id. Any other value returns null through the
+   * default case.
    */
   public final ViewDataBinding createDesignLayoutBinding(DataBindingComponent bindingComponent, View view,
       int layoutId, Object tag) {
@@ -3526,7 +3527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  260: {
         // The layout name and the class name do not match here: the tag home_header_v2 is bound by
-        // HetNavigationBindingImpl. Renaming either the layout or the class on its own breaks this
+        // HetNavigationBinding. Renaming either the layout or the class on its own breaks this
         // pairing, so they must change together.
         if ("layout/home_header_v2_0".equals(tag)) {
           return new HetNavigationBinding(bindingComponent, view);
@@ -4482,7 +4483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
  */
     
     /**
-     * These ids are the case labels in internalGetViewDataBinding0, so each must be distinct; two
+     * These ids are the case labels in createDataBinder, so each must be distinct; two
      * equal values would be duplicate case labels and fail to compile. They run from 401 to 450
      * without gaps, in the alphabetical order of the layout names.
      */
@@ -7176,9 +7177,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the binding for layoutId built over views. It returns null when views is null or
-   * empty, when layoutId has no entry in layoutIdMap, or when the mapped id has no case below. It
-   * throws when the root view has no tag or has a tag that differs from the one its case expects.
-   * views[0] is taken as the root and must be non-null, because getTag is called on it directly.
+   * empty, when layoutId has no entry in INTERNAL_LAYOUT_ID_LOOKUP, or when the mapped id has no
+   * case below. It throws when the root view has no tag or has a tag that differs from the one its
+   * case expects. views[0] is taken as the root and must be non-null, because getTag is called on
+   * it directly.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
@@ -8015,8 +8017,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // runs. Moving this block above the field declaration would run these calls while LAYOUT_IDS
       // is still null.
       putLayoutIds();
-      // populate runs second, so whatever it does sees everything putLayoutIds has already done.
-      // Swapping the two calls changes that order.
+      // putLayoutIdsRewardsToWizard runs second, so whatever it does sees everything putLayoutIds
+      // has already done. Swapping the two calls changes that order.
       putLayoutIdsRewardsToWizard();
     }
 
