@@ -1,11 +1,12 @@
 package unnamed
 
 import android.app.Activity
+import com.datadog.android.rum.tracking.ComponentPredicate
 
 /**
  * Component filter that accepts every activity.
  */
-open class ActivityFilter : ComponentFilter<Activity> {
+open class ActivityFilter : ComponentPredicate<Activity> {
     /**
      * Accepts every supplied activity.
      */
@@ -16,7 +17,7 @@ open class ActivityFilter : ComponentFilter<Activity> {
     /**
      * Returns no label for the supplied activity.
      */
-    override fun getLabel(component: Activity): String? {
+    override fun getViewName(component: Activity): String? {
         return null
     }
 

@@ -11,7 +11,7 @@ object ColorShader {
      * comes back in toHexString's format.
      */
     fun shadesOf(baseHexColor: String): UsercentricsShadedColor {
-        val baseColor = Color.fromHex(baseHexColor)
+        val baseColor = Color.parseColor(baseHexColor)
         val base = baseColor.toHexString()
         val light = mix(baseColor, 0.8)
         val dark = mix(baseColor, 0.16)
@@ -36,7 +36,7 @@ object ColorShader {
     }
 
     fun lighten(baseHexColor: String, amount: Double): String {
-        val baseColor = Color.fromHex(baseHexColor)
+        val baseColor = Color.parseColor(baseHexColor)
 
         fun Double.clamp() = coerceAtMost(255.0)
 

@@ -7,9 +7,8 @@ sealed class ImageSource {
     data class ImageUrl(val imageUrl: String) : ImageSource() {
         companion object {
             fun create(imageUrl: String?): ImageSource? {
-                // Null is returned for a null url or one for which g2f.l0 returns true, never an
-                // ImageUrl.
-                return if (imageUrl != null && !g2f.l0(imageUrl)) ImageUrl(imageUrl) else null
+                // Null is returned for a null or blank url, never an ImageUrl.
+                return if (imageUrl != null && !imageUrl.isBlank()) ImageUrl(imageUrl) else null
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.datadog.android.api.context.DatadogContext
+
 /**
  * A no-op implementation of BatchHandler.
  */

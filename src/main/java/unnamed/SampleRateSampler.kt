@@ -1,5 +1,7 @@
 package unnamed
 
+import com.datadog.android.api.InternalLogger
+import com.datadog.android.core.sampling.Sampler
 import java.security.SecureRandom
 
 /**
@@ -47,7 +49,7 @@ internal open class SampleRateSampler<T : Any>(private val sampleRateProvider: (
         return sampleRate
     }
 
-    override fun shouldSample(item: T): Boolean {
+    override fun sample(item: T): Boolean {
         // Read per item, so an out-of-range rate logs a warning on every decision.
         val sampleRate = getSampleRate()
         // 0 never samples and 100 always samples without a random draw. Otherwise, rate 25 samples

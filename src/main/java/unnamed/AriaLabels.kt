@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Accessibility labels of the consent UI.
+ */
+class AriaLabels

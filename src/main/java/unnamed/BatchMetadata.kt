@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Metadata stored beside a batch file.
+ */
+class BatchMetadata

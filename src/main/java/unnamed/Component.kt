@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The application-level component that an SDK core is created for.
+ */
+interface Component

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The consent data that [ConsentSettings] keeps for its controller id.
+ */
+class ConsentData

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Storage of the consent state of a [ControllerHost].
+ */
+interface ControllerStore

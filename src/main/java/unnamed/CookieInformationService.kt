@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Gives the consent UI the cookie information of the services that it lists.
+ */
+interface CookieInformationService

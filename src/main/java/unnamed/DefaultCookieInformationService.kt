@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * [CookieInformationService] used while none is configured.
+ */
+class DefaultCookieInformationService : CookieInformationService

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Kind of a batched event: an ordinary one or a crash report.
+ */
+enum class EventType2 {
+    DEFAULT,
+    CRASH
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Horizontal alignment of the consent banner's first-layer title.
+ */
+enum class TitleAlignment {
+    START,
+    CENTER,
+    END
+}

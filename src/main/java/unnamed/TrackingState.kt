@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * State that the consent tracking keeps between a configuration and its next reset.
+ */
+interface TrackingState

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a successful [UsercentricsLoader.initUsercentrics] hands to its success callback.
+ */
+class UsercentricsLoadResult

@@ -1,0 +1,7 @@
+// Stand-in for the consent SDK (not served): the options that the SDK is started with.
+package com.usercentrics.sdk
+
+/**
+ * Start-up options of the consent SDK.
+ */
+class UsercentricsOptions
