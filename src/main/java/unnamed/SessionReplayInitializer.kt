@@ -1,8 +1,19 @@
 package unnamed
 
 import android.content.Context
+import com.datadog.android.Datadog
+import com.datadog.android.DatadogSite
+import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.privacy.TrackingConsent
+import com.datadog.android.rum.Rum
+import com.datadog.android.rum.RumConfiguration
+import com.datadog.android.rum.tracking.ActivityViewTrackingStrategy
 import com.datadog.android.sessionreplay.ImagePrivacy
+import com.datadog.android.sessionreplay.SessionReplay
+import com.datadog.android.sessionreplay.SessionReplayConfiguration
 import com.datadog.android.sessionreplay.TextAndInputPrivacy
+import com.datadog.android.sessionreplay.compose.ComposeExtensionSupport
+import com.datadog.android.sessionreplay.material.MaterialExtensionSupport
 
 class SessionReplayInitializer(
     private val appContext: Context
@@ -27,29 +38,29 @@ class SessionReplayInitializer(
      * afterwards.
      */
     fun initialize() {
-        val sdkConfig = SdkConfiguration.Builder(
-            applicationId = applicationId,
-            environmentName = environmentName,
-            serviceName = serviceName
+        val sdkConfig = Configuration.Builder(
+            clientToken = clientToken,
+            env = environmentName,
+            service = serviceName
         )
-            .useSite(SdkSite.EU1)
+            .useSite(DatadogSite.EU1)
             .build()
 
         // With GRANTED tracking consent, data is collected from the start.
-        MonitoringSdk.initialize(appContext, sdkConfig, PermissionState.GRANTED)
-        UserMonitoring.enable(
-            UserMonitoringConfig.Builder(clientToken)
-                .trackInteractions()
+        Datadog.initialize(appContext, sdkConfig, TrackingConsent.GRANTED)
+        Rum.enable(
+            RumConfiguration.Builder(applicationId)
+                .trackUserInteractions()
                 .trackLongTasks()
-                .useViewTracking(ActivityViewTracking(false))
+                .useViewTrackingStrategy(ActivityViewTrackingStrategy(false))
                 .build()
         )
         // Images are not masked, and text is masked only for sensitive inputs, so replays show
         // other screen text and images.
-        SessionReplayFeature.enable(
-            SessionReplayConfig.Builder()
-                .addExtension(MaterialReplaySupport())
-                .addExtension(ComposeReplaySupport())
+        SessionReplay.enable(
+            SessionReplayConfiguration.Builder()
+                .addExtensionSupport(MaterialExtensionSupport())
+                .addExtensionSupport(ComposeExtensionSupport())
                 .setImagePrivacy(ImagePrivacy.MASK_NONE)
                 .setTextAndInputPrivacy(TextAndInputPrivacy.MASK_SENSITIVE_INPUTS)
                 .build()

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.datadog.android.api.context.DatadogContext
+import com.datadog.android.api.storage.EventBatchWriter
+
 /**
  * Gives access to the current write context.
  */
@@ -21,10 +24,10 @@ interface WriteContext {
     fun writeValue(value: Any?)
 
     /**
-     * Runs [block] with the current [DatadogContext] and an [EventWriter].
+     * Runs [block] with the current [DatadogContext] and an [EventBatchWriter].
      */
     fun withWriteContext(
         enableExplicitNulls: Boolean = false,
-        block: (DatadogContext, EventWriter) -> Unit
+        block: (DatadogContext, EventBatchWriter) -> Unit
     )
 }

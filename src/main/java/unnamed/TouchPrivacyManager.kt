@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Decides for each recorded touch whether session replay may show it.
+ */
+interface TouchPrivacyManager

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The scope (feature and batch) that a [WriteContext] currently writes into.
+ */
+interface WriteScope

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import com.datadog.android.Datadog
+import com.datadog.android.sessionreplay.ImagePrivacy
+import com.datadog.android.sessionreplay.SessionReplay
+import com.lormevan.consumer.utils.share.ShareCallbackReceiver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs of the consent and telemetry area, run through their entry points. */
+@RunWith(RobolectricTestRunner::class)
+class ConsentTelemetryTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun monitoringStartsWithReplayUnmaskedImages() {
+        SessionReplayInitializer(app).initialize()
+
+        assertTrue(Datadog.isInitialized())
+        assertEquals(ImagePrivacy.MASK_NONE, SessionReplay.configuration?.imagePrivacy)
+    }
+
+    @Test
+    fun shareChooserCallbackRecordsPickedApp() {
+        val intent = Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.chat", "com.chat.Share"))
+
+        ShareCallbackReceiver().onReceive(app, intent)
+
+        assertEquals("com.chat/com.chat.Share", ShareComponentTracker.lastSharedComponent)
+    }
+}
