@@ -1,0 +1,59 @@
+package com.lormevan.consumer.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.AnalyticsTracker2
+
+/**
+ * Bottom sheet whose subclass supplies only its content ([onCreateViewContainer]) and how the
+ * sheet is sized ([getSheetType]): a fixed sheet opens expanded at its content's height, a
+ * flexible one may be dragged between collapsed and expanded.
+ */
+abstract class BaseBottomSheetDialogFragmentCompat : BottomSheetDialogFragment() {
+
+    /** How the sheet takes its height. */
+    enum class SheetType {
+        /** Opens expanded and never rests collapsed. */
+        FIXED,
+        /** Opens collapsed (peeking) and can be dragged open. */
+        FLEXIBLE
+    }
+
+    abstract fun getScreenName(): String
+
+    /** The sheet's content view. */
+    abstract fun onCreateViewContainer(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View?
+
+    open fun getSheetType(): SheetType = SheetType.FLEXIBLE
+
+    open fun isDraggable(): Boolean = true
+
+    open fun isFullHeight(): Boolean = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        onCreateViewContainer(inflater, container, savedInstanceState)
+
+    override fun onStart() {
+        super.onStart()
+        (dialog as? BottomSheetDialog)?.let { dialog ->
+            BaseBottomSheetDialogFragment.applySheetBehaviour(dialog, isDraggable(), isFullHeight())
+            if (getSheetType() == SheetType.FIXED) {
+                dialog.findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)?.let {
+                    val behavior = BottomSheetBehavior.from(it)
+                    behavior.skipCollapsed = true
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                }
+            }
+        }
+        AnalyticsTracker2.trackScreenView(getScreenName())
+    }
+}
