@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.lormevan.backend.BackendStub;
+import unnamed.ApiUrls;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +39,9 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
+        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
+        ApiUrls.setBaseUrl(backend.getBaseUrl());
+        System.out.println("Backend stand-in: " + backend.getBaseUrl());
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
@@ -59,6 +65,7 @@ public class ProgramStart {
         System.out.println("Started " + launcher.getName());
         System.out.println("Screenshot: " + png.getAbsolutePath());
         System.out.println("View tree:  " + tree.getAbsolutePath());
+        backend.stop();
     }
 
     private static void dump(View view, String indent, PrintWriter out) {

@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * The backend's address and the URLs of its endpoints. The base URL is a setting: the start and
+ * the tests point it at the local backend stand-in.
+ */
+object ApiUrls {
+    /** Base URL that relative endpoint paths are resolved against, ending in "/". */
+    @JvmStatic
+    @Volatile
+    var baseUrl: String = "http://localhost:8080/"
+
+    /** [path] as an absolute URL: absolute URLs stay as given, others go under [baseUrl]. */
+    @JvmStatic
+    fun url(path: String): String =
+        if (path.startsWith("http://") || path.startsWith("https://")) path else baseUrl + path.removePrefix("/")
+
+    /** The generic page endpoint, used when a CTA names no URL. */
+    @JvmStatic
+    fun getDefaultUrl(): String = url("api/v1/page")
+
+    @JvmStatic
+    val guestLoginUrl: String
+        get() = url("api/v1/user/guest")
+
+    @JvmStatic
+    fun invoiceUrl(invoiceNumber: String): String = url("api/v1/bookings/$invoiceNumber")
+}

@@ -1,0 +1,105 @@
+// Stand-in for the app's backend, which can't be had here: a small HTTP server on localhost that
+// answers the endpoints the app calls, computing each answer from the request and the data file
+// beside this one (a user, cities, hotels, bookings). The start and the tests run it and point
+// ApiUrls.baseUrl at it.
+package com.lormevan.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/**
+ * The backend stand-in. [start] binds a free port on the loopback address; [baseUrl] is what the
+ * app's base URL setting takes.
+ */
+class BackendStub(private val data: JsonObject = loadData()) {
+    private var server: HttpServer? = null
+
+    val baseUrl: String
+        get() = "http://127.0.0.1:${server!!.address.port}/"
+
+    fun start(): BackendStub {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { exchange -> exchange.use { answer(it) } }
+        http.start()
+        server = http
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimEnd('/')
+        val query = parseQuery(exchange.requestURI.rawQuery)
+        val parts = path.removePrefix("/api/v1/").split('/')
+        val result: JsonElement? = when {
+            !path.startsWith("/api/v1/") -> null
+            parts == listOf("user", "guest") -> guestUser()
+            parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
+            parts.size == 1 && parts[0] == "hotels" -> hotels(query["city_id"]?.toIntOrNull())
+            parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
+            parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
+            else -> null
+        }
+        if (result == null) {
+            send(exchange, 404, error(404, "Not found: $path"))
+        } else {
+            send(exchange, 200, result)
+        }
+    }
+
+    /** The data file's user, marked as a guest. */
+    private fun guestUser(): JsonObject = data.getAsJsonObject("user").deepCopy().apply { addProperty("is_guest", true) }
+
+    /** Cities whose name starts with [prefix], ignoring case; all cities without one. */
+    private fun cities(prefix: String?): JsonArray = filter("cities") {
+        prefix == null || it.get("name").asString.startsWith(prefix, ignoreCase = true)
+    }
+
+    /** Hotels of the city [cityId]; all hotels without one. */
+    private fun hotels(cityId: Int?): JsonArray = filter("hotels") { cityId == null || it.get("city_id").asInt == cityId }
+
+    private fun findBy(list: String, field: String, value: String): JsonObject? =
+        data.getAsJsonArray(list).map { it.asJsonObject }.firstOrNull { it.get(field).asString == value }
+
+    private fun filter(list: String, keep: (JsonObject) -> Boolean): JsonArray {
+        val out = JsonArray()
+        data.getAsJsonArray(list).map { it.asJsonObject }.filter(keep).forEach { out.add(it) }
+        return out
+    }
+
+    private fun error(code: Int, message: String) = JsonObject().apply {
+        addProperty("code", code)
+        addProperty("message", message)
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, body: JsonElement) {
+        val bytes = body.toString().toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun parseQuery(raw: String?): Map<String, String> =
+        raw.orEmpty().split('&').filter { it.contains('=') }.associate {
+            val (key, value) = it.split('=', limit = 2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    companion object {
+        /** The data file, read from the source tree (the start and tests run at the project root). */
+        const val DATA_FILE = "stubs/com/lormevan/backend/backend-data.json"
+
+        fun loadData(): JsonObject = JsonParser.parseString(File(DATA_FILE).readText()).asJsonObject
+    }
+}
