@@ -3,6 +3,8 @@ package com.lormevan.consumer;
 import android.app.Application;
 import android.content.Context;
 
+import unnamed.AppInitializer2;
+
 /**
  * The application: holds the process-wide instance that the code reaches through
  * {@link #getInstance()} and {@link #getContext()}, and runs the app's start-up code.
@@ -23,5 +25,6 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        new AppInitializer2().initialize(this);
     }
 }
