@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lormevan.consumer.R;
+
+/**
+ * Binding of the layout {@code search_results_hop_deal}: finds the views that its callers use by id.
+ * The layout binds no expressions, so a pass only clears the dirty flag.
+ */
+public class SearchResultsHopDealBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.cta_view, 2);
+        sViewsWithIds.put(R.id.right_title_view, 3);
+    }
+
+    public final TextView titleView;
+    public final TextView ctaView;
+    public final TextView rightTitleView;
+    private long mDirtyFlags = -1L;
+
+    public SearchResultsHopDealBinding(DataBindingComponent bindingComponent, View[] root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private SearchResultsHopDealBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 0);
+        this.titleView = (TextView) bindings[1];
+        this.ctaView = (TextView) bindings[2];
+        this.rightTitleView = (TextView) bindings[3];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static SearchResultsHopDealBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.search_results_hop_deal, root, attachToRoot);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
