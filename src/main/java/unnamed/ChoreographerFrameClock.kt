@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.view.Choreographer
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
@@ -15,13 +17,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class ChoreographerFrameClock(
     val choreographer: Choreographer,
-    private val dispatcher: androidx.compose.ui.platform.g?
-) : FrameClock {
+    private val dispatcher: AndroidUiDispatcher?
+) : MonotonicFrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         // An explicitly passed dispatcher wins; otherwise the context's interceptor is used only
         // if it is that type, else null selects the direct choreographer path.
         val isComposeDispatcher = dispatcher
-            ?: coroutineContext[ContinuationInterceptor] as? androidx.compose.ui.platform.g
+            ?: coroutineContext[ContinuationInterceptor] as? AndroidUiDispatcher
         // runCatching makes an exception from onFrame resume the caller with that failure instead
         // of throwing on the choreographer thread.
         return suspendCancellableCoroutine { co ->
@@ -29,12 +31,12 @@ class ChoreographerFrameClock(
                 co.resumeWith(runCatching { onFrame(frameTimeNanos) })
             }
             // Make sure we are running on the same choreographer
-            if (isComposeDispatcher != null && isComposeDispatcher.U0() == choreographer) {
+            if (isComposeDispatcher != null && isComposeDispatcher.choreographer == choreographer) {
                 // The same callback object goes to k1 and l1, so cancellation refers to the one
                 // registered.
-                isComposeDispatcher.k1(callback)
+                isComposeDispatcher.postFrameCallback(callback)
                 co.invokeOnCancellation {
-                    isComposeDispatcher.l1(callback)
+                    isComposeDispatcher.removeFrameCallback(callback)
                 }
             } else {
                 choreographer.postFrameCallback(callback)

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.RememberObserver
+
 class DisposableEffect(
     effect: (DisposableEffectScope) -> DisposableEffectResult
 ) : RememberObserver {
@@ -7,7 +11,7 @@ class DisposableEffect(
     private var disposable: DisposableEffectResult? = null
 
     override fun onRemembered() {
-        val scope = defaultDisposableEffectScope()
+        val scope = DisposableEffectScope()
         disposable = effectBlock(scope)
     }
 

@@ -1,20 +1,22 @@
 package unnamed
 
-import androidx.compose.ui.node.g
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.LookaheadCapablePlaceable
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Scope that takes its layout direction and width from the given node.
  */
 internal class NodeLayoutScope(
-    private val within: g
-) : LayoutPlaceable.PlacementScope() {
+    private val within: LookaheadCapablePlaceable
+) : Placeable.PlacementScope() {
 
-    override val layoutDirection: LayoutDirection
+    override val parentLayoutDirection: LayoutDirection
         get() = within.layoutDirection
 
     /**
      * Both values are read from within on every access, never cached.
      */
     override val parentWidth: Int
-        get() = within.g0()
+        get() = within.measuredWidth
 }

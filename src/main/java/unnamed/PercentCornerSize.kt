@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+
 public class PercentCornerSize(public val percent: Float) : CornerSize {
 
     init {

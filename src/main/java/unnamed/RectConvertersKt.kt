@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect as RectBounds
 import android.graphics.Rect
 import android.graphics.RectF
 

@@ -1,10 +1,14 @@
 package unnamed
 
-internal class ValueStateFactory<T : Any>(defaultFactory: () -> T) : ValueStateProvider<T>(defaultFactory) {
-    override fun createState(value: T, previous: ValueState<out T>?): ValueState<T> {
-        // The previous state is reused when its value is equal; otherwise a new FixedValueState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.runtime.StaticValueHolder
+
+internal class ValueStateFactory<T : Any>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory) {
+    override fun updatedStateOf(value: T, previous: State<out T>?): State<T> {
+        // The previous state is reused when its value is equal; otherwise a new StaticValueHolder
         // wraps the value.
         @Suppress("UNCHECKED_CAST")
-        return if (previous == null || previous.value != value) FixedValueState(value) else previous as ValueState<T>
+        return if (previous == null || previous.value != value) StaticValueHolder(value) else previous as State<T>
     }
 }

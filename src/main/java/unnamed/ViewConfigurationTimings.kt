@@ -6,15 +6,15 @@ import android.view.ViewConfiguration
  * Timeouts come from static ViewConfiguration values. Fling velocity and touch slop come from the
  * density-scaled instance.
  */
-class ViewConfigurationTimings(val viewConfiguration: ViewConfiguration) : GestureViewConfiguration {
+class ViewConfigurationTimings(val viewConfiguration: ViewConfiguration) : androidx.compose.ui.platform.ViewConfiguration {
 
-    override fun getDoubleTapTimeoutMillis() = ViewConfiguration.getDoubleTapTimeout().toLong()
+    override val doubleTapTimeoutMillis get() = ViewConfiguration.getDoubleTapTimeout().toLong()
 
-    override fun getDoubleTapMinTimeMillis() = 40L
+    override val doubleTapMinTimeMillis get() = 40L
 
-    override fun getLongPressTimeoutMillis() = ViewConfiguration.getLongPressTimeout().toLong()
+    override val longPressTimeoutMillis get() = ViewConfiguration.getLongPressTimeout().toLong()
 
-    override fun getMaximumFlingVelocity() = viewConfiguration.scaledMaximumFlingVelocity.toFloat()
+    override val maximumFlingVelocity get() = viewConfiguration.scaledMaximumFlingVelocity.toFloat()
 
-    override fun getTouchSlop() = viewConfiguration.scaledTouchSlop.toFloat()
+    override val touchSlop get() = viewConfiguration.scaledTouchSlop.toFloat()
 }
