@@ -1,29 +1,35 @@
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.PrimitiveArraySerializer
+import kotlinx.serialization.internal.UByteArrayBuilder
+
 /**
  * Each unsigned byte is written as a signed byte through toByte, so bits are kept unchanged.
  */
-object BytesSerializer :
-    AbstractSerializer<UnsignedByte, UnsignedByteArray, UnsignedByteArrayBuilder>(UnsignedByte.serializer()) {
+internal object BytesSerializer :
+    PrimitiveArraySerializer<UByte, UByteArray, UByteArrayBuilder>(UByte.serializer()) {
     /**
      * Returns a new empty array on every access.
      */
-    override val defaultValue: UnsignedByteArray get() = UnsignedByteArray(0)
-    override fun writeElement(encoder: ElementEncoder, content: UnsignedByteArray, size: Int) {
+    override fun empty(): UByteArray = UByteArray(0)
+    override fun writeContent(encoder: CompositeEncoder, content: UByteArray, size: Int) {
         // Writes only the first size elements, even if content is longer.
         for (index in 0 until size) {
             encoder.encodeInlineElement(descriptor, index).encodeByte(content[index].toByte())
         }
     }
-    override fun UnsignedByteArray.collectionSize(): Int {
+    override fun UByteArray.collectionSize(): Int {
         return size
     }
     override fun readElement(
-        decoder: ElementDecoder, index: Int, builder: UnsignedByteArrayBuilder, checkIndex: Boolean) {
+        decoder: CompositeDecoder, index: Int, builder: UByteArrayBuilder, checkIndex: Boolean) {
         // Appends in decoding order; checkIndex does not affect the result.
-        builder.append(UnsignedByte(decoder.decodeInlineElement(descriptor, index).decodeByte()))
+        builder.append(UByte(decoder.decodeInlineElement(descriptor, index).decodeByte()))
     }
-    override fun UnsignedByteArray.toBuilder(): UnsignedByteArrayBuilder {
-        return UnsignedByteArrayBuilder(this)
+    override fun UByteArray.toBuilder(): UByteArrayBuilder {
+        return UByteArrayBuilder(this)
     }
 }

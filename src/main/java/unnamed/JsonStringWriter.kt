@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.json.internal.ESCAPE_MARKERS
+import kotlinx.serialization.json.internal.ESCAPE_STRINGS
+
 class JsonStringWriter : JsonWriter {
     /**
      * Borrowed from CharArrayPool; release hands it back.
@@ -35,7 +38,7 @@ class JsonStringWriter : JsonWriter {
         // Copy fast, then fall back to escaping from the first character that needs it
         for (i in currentSize until textEnd) {
             val charCode = buffer[i].code
-            if (charCode < EscapeTable.escapeTable.size && EscapeTable.escapeTable[charCode].toInt() != 0) {
+            if (charCode < ESCAPE_MARKERS.size && ESCAPE_MARKERS[charCode].toInt() != 0) {
                 writeEscaped(i - currentSize, i, text)
                 return
             }
@@ -60,11 +63,11 @@ class JsonStringWriter : JsonWriter {
             val c = text[index2]
             val charCode = c.code
 
-            if (charCode < EscapeTable.escapeTable.size) {
-                val escaped = EscapeTable.escapeTable[charCode]
+            if (charCode < ESCAPE_MARKERS.size) {
+                val escaped = ESCAPE_MARKERS[charCode]
                 if (escaped.toInt() != 0) {
                     if (escaped.toInt() == 1) {
-                        val replacement = EscapeTable.escapeReplacement[charCode]!!
+                        val replacement = ESCAPE_STRINGS[charCode]!!
                         index1 = grow(index1, replacement.length)
 
                         replacement.toCharArray(buffer, index1, 0, replacement.length)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore as LockFreeQueueCore
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 internal open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {

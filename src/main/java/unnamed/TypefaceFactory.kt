@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
 import android.graphics.Typeface
 
 class TypefaceFactory : TypefaceResolver {
@@ -18,8 +21,8 @@ class TypefaceFactory : TypefaceResolver {
     ): Typeface {
         // Normal style with normal weight and no family name returns the shared default typeface
         // without creating one.
-        if (FontStyle.isSame(fontStyle, FontStyle.normal()) &&
-            fontWeight == FontWeight.normal() &&
+        if (FontStyle(fontStyle) == FontStyle.Normal &&
+            fontWeight == FontWeight.Normal &&
             (genericFontFamily == null || genericFontFamily.length == 0)
         ) {
             return Typeface.DEFAULT
@@ -32,6 +35,6 @@ class TypefaceFactory : TypefaceResolver {
             Typeface.create(genericFontFamily, Typeface.NORMAL)
         }
         // This Typeface.create overload, from API 28, takes a numeric weight such as 700 for bold.
-        return Typeface.create(base, fontWeight.weight, FontStyle.isSame(fontStyle, FontStyle.italic()))
+        return Typeface.create(base, fontWeight.weight, FontStyle(fontStyle) == FontStyle.Italic)
     }
 }
