@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import com.lormevan.consumer.widgets.coloumwidget.ColumnContentData
 import java.lang.reflect.Type
 

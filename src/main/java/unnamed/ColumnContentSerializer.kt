@@ -15,7 +15,7 @@ class ColumnContentSerializer : JsonSerializer<ColumnContentData> {
     ): JsonElement? {
         // Serializes as the class resolved from type. A null source or an unresolved type
         // serializes null, and a class mismatch makes cast throw.
-        val data = ClassResolver.resolveClass(src?.type)?.cast(src)
+        val data = ColumnContentTypeRegistry.classFor(src?.type)?.cast(src)
         return context?.serialize(data)
     }
 

@@ -22,11 +22,11 @@ class ColumnWidget(config: ColumnWidgetConfig) : BasePaymentWidgetViewModel(),
         this.bridge = bridge
     }
 
-    override fun configure(widgetConfig: ColumnWidgetConfig?): ColumnWidgetConfig {
+    override fun transform(widgetConfig: ColumnWidgetConfig?): ColumnWidgetConfig {
         // Rebuilds the config through GsonHelper, then attaches the plugin so the listener
         // receives config callbacks.
         val config = GsonHelper.convertValue(widgetConfig, ColumnWidgetConfig::class.java)
-        config.plugin = plugin
+        config.setPlugin(plugin)
         return config
     }
 

@@ -11,5 +11,5 @@ class ExpandableDataContentSerializer : JsonSerializer<ExpandableDataContent?> {
             src: ExpandableDataContent?,
             typeOfSrc: Type?,
             context: JsonSerializationContext?
-    ): JsonElement? = ExpandableItemMapper.getExpandableItemClass(src?.type)?.cast(src).let { context?.serialize(it) }
+    ): JsonElement? = getExpandableItemClass(src?.type)?.cast(src).let { context?.serialize(it) }
 }

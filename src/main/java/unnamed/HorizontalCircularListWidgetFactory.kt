@@ -8,7 +8,7 @@ import com.lormevan.consumer.oyowidget.view.HorizontalCircularListWidgetView
 class HorizontalCircularListWidgetFactory(context: Context) :
     BaseWidgetFactory<HorizontalCircularListWidgetView, HorizontalCircularListWidgetConfig>(context) {
 
-    override fun getTypeKey(): String {
+    override fun getWidgetType(): String {
         return "horizontal_circular_list"
     }
 

@@ -49,7 +49,7 @@ class TitleSubtitleCtaWidgetController(val config: TitleSubtitleCtaWidgetConfig)
     /**
      * The converted config gets this controller's plugin, so its events reach the listener above.
      */
-    override fun configure(widgetConfig: TitleSubtitleCtaWidgetConfig?): TitleSubtitleCtaWidgetConfig {
+    override fun transform(widgetConfig: TitleSubtitleCtaWidgetConfig?): TitleSubtitleCtaWidgetConfig {
         val config =  GsonHelper.convertValue(
             widgetConfig,
             TitleSubtitleCtaWidgetConfig::class.java

@@ -9,7 +9,7 @@ import com.lormevan.consumer.softcheckin.widgets.titlesubtitleimage.TitleSubtitl
  */
 class TitleSubtitleImageWidgetFactory(context: Context) :
     BaseWidgetFactory<TitleSubtitleImageWidgetView,TitleSubtitleImageConfig>(context) {
-    override fun getTypeName(): String = "title_subtitle_image"
+    override fun getWidgetType(): String = "title_subtitle_image"
     override fun createView(context: Context): TitleSubtitleImageWidgetView =
         TitleSubtitleImageWidgetView(context)
 }

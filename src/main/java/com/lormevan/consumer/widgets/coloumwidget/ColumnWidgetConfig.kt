@@ -4,13 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.google.gson.annotations.SerializedName as AlternateName
-import unnamed.WidgetConfigValidator
+import unnamed.ValidatableWidgetConfig
 
 data class ColumnWidgetConfig(
     @AlternateName("data") val data: ColumnWidgetData? = null
-) : OyoWidgetConfig(), WidgetConfigValidator {
-    override val type:String
-        get() = "columns_view"
+) : OyoWidgetConfig(), ValidatableWidgetConfig {
+    override fun getType(): String = "columns_view"
     override fun getTypeInt(): Int = 314
 
     /**

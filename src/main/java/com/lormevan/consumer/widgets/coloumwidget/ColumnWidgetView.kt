@@ -34,7 +34,7 @@ class ColumnWidgetView(
         // skipped.
         presenter = (config.getWidgetPlugin() as? CallbacksHolder)
             ?.callbacksReference()?.get()
-        presenter?.onConfigChanged(config)
+        presenter?.onWidgetConfig(config)
         config.data?.apply {
             // A null or unparseable colour falls back to dark gray.
             val bgColor = AmountFormatter.parseColorOr(this.bgColor, AmountFormatter.colorOf(context, R.color.dark_gray))
@@ -58,7 +58,7 @@ class ColumnWidgetView(
         }
     }
 
-    override fun bindPayloads(config: ColumnWidgetConfig?, payload: Any?) {
+    override fun bindWithPayload(config: ColumnWidgetConfig?, payload: Any?) {
 
     }
 

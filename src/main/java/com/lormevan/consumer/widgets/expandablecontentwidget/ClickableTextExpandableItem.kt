@@ -1,0 +1,16 @@
+package com.lormevan.consumer.widgets.expandablecontentwidget
+
+import kotlinx.parcelize.Parcelize
+import com.google.gson.annotations.SerializedName as AlternateName
+
+/**
+ * Expandable item of type "clickable_text_list": a list of tappable texts.
+ */
+@Parcelize
+data class ClickableTextExpandableItem(
+    @AlternateName("data")
+    val data: List<ClickableTextItem>? = null,
+) : ExpandableDataContent() {
+    override val type: String
+        get() = "clickable_text_list"
+}

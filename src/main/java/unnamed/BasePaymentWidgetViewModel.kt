@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Base of every widget plugin: the view model that a [WidgetPluginFactory] attaches to a widget
+ * config with `setPlugin`, and that the widget's view reads back from the config to reach its
+ * presenter, listeners or callbacks. Subclasses add those through the interfaces they implement.
+ */
+open class BasePaymentWidgetViewModel
