@@ -79,7 +79,7 @@ open class WidgetBinder(
         return if (rawConfig.widgetPlugin is CopyWidgetProviderProperty<*>) {
             (rawConfig.widgetPlugin as CopyWidgetProviderProperty<OyoWidgetConfig>).copyWidgetConfig(rawConfig)!!
         } else {
-            GsonHelper.getCopy(rawConfig, OyoWidgetConfig::class.java)
+            GsonHelper.convertValue(rawConfig, OyoWidgetConfig::class.java)
         }
     }
 
@@ -114,7 +114,7 @@ open class WidgetBinder(
         // A null listener leaves the view untouched.
         if (listener == null) return
         // Requires the widget's view to be an OyoWidgetView; otherwise this cast throws.
-        val rootView = holder.widget.asView() as OyoWidgetView<in OyoWidgetConfig>
+        val rootView = holder.widget.rootView() as ConfigurableWidget<in OyoWidgetConfig>
         if (rootView is EventsManagersListenerProperty) {
             rootView.setEventsManagersListenerProperty(listener)
         }
@@ -125,7 +125,7 @@ open class WidgetBinder(
         listener: WidgetScrollListener?,
     ) {
         if (listener == null) return
-        val rootView = holder.widget.asView() as OyoWidgetView<in OyoWidgetConfig>
+        val rootView = holder.widget.rootView() as ConfigurableWidget<in OyoWidgetConfig>
         if (rootView is ScrollListenerProperty) {
             rootView.setScrollListener(listener)
         }
@@ -135,7 +135,7 @@ open class WidgetBinder(
         viewHolder: SimpleWidgetViewHolder,
         variant: String?,
     ) {
-        val rootView = viewHolder.widget.asView() as OyoWidgetView<in OyoWidgetConfig>
+        val rootView = viewHolder.widget.rootView() as ConfigurableWidget<in OyoWidgetConfig>
         if (rootView is StyleVariantProperty) {
             // Unlike the listeners, the variant is applied even when null, with "default" given to
             // stringOrDefault as the fallback.

@@ -8,13 +8,13 @@ import android.widget.FrameLayout
 import com.lormevan.consumer.R
 import unnamed.AmountFormatter
 import unnamed.CallbacksHolder
-import unnamed.ColumnWidgetBinding
+import unnamed.ColumnWidgetViewBinding
 import unnamed.ConfigurableWidget
 import unnamed.DrawableTintUtils
 import unnamed.IconResolver
-import unnamed.IconTextColumnBinding
+import unnamed.ColumnIconTextItemBinding
 import unnamed.ResourceUtils
-import unnamed.TextColumnBinding
+import unnamed.ColumnTextItemBinding
 import unnamed.ViewCallbacks
 
 class ColumnWidgetView(
@@ -25,7 +25,7 @@ class ColumnWidgetView(
     /**
      * The binding is inflated and attached to this view on first access.
      */
-    private val binding by lazy { ColumnWidgetBinding.inflate(LayoutInflater.from(context), this, true) }
+    private val binding by lazy { ColumnWidgetViewBinding.inflate(LayoutInflater.from(context), this, true) }
     var presenter: ViewCallbacks? = null
     override fun bind(config: ColumnWidgetConfig?) {
         // A null config returns early and leaves whatever was bound before.
@@ -64,7 +64,7 @@ class ColumnWidgetView(
 
     private fun createIconTextCell(item: IconTextColumnData): View {
         // This is inflated without a parent, so addView gives the cell its layout params.
-        val binding = IconTextColumnBinding.inflate(LayoutInflater.from(context))
+        val binding = ColumnIconTextItemBinding.inflate(LayoutInflater.from(context))
         binding.data = item.data
         binding.icon.setIcon(item.data?.firstColumn?.data?.icon?.iconCode?.let { IconResolver.resolve(it) })
         // A missing icon colour falls back to white.
@@ -73,7 +73,7 @@ class ColumnWidgetView(
     }
 
     private fun createTextCell(item: TextColumnData): View {
-        val binding = TextColumnBinding.inflate(LayoutInflater.from(context))
+        val binding = ColumnTextItemBinding.inflate(LayoutInflater.from(context))
         binding.title = item.data.firstColumn?.text
         binding.subtitle = item.data.secondColumn?.text
         binding.value = item.data.thirdText

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The holder that [WidgetBinder] creates for every widget view type.
+ */
+class SimpleWidgetViewHolder(widget: BaseWidgetFactory<*, *>?) : WidgetViewHolder(requireNotNull(widget))

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Visibility and refresh callbacks of a widget.
+ */
+interface WidgetListener {
+    fun onShow()
+    fun onHide()
+    fun onRefresh()
+}
