@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Pair
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.widgets.coloumwidget.ColumnContentData
+import com.lormevan.consumer.widgets.expandablecontentwidget.ExpandableDataContent
 import java.lang.reflect.Type
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -10,5 +13,13 @@ import java.util.concurrent.CopyOnWriteArrayList
  * file into the build.
  */
 object GsonTypeRegistry {
-    val typeAdapters: List<Pair<Type, Any>> = CopyOnWriteArrayList()
+    val typeAdapters: List<Pair<Type, Any>> = CopyOnWriteArrayList(
+        listOf(
+            // Widget configs by their "type", see WidgetConfigTypeRegistry.
+            Pair(OyoWidgetConfig::class.java, OyoWidgetConfigDeserializer()),
+            Pair(ColumnContentData::class.java, ColumnContentDeserializer()),
+            Pair(ColumnContentData::class.java, ColumnContentSerializer()),
+            Pair(ExpandableDataContent::class.java, ExpandableDataContentSerializer()),
+        )
+    )
 }
