@@ -1,22 +1,25 @@
 package unnamed
 
+import com.datadog.android.api.InternalLogger
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.Response
 import okio.BufferedSink
+import okio.GzipSink
+import okio.buffer
 
 /**
  * Интерцептор OkHttp, добавляющий заголовок 'Content-Encoding: gzip' к запросам для сжатия тела запроса.
  */
 class GzipRequestInterceptor(
-    private val internalLogger: fh7
+    private val internalLogger: InternalLogger
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        val body = request.body()
+        val body = request.body
 
         // Проверяем, что тело отсутствует, Content-Encoding уже задан или это подтип multipart
         if (body == null || request.header(CONTENT_ENCODING_KEY) != null ||
@@ -28,21 +31,16 @@ class GzipRequestInterceptor(
         try {
             request = request.newBuilder()
                 .header(CONTENT_ENCODING_KEY, CONTENT_ENCODING_VALUE)
-                .method(request.method(), wrapWithGzip(body))
+                .method(request.method, wrapWithGzip(body))
                 .build()
         } catch (e: Exception) {
             // If wrapping fails, the original uncompressed request is still sent and the failure
             // is only logged as a warning.
-            fh7.b.b(
-                internalLogger,
-                fh7.c.WARN,
-                pt1.q(arrayOf(fh7.d.MAINTAINER, fh7.d.TELEMETRY)),
+            internalLogger.log(
+                InternalLogger.Level.WARN,
+                listOf(InternalLogger.Target.MAINTAINER, InternalLogger.Target.TELEMETRY),
                 GzipFailureMessage.Instance,
-                e,
-                false,
-                null,
-                48,
-                null
+                e
             )
         }
 
@@ -74,7 +72,7 @@ class GzipRequestInterceptor(
         override fun contentType(): MediaType? = body.contentType()
 
         override fun writeTo(sink: BufferedSink) {
-            val gzipSink: BufferedSink = fna.c(hh5(sink))
+            val gzipSink: BufferedSink = GzipSink(sink).buffer()
 
             body.writeTo(gzipSink)
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 /**
  * A new SemanticsNode is built on every read; throws if rootNode has no semantics modifier node.
  */
-class SemanticsNodeProvider(
+internal class SemanticsNodeProvider(
     val rootNode: LayoutNode
 ) {
 
