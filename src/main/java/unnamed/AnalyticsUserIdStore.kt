@@ -1,6 +1,7 @@
 package unnamed
 
 import android.preference.PreferenceManager
+import com.facebook.FacebookSdk
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.concurrent.write
@@ -32,7 +33,7 @@ object AnalyticsUserIdStore {
 
         // Reads preferences off the calling thread, so a later getUserId can skip the read once
         // loaded is set.
-        ah7.b.c().execute {
+        FacebookSdk.getExecutor().execute {
             loadFromPreferences()
         }
     }
@@ -47,7 +48,7 @@ object AnalyticsUserIdStore {
             if (loaded) {
                 return
             }
-            val context = ee4.l()
+            val context = FacebookSdk.getApplicationContext()
             userId = PreferenceManager.getDefaultSharedPreferences(context)
                 .getString("com.facebook.appevents.AnalyticsUserIDStore.userID", null)
             loaded = true

@@ -2,6 +2,13 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import com.facebook.FacebookSdk
+import com.facebook.appevents.aam.MetadataRule
+import com.facebook.appevents.aam.MetadataViewObserver
+import com.facebook.internal.AttributionIdentifiers
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Loads tracking rules from the app settings and starts tracking activities once they are present.
@@ -19,37 +26,37 @@ internal object AppEventsManager {
      */
     @JvmStatic
     fun initializeAsync() {
-        // Every entry point checks CrashGuard first, so a disabled class does no work.
-        if (CrashGuard.isDisabled(AppEventsManager::class.java)) {
+        // Every entry point checks CrashShieldHandler first, so a disabled class does no work.
+        if (CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java)) {
             return
         }
         try {
-            // Exceptions from scheduling are only logged. Other Throwables go to CrashGuard.
-            SdkEnvironment.getExecutor().execute { initialize() }
+            // Exceptions from scheduling are only logged. Other Throwables go to CrashShieldHandler.
+            FacebookSdk.getExecutor().execute { initialize() }
         } catch (e: Exception) {
-            SdkUtils.logDebug(TAG, e)
+            Utility.logd(TAG, e)
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(t, AppEventsManager::class.java)
+            CrashShieldHandler.handleThrowable(t, AppEventsManager::class.java)
         }
     }
 
     @JvmStatic
     fun initialize() {
-        if (CrashGuard.isDisabled(AppEventsManager::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java)) {
             return
         }
         try {
-            val context: Context = SdkEnvironment.getApplicationContext()
+            val context: Context = FacebookSdk.getApplicationContext()
             // In a restricted context nothing is fetched and initialized stays false, so tracking
             // never starts.
-            if (!PermissionChecker.isRestricted(context)) {
+            if (!AttributionIdentifiers.isTrackingLimited(context)) {
                 fetchAppSettings()
                 // Also set when settings are null or carry no rules. That is why
                 // trackActivityEvents checks the rule list as well.
                 initialized = true
             }
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(t, AppEventsManager::class.java)
+            CrashShieldHandler.handleThrowable(t, AppEventsManager::class.java)
         }
     }
 
@@ -60,37 +67,37 @@ internal object AppEventsManager {
      */
     @JvmStatic
     fun trackActivityEvents(activity: Activity) {
-        if (CrashGuard.isDisabled(AppEventsManager::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AppEventsManager::class.java)) {
             return
         }
-        // Exceptions here are dropped silently. Only non-Exception Throwables reach CrashGuard.
+        // Exceptions here are dropped silently. Only non-Exception Throwables reach CrashShieldHandler.
         try {
-            if (initialized && !TrackingRules.getRules().isEmpty()) {
-                ActivityViewTracker.startTracking(activity)
+            if (initialized && !MetadataRule.getRules().isEmpty()) {
+                MetadataViewObserver.startTrackingActivity(activity)
             }
         } catch (e: Exception) {
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(t, AppEventsManager::class.java)
+            CrashShieldHandler.handleThrowable(t, AppEventsManager::class.java)
         }
     }
 
     fun fetchAppSettings() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
-            val appId: String = SdkEnvironment.getApplicationId()
-            val settings = AppSettingsManager.queryAppSettings(appId, false)
-            // Null settings or null raw rules leave the current TrackingRules unchanged.
+            val appId: String = FacebookSdk.getApplicationId()
+            val settings = FetchedAppSettingsManager.queryAppSettings(appId, false)
+            // Null settings or null raw rules leave the current MetadataRule rules unchanged.
             if (settings == null) {
                 return
             }
-            val rawRules = settings.getRawRules()
+            val rawRules = settings.rawAamRules
             if (rawRules != null) {
-                TrackingRules.update(rawRules)
+                MetadataRule.updateRules(rawRules)
             }
         } catch (t: Throwable) {
-            CrashGuard.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 }

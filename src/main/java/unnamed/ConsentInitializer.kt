@@ -1,94 +1,110 @@
 package unnamed
 
+import com.facebook.appevents.aam.MetadataIndexer
+import com.facebook.appevents.cloudbridge.AppEventsCAPIManager
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager
+import com.facebook.appevents.iap.InAppPurchaseManager
+import com.facebook.appevents.integrity.BlocklistEventsManager
+import com.facebook.appevents.integrity.MACARuleMatchingManager
+import com.facebook.appevents.integrity.ProtectedModeManager
+import com.facebook.appevents.integrity.RedactedEventsManager
+import com.facebook.appevents.integrity.SensitiveParamsManager
+import com.facebook.appevents.ml.ModelManager
+import com.facebook.appevents.restrictivedatafilter.RestrictiveDataManager
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+
 object ConsentInitializer {
     @JvmStatic
     fun initialize() {
-        // Returns at once when CrashGuard has flagged this object, so it is not run again.
-        if (CrashGuard.isObjectCrashing(ConsentInitializer::class.java)) {
+        // Returns at once when CrashShieldHandler has flagged this object, so it is not run again.
+        if (CrashShieldHandler.isObjectCrashing(ConsentInitializer::class.java)) {
             return
         }
         try {
             // Features are checked only after app settings arrive successfully.
-            AppSettingsFetcher.getAppSettingsAsync(object : AppSettingsFetcher.Callback {
-                override fun onSuccess(settings: AppSettings) {
+            FetchedAppSettingsManager.getAppSettingsAsync(object : FetchedAppSettingsManager.FetchedAppSettingsCallback {
+                override fun onSuccess(fetchedAppSettings: FetchedAppSettings?) {
                     // Each feature is checked on its own, and checks are issued in this order. A
                     // disabled feature leaves the others unaffected, and each enable call runs
                     // only when its gate reports true.
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.AAM
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.AAM
                     ) { enabled: Boolean ->
                         if (enabled) {
-                            AamFeature.enable()
+                            MetadataIndexer.enable()
                         }
                     }
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.RestrictiveDataFiltering
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.RestrictiveDataFiltering
                     ) { enabled: Boolean ->
                         if (enabled) {
-                            RestrictiveDataFilter.enable()
+                            RestrictiveDataManager.enable()
                         }
                     }
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.PrivacyProtection
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.PrivacyProtection
                     ) { enabled: Boolean ->
                         if (enabled) {
-                            PrivacyProtector.enable()
+                            ModelManager.enable()
                         }
                     }
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.EventDeactivation
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.EventDeactivation
                     ) { enabled: Boolean ->
                         if (enabled) {
-                            EventDeactivator.enable()
+                            EventDeactivationManager.enable()
                         }
                     }
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.IapLogging
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.IapLogging
                     ) { enabled: Boolean ->
                         if (enabled) {
-                            IapLogger.enable()
+                            InAppPurchaseManager.enableAutoLogging()
                         }
                     }
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.ProtectedMode
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.ProtectedMode
                     ) { enabled: Boolean ->
                         if (enabled) {
                             ProtectedModeManager.enable()
                         }
                     }
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.MACARuleMatching
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.MACARuleMatching
                     ) { enabled: Boolean ->
                         if (enabled) {
-                            MacaRuleMatcher.enable()
+                            MACARuleMatchingManager.enable()
                         }
                     }
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.BlocklistEvents
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.BlocklistEvents
                     ) { enabled: Boolean ->
                         if (enabled) {
-                            EventBlocklist.enable()
+                            BlocklistEventsManager.enable()
                         }
                     }
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.FilterRedactedEvents
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.FilterRedactedEvents
                     ) { enabled: Boolean ->
                         if (enabled) {
-                            RedactedEventFilter.enable()
+                            RedactedEventsManager.enable()
                         }
                     }
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.FilterSensitiveParams
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.FilterSensitiveParams
                     ) { enabled: Boolean ->
                         if (enabled) {
-                            SensitiveParamsFilter.enable()
+                            SensitiveParamsManager.enable()
                         }
                     }
-                    FeatureGate.checkFeature(
-                        FeatureGate.Feature.CloudBridge
+                    FeatureManager.checkFeature(
+                        FeatureManager.Feature.CloudBridge
                     ) { enabled: Boolean ->
                         if (enabled) {
-                            CloudBridgeSetup.enable()
+                            AppEventsCAPIManager.enable()
                         }
                     }
                 }
@@ -98,8 +114,8 @@ object ConsentInitializer {
                 override fun onError() = Unit
             })
         } catch (t: Throwable) {
-            // Throwables from starting the fetch go to CrashGuard instead of reaching the caller.
-            CrashGuard.handleThrowable(t, ConsentInitializer::class.java)
+            // Throwables from starting the fetch go to CrashShieldHandler instead of reaching the caller.
+            CrashShieldHandler.handleThrowable(t, ConsentInitializer::class.java)
         }
     }
 }
