@@ -28,6 +28,8 @@ import com.lormevan.consumer.core.api.model.UserSearchIntentConfig;
 import com.lormevan.consumer.core.api.model.VersionInfoResponse;
 import com.lormevan.consumer.core.auth.model.LoginOptionModel;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -224,7 +226,7 @@ public class VersionManager {
         intent.putExtra(EXTRA_STATUS, status);
         intent.putExtra("time", lastFetchTime);
         Context context = AppContextHolder.INSTANCE.getAppContext();
-        LocalBroadcaster.getInstance(context)
+        LocalBroadcastManager.getInstance(context)
                 .sendBroadcast(intent);
     }
 
