@@ -2,6 +2,7 @@ package com.lormevan.consumer.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.google.gson.annotations.SerializedName as AlternateName
 
 data class AlertBadgeData(

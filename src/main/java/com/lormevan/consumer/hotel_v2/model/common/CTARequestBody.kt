@@ -1,0 +1,19 @@
+package com.lormevan.consumer.hotel_v2.model.common
+
+import android.os.Parcelable
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
+
+/**
+ * The body a [CTARequest] sends: the JSON payload, the key a selected value goes under and the
+ * pricing state the request updates.
+ */
+@Parcelize
+@TypeParceler<JsonObject?, JsonObjectParceler>
+data class CTARequestBody(
+    @SerializedName("body") var body: JsonObject? = null,
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("pricing_state") val pricingState: String? = null
+) : Parcelable
