@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.text.ParagraphInfo
-import androidx.compose.ui.text.j
+import androidx.compose.ui.text.TextRange
 
 /**
  * Binary search for paragraph info.
  */
-fun findParagraphByOffset(
+internal fun findParagraphByOffset(
     paragraphInfoList: List<ParagraphInfo>,
     offset: Int
 ): Int {
@@ -16,11 +16,11 @@ fun findParagraphByOffset(
         // The unsigned shift keeps the midpoint correct even if low + high overflows Int.
         val mid = (low + high).ushr(1)
         val paragraph = paragraphInfoList[mid]
-        // A hit means f() <= offset < b(), so the list must be ordered by these bounds.
+        // A hit means startIndex <= offset < endIndex, so the list must be ordered by these bounds.
         val comp =
-            if (paragraph.f() > offset) {
+            if (paragraph.startIndex > offset) {
                 1
-            } else if (paragraph.b() <= offset) {
+            } else if (paragraph.endIndex <= offset) {
                 -1
             } else {
                 0
@@ -36,16 +36,16 @@ fun findParagraphByOffset(
     return -(low + 1)
 }
 
-fun findParagraphByLine(paragraphInfoList: List<ParagraphInfo>, lineIndex: Int): Int {
+internal fun findParagraphByLine(paragraphInfoList: List<ParagraphInfo>, lineIndex: Int): Int {
     var low = 0
     var high = paragraphInfoList.size - 1
     while (low <= high) {
         val mid = (low + high).ushr(1)
         val paragraph = paragraphInfoList[mid]
         val comp =
-            if (paragraph.g() > lineIndex) {
+            if (paragraph.startLineIndex > lineIndex) {
                 1
-            } else if (paragraph.c() <= lineIndex) {
+            } else if (paragraph.endLineIndex <= lineIndex) {
                 -1
             } else {
                 0
@@ -59,16 +59,16 @@ fun findParagraphByLine(paragraphInfoList: List<ParagraphInfo>, lineIndex: Int):
     return -(low + 1)
 }
 
-fun findParagraphByY(paragraphInfoList: List<ParagraphInfo>, y: Float): Int {
+internal fun findParagraphByY(paragraphInfoList: List<ParagraphInfo>, y: Float): Int {
     var low = 0
     var high = paragraphInfoList.size - 1
     while (low <= high) {
         val mid = (low + high).ushr(1)
         val paragraph = paragraphInfoList[mid]
-        // Same search, with a hit when h() <= y < a().
-        val comp = if (paragraph.h() > y) {
+        // Same search, with a hit when top <= y < bottom.
+        val comp = if (paragraph.top > y) {
             1
-        } else if (paragraph.a() <= y) {
+        } else if (paragraph.bottom <= y) {
             -1
         } else {
             0
@@ -82,19 +82,19 @@ fun findParagraphByY(paragraphInfoList: List<ParagraphInfo>, y: Float): Int {
     return -(low + 1)
 }
 
-inline fun forEachParagraphInRange(
+internal inline fun forEachParagraphInRange(
     paragraphInfoList: List<ParagraphInfo>,
     range: Long,
     action: (ParagraphInfo) -> Unit
 ) {
-    var index = findParagraphByOffset(paragraphInfoList, j.l(range))
+    var index = findParagraphByOffset(paragraphInfoList, TextRange(range).min)
     while (index < paragraphInfoList.size) {
         val paragraphInfo = paragraphInfoList[index]
-        if (paragraphInfo.f() >= j.k(range)) {
+        if (paragraphInfo.startIndex >= TextRange(range).max) {
             break
         }
-        // Paragraphs whose f() equals b() are skipped.
-        if (paragraphInfo.f() != paragraphInfo.b()) action(paragraphInfo)
+        // Paragraphs whose startIndex equals endIndex are skipped.
+        if (paragraphInfo.startIndex != paragraphInfo.endIndex) action(paragraphInfo)
         index++
     }
 }
