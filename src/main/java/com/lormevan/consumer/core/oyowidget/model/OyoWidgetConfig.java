@@ -31,6 +31,9 @@ public abstract class OyoWidgetConfig implements Parcelable {
 
     private String pageName;
 
+    /** The widget's index in the list of its page. */
+    private int position;
+
     /** 0 not loaded, 1 loading, 2 loaded, 3 failed. */
     private int dataState;
 
@@ -52,6 +55,10 @@ public abstract class OyoWidgetConfig implements Parcelable {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getDataUrl() {
         return dataUrl;
     }
@@ -66,6 +73,14 @@ public abstract class OyoWidgetConfig implements Parcelable {
 
     public void setPageName(String pageName) {
         this.pageName = pageName;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public int getDataState() {
