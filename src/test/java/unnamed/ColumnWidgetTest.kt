@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** The columns widget from backend JSON: its config, its cells, its plugin. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +52,20 @@ class ColumnWidgetTest {
         val copy = parsePage("[" + GsonHelper.toJsonString(config) + "]")[0] as ColumnWidgetConfig
         assertEquals(config.data, copy.data)
         assertEquals("columns_view", copy.type)
+    }
+
+    @Test
+    fun pluginLogsTheWidgetLoadedOnceThroughTheScreensLogger() {
+        val config = parsePage(pageJson)[0] as ColumnWidgetConfig
+        val plugin = ColumnWidget(config)
+        plugin.onAction(object : WidgetLogger() {
+            override fun getCategoryName() = "Home"
+        })
+        val shown = plugin.transform(config)
+        val callbacks = (shown.getWidgetPlugin() as CallbacksHolder).callbacksReference().get()!!
+        callbacks.onWidgetConfig(shown)
+        callbacks.onWidgetConfig(shown)
+        val events = ShadowLog.getLogsForTag("analytics").map { it.msg }
+        assertEquals(listOf("Home | widget_loaded | 5 | {cd188=columns_view} | null"), events)
     }
 }
