@@ -3,6 +3,9 @@ package unnamed
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Parcel
+import com.lormevan.consumer.core.api.model.PrePermissionDialogWidgetsData
+import com.lormevan.consumer.utils.location.model.PrePermissionDialogConfigProvider
 import org.robolectric.RuntimeEnvironment
 import com.datadog.android.Datadog
 import com.datadog.android.sessionreplay.ImagePrivacy
@@ -35,5 +38,24 @@ class ConsentTelemetryTest {
         ShareCallbackReceiver().onReceive(app, intent)
 
         assertEquals("com.chat/com.chat.Share", ShareComponentTracker.lastSharedComponent)
+    }
+
+    @Test
+    fun prePermissionDialogConfigParsesAndSurvivesParcel() {
+        val dialog = PrePermissionDialogConfigProvider().getPrePermissionDialogConfig()
+        assertEquals("Continue", dialog?.posCta?.ctaText)
+
+        val widgets = PrePermissionDialogWidgetsData(dialog, dialog?.type)
+        val parcel = Parcel.obtain()
+        widgets.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(widgets, PrePermissionDialogWidgetsData.CREATOR.createFromParcel(parcel))
+    }
+
+    @Test
+    fun locationPermissionDialogExplainsTheAsk() {
+        val dialog = PermissionDialogConfig().getPermissionDialogData()
+
+        assertEquals("Allow us to enhance your in-app experience!", dialog?.heading)
     }
 }
