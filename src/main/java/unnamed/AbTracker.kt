@@ -1,0 +1,20 @@
+package unnamed
+
+import com.lormevan.consumer.core.api.model.OyoAbData
+import com.lormevan.consumer.core.api.model.VersionInfoResponse
+import java.util.Locale
+
+/**
+ * Reports the user's A/B assignments when a version response is applied, and decides which
+ * bundled fallback config to read.
+ */
+object AbTracker {
+
+    /** Reports the config now in use (its id and key/value pairs). */
+    fun onVersionInfoUpdated(abData: OyoAbData, response: VersionInfoResponse?, rawJson: String?) {
+        AnalyticsTracker2.trackEvent("AB Config", "config_applied", abData.abServiceConfig, null)
+    }
+
+    /** The country-neutral fallback is read when the device locale names no country. */
+    fun shouldUseDefaultFallback(): Boolean = Locale.getDefault().country.isNullOrEmpty()
+}
