@@ -5,6 +5,6 @@ package unnamed
  */
 object AnalyticsState {
 
-    @JvmStatic
+    @JvmField
     var currentScreenName: String? = null
 }
