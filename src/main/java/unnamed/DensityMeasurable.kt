@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 /**
  * measureDp depends on the Density passed in, and getLabel may return null.
  */

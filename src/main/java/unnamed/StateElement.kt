@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+
 /**
- * Adds withOverwrite, which returns a StateElementOverwrite, and copyState on top of StateBase.
+ * Adds withOverwrite, which returns a CoroutineContext, and copyState on top of ThreadContextElement.
  */
-interface StateElement<S>: StateBase<S> {
-    fun withOverwrite(overwritingElement: StateElementOverwrite.Overwrite): StateElementOverwrite
+interface StateElement<S>: ThreadContextElement<S> {
+    fun withOverwrite(overwritingElement: CoroutineContext.Element): CoroutineContext
 
     fun copyState(): StateElement<S>
 }

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The result that a call delivers.
- */
-class CallResult<T>(val value: T)

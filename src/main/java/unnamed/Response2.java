@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A response that a {@link Converter} builds.
+ */
+public class Response2 {
+}
