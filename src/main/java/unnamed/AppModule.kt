@@ -22,9 +22,9 @@ class AppModule {
     }
 
     fun provideTaskManager(): TaskManager {
-        // Returns whatever BackgroundExecutor.get() gives. Providers that call a constructor build
+        // Returns whatever BackgroundExecutor.getInstance() gives. Providers that call a constructor build
         // a new object on every call.
-        var taskManager = BackgroundExecutor.get()
+        var taskManager = BackgroundExecutor.getInstance()
         return taskManager
     }
 

@@ -59,7 +59,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         override fun onEvent(data: HotelShortlistInfo?) {
             data?.let {
                 // Null events are dropped. Updates run on the background executor.
-                BackgroundExecutor.get().post {
+                BackgroundExecutor.getInstance().post {
                     updateShortlist(data)
                 }
             }
@@ -74,7 +74,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         }
 
         private fun onHotelsUpdated(enabled: Boolean) {
-            BackgroundExecutor.get().post {
+            BackgroundExecutor.getInstance().post {
                 // Events that arrive before any listener is set are dropped.
                 if (getListener() == null) {
                     return@post
@@ -97,7 +97,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                 // Last-viewed widgets never fall back to cached hotels. They go to state 3 and the
                 // host is notified.
                 if (widgetConfig.isLastViewed) {
-                    BackgroundExecutor.get().post { notifyDataChanged() }
+                    BackgroundExecutor.getInstance().post { notifyDataChanged() }
                     widgetConfig.setDataState(3)
                     return
                 }
@@ -111,7 +111,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                     widgetConfig.setDataState(2)
                 } else {
                     widgetConfig.setDataState(3)
-                    BackgroundExecutor.get().post { notifyDataChanged() }
+                    BackgroundExecutor.getInstance().post { notifyDataChanged() }
                     analyticsTracker.removeWidget(widgetConfig.id, widgetConfig.type)
                     eventLogger.trackErrorResponse(widgetConfig, "removed", statusCode, widgetConfig.dataUrl)
                 }
@@ -182,7 +182,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
     }
 
     override fun onVisibilityChanged(visible: Boolean, listener: PagingHost) {
-        BackgroundExecutor.get().post {
+        BackgroundExecutor.getInstance().post {
             handleVisibilityChanged(visible)
         }
     }
@@ -326,7 +326,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
     }
 
     fun scheduleConfigRefresh() {
-        BackgroundExecutor.get().post {
+        BackgroundExecutor.getInstance().post {
             refreshConfigCopy(this)
         }
     }

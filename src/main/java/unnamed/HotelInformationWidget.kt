@@ -65,11 +65,11 @@ class HotelInformationWidget(
             // The local is written in the background and read in postExecute. It stays null when
             // the flag is off or the URL has no anchor_id, and then no scroll action is
             // dispatched.
-            BackgroundExecutor.getInstance().newTask().background {
+            BackgroundExecutor.getInstance().newTask().doInBackground {
                 if (VersionManager.getInstance().isNewHotelRatingReviewEnabled) {
                     scrollToAnchorId = parseAnchorId(cta)
                 }
-            }.postExecute {
+            }.onPostExecute {
                 scrollToAnchorId?.let {
                     callback?.dispatchAction(11, it)
                 }

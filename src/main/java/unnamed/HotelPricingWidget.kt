@@ -291,7 +291,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
      * listener are dropped if setWidgetCallback has not run yet.
      */
     init {
-        BackgroundExecutor.get().execute {
+        BackgroundExecutor.getInstance().execute {
             buildAnalyticsInfo(this)
         }
     }

@@ -31,7 +31,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
      * after the constructor returns; until then tracker calls are skipped.
      */
     init {
-        BackgroundExecutor.get().execute { initState() }
+        BackgroundExecutor.getInstance().execute { initState() }
          // The tag is type plus id. Fetches and cancels use it, so the loader can cancel only this
          // widget's requests.
          widgetConfig?.let { tag = it.type + it.id}
@@ -61,7 +61,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
      */
     val shortlistListener = object : ExpandClickListener<HotelShortlistInfo> {
         override fun onShortlistChanged(hotelShortlistInfo: HotelShortlistInfo) {
-            BackgroundExecutor.get().execute {
+            BackgroundExecutor.getInstance().execute {
                 applyShortlistInfo(hotelShortlistInfo)
             }
         }
@@ -103,7 +103,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
             // keeps the cached list on screen.
             if(widgetConfig?.hotelDataResponse == null || widgetConfig?.hotelDataResponse?.hotels.isNullOrEmpty()) {
                 widgetConfig?.dataState = 3
-                BackgroundExecutor.get().execute {
+                BackgroundExecutor.getInstance().execute {
                     notifyWidgetReload()
                 }
             }
@@ -157,7 +157,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
         override fun onScrollStart() {}
 
         override fun onHotelClicked(pos: Int, clickType: String, actionId: Int) {
-            BackgroundExecutor.get().execute {
+            BackgroundExecutor.getInstance().execute {
                 val hotels = widgetConfig?.hotelDataResponse?.hotels!!
                 val hotel = hotels[pos]
                 // This stores the hotel id, not the list position.
@@ -177,7 +177,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
         // The set dedups by position, so each position is tracked once per presenter. The lock
         // serialises the background tasks that check and add.
         override fun onHotelViewed(pos: Int, actionId: Int) {
-            BackgroundExecutor.get().execute {
+            BackgroundExecutor.getInstance().execute {
                 synchronized(lock, {
                     if(!hotelsViewedIndexes.contains(pos)) {
                         hotelsViewedIndexes.add(pos)
@@ -198,7 +198,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
            // presenter.
            if(!isPrefetchPending && isRefreshRequested) {
                isPrefetchPending = true
-               BackgroundExecutor.get().execute {
+               BackgroundExecutor.getInstance().execute {
                    trackLoaded()
                }
            }
@@ -251,7 +251,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
     }
 
     fun notifyHotelsLoaded() {
-        BackgroundExecutor.get().execute { publishConfig(this) }
+        BackgroundExecutor.getInstance().execute { publishConfig(this) }
     }
 
     /**

@@ -53,7 +53,7 @@ class LocationPermissionFragment : BaseDialogFragment() {
         notifyDenied()
       }
 
-      BackgroundExecutor.get().execute { trackGetDirections(allGranted) }
+      BackgroundExecutor.getInstance().execute { trackGetDirections(allGranted) }
     } else {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

@@ -45,12 +45,12 @@ class HotelAmenitiesPresenter(val view: AmenitiesView, val navigator: HotelNavig
      */
     override fun onAmenitiesLoaded(data: AmenitiesDetailDataModel) {
         if (AmountFormatter.isEmptyCollection(data.contentList)) {// no amenities
-            BackgroundExecutor.instance().execute {
+            BackgroundExecutor.getInstance().execute {
                 showEmptyState()
             }
         } else {
             view.hideLoader()
-            BackgroundExecutor.instance().execute {
+            BackgroundExecutor.getInstance().execute {
                 showAmenitiesList(data)
             }
             // Reached only after the empty check, so the list is expected to be present.
@@ -90,7 +90,7 @@ class HotelAmenitiesPresenter(val view: AmenitiesView, val navigator: HotelNavig
     }
 
     override fun onError(errorCode: Int, error: ServerErrorModel) {
-        BackgroundExecutor.instance().execute {
+        BackgroundExecutor.getInstance().execute {
             showLoadError()
         }
 
@@ -156,7 +156,7 @@ class HotelAmenitiesPresenter(val view: AmenitiesView, val navigator: HotelNavig
                     (!StringUtils.isNullOrEmpty(checkOut)) -> {
                 // The load runs on a worker. Results come back through onAmenitiesLoaded or
                 // onError, because this presenter is the callback.
-                BackgroundExecutor.instance().executeOnWorker {
+                BackgroundExecutor.getInstance().executeOnWorker {
                     fetchAmenities()
                 }
             }

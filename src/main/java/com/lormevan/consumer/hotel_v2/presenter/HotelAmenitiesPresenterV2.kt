@@ -33,16 +33,16 @@ class HotelAmenitiesPresenterV2(val view: AmenitiesV2View, private val navigator
     override fun onAmenitiesDetailLoaded(amenitiesDetailData: AmenitiesDetailData) {
         // No detail entries means the page closes through a back press.
         if (AmountFormatter.isEmptyCollection(amenitiesDetailData.data)) { // No amenities
-            BackgroundExecutor.instance().execute {
+            BackgroundExecutor.getInstance().execute {
                 closeOnEmpty()
             }
         } else {
             // Hiding the loader and showing the detail are posted as two separate tasks, in this
             // order.
-            BackgroundExecutor.instance().execute {
+            BackgroundExecutor.getInstance().execute {
                 dismissPage()
             }
-            BackgroundExecutor.instance().execute {
+            BackgroundExecutor.getInstance().execute {
                 showAmenitiesView(amenitiesDetailData)
             }
             submitAmenities(amenitiesDetailData.data?.get(0)?.contentList, hotelListData = hotelData)
@@ -87,7 +87,7 @@ class HotelAmenitiesPresenterV2(val view: AmenitiesV2View, private val navigator
     }
 
     override fun onError(errorCode: Int, error: ServerErrorModel) {
-        BackgroundExecutor.instance().execute {
+        BackgroundExecutor.getInstance().execute {
             closeOnError()
         }
     }
@@ -102,7 +102,7 @@ class HotelAmenitiesPresenterV2(val view: AmenitiesV2View, private val navigator
         when {
             // A fetch needs a non-null uri. An empty uri still passes this check.
             hotelId != 0 && uri != null -> {
-                BackgroundExecutor.instance().executeOnWorker {
+                BackgroundExecutor.getInstance().executeOnWorker {
                     fetchAmenitiesDetail()
                 }
             }

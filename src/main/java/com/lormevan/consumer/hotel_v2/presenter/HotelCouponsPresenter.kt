@@ -47,7 +47,7 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
         navigator.showLoader()
         // No request is made. The view updates after 1000 ms behind the loader, while tracking
         // fires at once.
-        BackgroundExecutor.instance().executeDelayed({ applyCoupon(couponCode) }, 1000)
+        BackgroundExecutor.getInstance().executeDelayed({ applyCoupon(couponCode) }, 1000)
         couponTracker.trackCouponApplied(couponCode)
     }
 
@@ -58,7 +58,7 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
 
     override fun onRemoveCoupon(couponCode: String) {
         navigator.showLoader()
-        BackgroundExecutor.instance().executeDelayed({ removeCoupon(couponCode) }, 1000)
+        BackgroundExecutor.getInstance().executeDelayed({ removeCoupon(couponCode) }, 1000)
         couponTracker.trackCouponRemoved(couponCode)
     }
 
@@ -81,7 +81,7 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
 
     override fun onCtaClicked(page: String?, cta: CTA) {
         navigator.showLoader()
-        BackgroundExecutor.instance().executeDelayed({ openCtaAction(cta) }, 1000)
+        BackgroundExecutor.getInstance().executeDelayed({ openCtaAction(cta) }, 1000)
         couponTracker.trackCtaClick("Hotel details coupon page", page)
     }
 
@@ -91,7 +91,7 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
     }
 
     override fun onError(errorCode: Int, error: ServerErrorModel) {
-        BackgroundExecutor.instance().execute { showCouponError() }
+        BackgroundExecutor.getInstance().execute { showCouponError() }
     }
 
     private fun showCouponError() {
@@ -123,7 +123,7 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
             onCouponDataLoaded(this)
         } ?: apply {
             offerUrl?.apply {
-                BackgroundExecutor.instance().executeOnWorker {
+                BackgroundExecutor.getInstance().executeOnWorker {
                     openCouponUrl(this)
                 }
             }

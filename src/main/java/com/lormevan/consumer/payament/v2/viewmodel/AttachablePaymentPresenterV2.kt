@@ -51,7 +51,7 @@ import unnamed.isNullOrInvalid
  * start or after detach, each callback falls back to the full-screen behaviour of the base
  * presenter.
  */
-class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, navigator: PaymentNavigator, private val taskManager: TaskManager = ThreadPool.get()) : PaymentPresenterV2(interactor, navigator), IAttachablePaymentPresenter, PaymentInteractor.PaymentCallback {
+class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, navigator: PaymentNavigator, private val taskManager: TaskManager = ThreadPool.getInstance()) : PaymentPresenterV2(interactor, navigator), IAttachablePaymentPresenter, PaymentInteractor.PaymentCallback {
     private var paymentModeData: PaymentModeData? = null
 
     /**

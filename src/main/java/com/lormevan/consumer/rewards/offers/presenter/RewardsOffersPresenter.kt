@@ -52,7 +52,7 @@ class RewardsOffersPresenter(
      * This is a public var so another executor can be set in place of the default. Fetches run in
      * the background and view calls are posted to the main thread.
      */
-    var threadExecutor: ThreadExecutor = BackgroundExecutor.get()
+    var threadExecutor: ThreadExecutor = BackgroundExecutor.getInstance()
     override fun onFaqDialogDismissed() {}
 
 

@@ -72,7 +72,7 @@ class HotelMultimediaPresenter(
         // Only image entries reach the gallery. The selected index is remapped into the filtered
         // list: for [image, video, image] with selection 2, the gallery opens at 1. If the
         // selection points at a non-image, it opens at 0.
-        BackgroundExecutor.getInstance().newTask().inBackground {
+        BackgroundExecutor.getInstance().newTask().doInBackground {
             for (i in mediaItems.indices) {
                 val mediaItemVm = mediaItems[i]
                 if (mediaItemVm.mediaType.equals("image")) {
