@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.node.AlignmentLinesOwner
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.l
 import kotlin.math.roundToInt
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationSpec
+
 class AnimationWrapper<T>(override val animation: AnimationSpec<T>) :
     AnimationHandle<AnimationSpec<T>, AnimationState<T>> {
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.Brush
+
 /**
  * Responsible for drawing the Border
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.foundation.relocation.BringIntoViewParent
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 

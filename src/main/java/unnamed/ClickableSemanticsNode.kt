@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
+
 private class ClickableSemanticsNode(
     private var enabled: Boolean,
     private var onClickLabel: String?,

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.ScaleFactor
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.layout.FixedScale
+
 /**
  * Defines the scaling to be applied to an element that is being
  * transformed through fixed size at runtime.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.Orientation
 import unnamed.DragGestureEvent.DragDelta
 
 /**

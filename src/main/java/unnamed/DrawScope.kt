@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+
 /**
  * Colors are passed as Long, and blend mode and filter quality as Int. The WithBrush variants and
  * drawLine take a Brush in place of a color.

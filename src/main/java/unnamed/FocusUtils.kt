@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.node.NodeKind
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.focus.FocusEventModifierNode
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.node.LayoutNode
 

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toAndroidTileMode
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.geometry.Offset
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.os.Build

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.SlotTable
+
 internal class GroupSlotIterator(
     private val table: SlotTable,
     group: Int

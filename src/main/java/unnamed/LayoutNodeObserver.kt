@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.OwnerScope
 import androidx.compose.ui.node.LayoutNode
 
 /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Delay
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.LookaheadDelegate

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.TextStyle
 import android.os.Parcel
 import android.util.Base64
 

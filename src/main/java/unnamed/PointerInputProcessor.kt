@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PositionCalculator
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.InternalPointerEvent
+import androidx.compose.ui.input.pointer.PointerInputEvent
+
 class PointerInputProcessor() {
     /**
      * Keyed by pointer id, holding only pointers that are currently down.

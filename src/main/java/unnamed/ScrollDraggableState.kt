@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 class ScrollDraggableState(
     var scrollLogic: ScrollLogic,
 ) : DragRunner, DragContext {

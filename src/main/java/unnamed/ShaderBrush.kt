@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import android.graphics.Shader
 
 internal abstract class ShaderBrush : Brush() {

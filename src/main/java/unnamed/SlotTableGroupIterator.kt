@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.SlotTable
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.GroupInfo
+
 class SlotTableGroupIterator(
     private val table: SlotTable,
     private val group: GroupInfo,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProvider
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState

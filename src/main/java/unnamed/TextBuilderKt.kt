@@ -1,5 +1,22 @@
 package unnamed
 
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.platform.extensions.setSpan
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.text.platform.extensions.setLineHeight
+import androidx.compose.ui.text.platform.extensions.setTextIndent
+import androidx.compose.ui.text.platform.extensions.setSpanStyles
+import androidx.compose.ui.text.platform.extensions.setPlaceholders
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.TextStyle
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -19,7 +36,7 @@ internal fun buildAnnotatedText(
     spanStyles: List<AnnotatedString.Range<SpanStyle>>,
     paragraphStyles: List<AnnotatedString.Range<Placeholder>>,
     density: Density,
-    typefaceAdapter: (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Typeface?,
+    typefaceAdapter: (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Typeface,
     handleEmoji: Boolean
 ): CharSequence {
     // Emoji processing runs only when asked for and EmojiCompat is configured; otherwise the raw

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 class TextStyleConfig(
     val title: String,
     val spans: List<StyleSpanItem>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Resolved styles keep an unspecified line height unspecified; no default height is substituted.
  */

@@ -1,5 +1,22 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextForegroundStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.style.BaselineShift
+
 private val DEFAULT_FONT_SIZE = 14.sp
 
 private val ZERO_FONT_SIZE = 0.sp

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.VectorizedAnimationSpec
+
 /**
  * An [Animation] that runs on vectors of type [V] produced by [typeConverter]; its values and
  * velocities come from [animationSpec].
