@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AndroidFlingSpline as FlingSpline
 import androidx.compose.ui.unit.Density
 import kotlin.math.exp
 import kotlin.math.sign
