@@ -4,7 +4,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.widgets.titlesubtitlecta.TitleSubtitleCtaWidgetConfig
 
-class TitleSubtitleCtaWidgetController(val config: TitleSubtitleCtaWidgetConfig) : BasePaymentWidgetViewModel(), WidgetHost, ConfigTransformer<TitleSubtitleCtaWidgetConfig>, ActionHandler {
+class TitleSubtitleCtaWidgetController(val config: TitleSubtitleCtaWidgetConfig) : BasePaymentWidgetViewModel(), BridgeHolder, ConfigTransformer<TitleSubtitleCtaWidgetConfig>, ActionHandler {
 
     private var bridge: WidgetBridge? = null
     private var baseLogger: WidgetLogger? = null
@@ -27,7 +27,7 @@ class TitleSubtitleCtaWidgetController(val config: TitleSubtitleCtaWidgetConfig)
          * Both steps are no-ops until setBridge and onAction have supplied a bridge and logger.
          */
         override fun onCtaClicked(cta: CTA) {
-            bridge?.onCtaClick(cta)
+            bridge?.handleCta(cta)
             // Logs with the controller's own config, not the config passed to onConfigReady.
             baseLogger?.let { logger ->
                 logger.logCtaClick(this@TitleSubtitleCtaWidgetController.config.type, cta, widgetId = this@TitleSubtitleCtaWidgetController.config.id)

@@ -1,7 +1,11 @@
 package unnamed
 
+import com.lormevan.consumer.hotel_v2.model.common.CTA
+
 /**
  * The hosting screen's side of a widget: plugins that implement [BridgeHolder] get it to hand
- * actions back to the screen.
+ * the CTAs their widget's user taps back to the screen.
  */
-interface WidgetBridge
+interface WidgetBridge {
+    fun handleCta(cta: CTA)
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
+import com.lormevan.consumer.widgets.titlesubtitlecta.TitleSubtitleCtaWidgetConfig
 
 /**
  * Widget config classes by the type name that the backend sends in each widget's "type".
@@ -11,6 +12,7 @@ import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
 object WidgetConfigTypeRegistry {
     private val classes: Map<String, Class<out OyoWidgetConfig>> = mapOf(
         "columns_view" to ColumnWidgetConfig::class.java,
+        "title_subtitle_cta" to TitleSubtitleCtaWidgetConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */

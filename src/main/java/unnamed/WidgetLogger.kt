@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lormevan.consumer.core.ga.models.GaDimension
+import com.lormevan.consumer.hotel_v2.model.common.CTA
 
 /**
  * Analytics logger handed to widget plugins (see [ActionHandler]); each screen subclasses it with
@@ -28,5 +29,17 @@ abstract class WidgetLogger {
 
     fun logWidgetViewed(type: String?, id: Int) {
         sendEvent(getCategoryName(), "widget_viewed", id.toString(), getCustomDimensions().putIfValueNotNull("cd188", type))
+    }
+
+    /**
+     * A tap on [cta] of a widget: [action] names the event, the CTA title goes in cd187 and the
+     * selected tab, when the widget has tabs, as tab_id.
+     */
+    fun logCtaClick(type: String?, cta: CTA, tabId: String? = null, action: String = "cta_clicked", widgetId: Int) {
+        val dimensions = getCustomDimensions()
+            .putIfValueNotNull("cd188", type)
+            .putIfValueNotNull("cd187", cta.title)
+            .putIfValueNotNull("tab_id", tabId)
+        sendEvent(getCategoryName(), action, widgetId.toString(), dimensions)
     }
 }
