@@ -1,0 +1,17 @@
+package com.lormevan.consumer.home.v2.model.configs
+
+import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The home screen's header widget: the title and logo shown at the top of home.
+ */
+@Parcelize
+data class HomeHeaderWidgetConfig(
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("logo_url") val logoUrl: String? = null,
+) : OyoWidgetConfig() {
+    override fun getType(): String = "home_header"
+    override fun getTypeInt(): Int = 210
+}
