@@ -1,7 +1,11 @@
 package unnamed
 
 import android.util.Pair
+import com.google.gson.reflect.TypeToken
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.TestimonialItemDeserializer
+import com.lormevan.consumer.home.v2.model.TestimonialItemListDeserializer
+import com.lormevan.consumer.home.v2.model.configs.TestimonialItem
 import com.lormevan.consumer.widgets.coloumwidget.ColumnContentData
 import com.lormevan.consumer.widgets.expandablecontentwidget.ExpandableDataContent
 import java.lang.reflect.Type
@@ -20,6 +24,12 @@ object GsonTypeRegistry {
             Pair(ColumnContentData::class.java, ColumnContentDeserializer()),
             Pair(ColumnContentData::class.java, ColumnContentSerializer()),
             Pair(ExpandableDataContent::class.java, ExpandableDataContentSerializer()),
+            // Home testimonial items by their "type", and lists of them without the unknown ones.
+            Pair(TestimonialItem::class.java, TestimonialItemDeserializer()),
+            Pair(
+                TypeToken.getParameterized(List::class.java, TestimonialItem::class.java).type,
+                TestimonialItemListDeserializer()
+            ),
         )
     )
 }

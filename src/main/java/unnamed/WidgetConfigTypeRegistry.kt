@@ -1,6 +1,12 @@
 package unnamed
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig
+import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig
+import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
+import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
 import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
 
 /**
@@ -11,6 +17,12 @@ import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
 object WidgetConfigTypeRegistry {
     private val classes: Map<String, Class<out OyoWidgetConfig>> = mapOf(
         "columns_view" to ColumnWidgetConfig::class.java,
+        "home_header" to HomeHeaderWidgetConfig::class.java,
+        "unprocessed_booking" to UnprocessedBookingsConfig::class.java,
+        "in_app_popup" to InAppPopupDialogConfig::class.java,
+        "notif_nudge" to NotificationPermissionNudgeConfig::class.java,
+        "bottom_widget" to BottomWidgetConfig::class.java,
+        "referral_nudge" to HomeReferralNudgeConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */
