@@ -7,7 +7,7 @@ class WXEntryActivity : BaseWxActivity() {
     /**
      * A reused instance gets its result here instead of in onCreate.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         wxApi.handleIntent(intent, this)

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * The fields stay mutable through the IOtpVerificationSheetCallback setters.
+ * The fields stay mutable through the IOtpVerificationSheetCallback properties.
  */
-class OtpVerificationSheetData (private var otp: String?, private var phoneVerificationToken: String?) : Parcelable, IOtpVerificationSheetCallback {
+class OtpVerificationSheetData (override var otp: String?, override var phoneVerificationToken: String?) : Parcelable, IOtpVerificationSheetCallback {
 
     /**
      * Reads otp then phoneVerificationToken, matching writeToParcel.
@@ -24,22 +24,6 @@ class OtpVerificationSheetData (private var otp: String?, private var phoneVerif
 
     override fun describeContents(): Int {
         return 0
-    }
-
-    override fun getOtp(): String? {
-        return otp
-    }
-
-    override fun getPhoneVerificationToken(): String? {
-        return phoneVerificationToken
-    }
-
-    override fun setOtp(otp: String?) {
-        this.otp = otp
-    }
-
-    override fun setPhoneVerificationToken(phoneVerificationToken: String?) {
-        this.phoneVerificationToken = phoneVerificationToken
     }
 
     /**

@@ -15,7 +15,7 @@ data class EditViewItemCheckbox(
         val isChecked: Boolean?
 ) : EditViewType() {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return "checkbox"
     }
 

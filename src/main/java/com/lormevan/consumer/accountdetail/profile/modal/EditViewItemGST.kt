@@ -18,7 +18,7 @@ data class EditViewItemGST(
         val isLoading: Boolean? = null
 ) : EditViewType() {
 
-    override fun getViewType() = "gst"
+    override val viewType get() = "gst"
 
     override fun describeContents(): Int {
         return 0

@@ -8,7 +8,7 @@ data class EditViewItemHollowButton(
         @AlternateName("title")
         val title: String?) : EditViewType() {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return "buttonHollow"
     }
 

@@ -9,7 +9,7 @@ data class EditViewItemTextButton(
         val title: String?
 ) : EditViewType() {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return "buttontext"
     }
 

@@ -35,7 +35,7 @@ data class UserDetailFields(
         val isBottomSheetOpen: Boolean? = false
 ) : EditViewType() {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return "edittext"
     }
 
