@@ -1,0 +1,41 @@
+package com.lormevan.consumer.home.v2.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
+import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.GsonHelper;
+import unnamed.NoticeWidgetItem;
+
+/** The home screen shows what its HomeView methods are given, from configs parsed as the backend sends them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Test
+    public void homeViewShowsHeaderNoticeBookingAndRetry() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showHeaderWidget(GsonHelper.fromJson("{\"type\":\"home_header\",\"title\":\"Stays in Goa\"}", HomeHeaderWidgetConfig.class));
+        home.showNotice(new NoticeWidgetItem("Heavy rain in Mumbai"));
+        home.showUnprocessedBookings(new UnprocessedBookingsConfig("Pay for Seaside Stay", "INV1002"));
+        home.showRetry();
+
+        assertEquals("Stays in Goa", ((TextView) home.findViewById(R.id.home_header_title)).getText().toString());
+        assertEquals("Heavy rain in Mumbai", ((TextView) home.findViewById(R.id.home_notice)).getText().toString());
+        assertTrue(home.findViewById(R.id.home_unprocessed_booking).isShown());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.home_status).getVisibility());
+
+        home.dismissNotice();
+        assertEquals(View.GONE, home.findViewById(R.id.home_notice).getVisibility());
+    }
+}
