@@ -8,6 +8,7 @@ import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeCo
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
 import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
+import com.lormevan.consumer.widgets.titlesubtitlecta.TitleSubtitleCtaWidgetConfig
 
 /**
  * Widget config classes by the type name that the backend sends in each widget's "type".
@@ -17,6 +18,7 @@ import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
 object WidgetConfigTypeRegistry {
     private val classes: Map<String, Class<out OyoWidgetConfig>> = mapOf(
         "columns_view" to ColumnWidgetConfig::class.java,
+        "title_subtitle_cta" to TitleSubtitleCtaWidgetConfig::class.java,
         "home_header" to HomeHeaderWidgetConfig::class.java,
         "unprocessed_booking" to UnprocessedBookingsConfig::class.java,
         "in_app_popup" to InAppPopupDialogConfig::class.java,
