@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.node.OwnerScope
 import androidx.compose.ui.node.LayoutNode
 
@@ -7,10 +9,10 @@ import androidx.compose.ui.node.LayoutNode
  * Wraps a SnapshotObserver and turns changed reads into remeasure, relayout or semantics requests
  * on the LayoutNode that made them.
  */
-class LayoutNodeObserver(
+internal class LayoutNodeObserver(
     onChangedExecutor: ((() -> Unit) -> Unit)
 ) {
-    private val snapshotObserver = SnapshotObserver(onChangedExecutor)
+    private val snapshotObserver = SnapshotStateObserver(onChangedExecutor)
 
     /**
      * Each observer is held as a field, so every call passes the same function instance rather
@@ -54,7 +56,7 @@ class LayoutNodeObserver(
     }
 
     fun notifyChanged(target: Any) {
-        snapshotObserver.notifyChanged(target)
+        snapshotObserver.notifyChanges(setOf(target), Snapshot.current)
     }
 
     /**
@@ -62,7 +64,7 @@ class LayoutNodeObserver(
      * every target to OwnerScope.
      */
     fun clearInvalidObservations() =
-        snapshotObserver.clear { !(it as OwnerScope).isValidOwnerScope }
+        snapshotObserver.clearIf { !(it as OwnerScope).isValidOwnerScope }
 
     /**
      * Runs [onRequestRelayout] while observing its reads and requests a relayout of [node]
@@ -146,6 +148,6 @@ class LayoutNodeObserver(
      */
     fun stopObserving() {
         snapshotObserver.stop()
-        snapshotObserver.clearInvalidObservations()
+        clearInvalidObservations()
     }
 }

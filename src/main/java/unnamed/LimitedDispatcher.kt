@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.DefaultDelay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.handleCoroutineException
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
@@ -18,7 +22,7 @@ internal class LimitedDispatcher(
     /**
      * Delays go to the wrapped dispatcher if it implements Delay, else to the default.
      */
-    private val delegate: Delay = dispatcher as? Delay ?: defaultDelay()
+    private val delegate: Delay = dispatcher as? Delay ?: DefaultDelay
 
     private val taskQueue = LockFreeQueue<Runnable>(false)
 
@@ -62,7 +66,7 @@ internal class LimitedDispatcher(
         checkParallelism(parallelism)
         // A limit at or above this one cannot widen it, so this is returned.
         if (parallelism >= this.parallelism) return this
-        return super.limitedParallelism(parallelism)
+        return super.limitedParallelism(parallelism, null)
     }
 
     private inner class TaskRunner(private var currentTask: Runnable) : Runnable {
@@ -73,7 +77,7 @@ internal class LimitedDispatcher(
                     currentTask.run()
                 } catch (e: Throwable) {
                     // A failing task is reported and the loop goes on to the next one.
-                    handleCoroutineException(UnconfinedDispatcher, e)
+                    handleCoroutineException(Dispatchers.Unconfined, e)
                 }
                 currentTask = findNextTask() ?: break
                 // After 16 tasks, hand the worker back to the dispatcher if it asks for it

@@ -12,8 +12,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import java.lang.reflect.Proxy
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.MissingFieldException
@@ -116,9 +118,15 @@ class LibraryInternalsTest {
         assertEquals("\"a\\\"b\\n\",12", writer.toString())
     }
 
-    @Test(expected = IllegalArgumentException::class)
-    fun zeroParallelismIsRejected() {
-        checkParallelism(0)
+    @Test
+    fun limitedDispatcherRunsOneTaskAtATime() = runBlocking {
+        val dispatcher = LimitedDispatcher(Dispatchers.Default, 1)
+        var running = 0
+        var most = 0
+        List(4) {
+            launch(dispatcher) { most = maxOf(most, ++running); Thread.sleep(5); running-- }
+        }.joinAll()
+        assertEquals(1, most)
     }
 
     @Test
