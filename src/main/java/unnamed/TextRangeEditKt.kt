@@ -1,31 +1,31 @@
 package unnamed
 
-import androidx.compose.ui.text.j
+import androidx.compose.ui.text.TextRange
 
 fun deleteRange(target: Long, deleted: Long): Long {
-    var start: Int = j.l(target)
-    var end: Int = j.k(target)
-    if (j.p(deleted, target)) {
-        if (j.d(deleted, target)) {
-            start = j.l(deleted)
+    var start: Int = TextRange(target).min
+    var end: Int = TextRange(target).max
+    if (TextRange(deleted).intersects(TextRange(target))) {
+        if (TextRange(deleted).contains(TextRange(target))) {
+            start = TextRange(deleted).min
             // Both bounds take the same value, giving an empty range.
             end = start
-        } else if (j.d(target, deleted)) {
-            end -= j.j(deleted)
-        } else if (!j.e(deleted, start)) {
-            end = j.l(deleted)
+        } else if (TextRange(target).contains(TextRange(deleted))) {
+            end -= TextRange(deleted).length
+        } else if (!TextRange(deleted).contains(start)) {
+            end = TextRange(deleted).min
         } else {
-            start = j.l(deleted)
-            end -= j.j(deleted)
+            start = TextRange(deleted).min
+            end -= TextRange(deleted).length
         }
     } else {
         // Both bounds shift only when end exceeds the value from deleted; otherwise they stay
         // unchanged.
-        if (end > j.l(deleted)) {
-            start -= j.j(deleted)
-            end -= j.j(deleted)
+        if (end > TextRange(deleted).min) {
+            start -= TextRange(deleted).length
+            end -= TextRange(deleted).length
         }
     }
 
-    return rangeOf(start,end)
+    return packRange(start,end)
 }
