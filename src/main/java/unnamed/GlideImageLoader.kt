@@ -9,6 +9,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 
@@ -29,6 +30,8 @@ class GlideImageLoader private constructor(private val context: Context) {
     private var timeoutMs: Int = 0
     private var listener: RequestListener<Drawable>? = null
     private var scaleType: ImageView.ScaleType? = null
+    private var width: Int = 0
+    private var height: Int = 0
 
     fun load(url: String?): GlideImageLoader = apply { model = url }
 
@@ -80,8 +83,32 @@ class GlideImageLoader private constructor(private val context: Context) {
     /** Scale type applied to the target view when the load starts. */
     fun setScaleType(type: ImageView.ScaleType): GlideImageLoader = apply { scaleType = type }
 
+    /** Loads at [width] x [height] pixels instead of the target's size. */
+    fun override(width: Int, height: Int): GlideImageLoader = apply {
+        this.width = width
+        this.height = height
+    }
+
     /** A Glide bitmap request for this context, for callers that want the bitmap itself. */
     fun asBitmap(): RequestBuilder<Bitmap> = Glide.with(context).asBitmap()
+
+    /** A Glide GIF request for this context. */
+    fun asGif(): RequestBuilder<GifDrawable> = Glide.with(context).asGif()
+
+    /**
+     * Loads the image now and returns it, at the [override] size when one is set; null when there
+     * is nothing to load or the load fails. Blocks, so it must run off the main thread.
+     */
+    fun getBitmap(): Bitmap? {
+        if (model == null) return null
+        return try {
+            val request = Glide.with(context).asBitmap().load(model).skipMemoryCache(skipMemoryCache)
+            (if (width > 0 && height > 0) request.submit(width, height) else request.submit()).get()
+        } catch (e: Exception) {
+            Logger2.logException(e)
+            null
+        }
+    }
 
     /** Starts the load into the target view; without a view nothing is loaded. */
     fun start() {
@@ -94,6 +121,7 @@ class GlideImageLoader private constructor(private val context: Context) {
         placeholderDrawable?.let { options = options.placeholder(it) }
         if (cornerRadius > 0) options = options.transform(RoundedCorners(cornerRadius))
         if (timeoutMs > 0) options = options.timeout(timeoutMs)
+        if (width > 0 && height > 0) options = options.override(width, height)
         var request = Glide.with(context).load(model).apply(options)
         if (crossFade) request = request.transition(DrawableTransitionOptions.withCrossFade())
         listener?.let { request = request.listener(it) }

@@ -174,4 +174,22 @@ class CoreUiHelpersTest {
         assertEquals("https://www.stays.example/weblink?url=https%3A%2F%2Fa.example%2Fp%3Fq%3D1",
             DeepLinkUrlResolver().generate(WebLinkDeepLinkParams("https://a.example/p?q=1")))
     }
+
+    @Test
+    fun notificationLayoutsCarryThePayloadTexts() {
+        val payload = android.os.Bundle().apply {
+            putString("h1_text", "Your stay is confirmed")
+            putString("h2_text", "Check-in at 12:00")
+        }
+        val factory = NotificationRemoteViewsFactory()
+        val compact = factory.buildCompactRemoteViews(activity, payload).apply(activity, FrameLayout(activity))
+        val big = factory.buildBigRemoteViews(activity, payload).apply(activity, FrameLayout(activity))
+        for (view in listOf(compact, big)) {
+            assertEquals("Your stay is confirmed",
+                view.findViewById<TextView>(com.lormevan.consumer.R.id.tv_h1_text)!!.text.toString())
+            assertEquals("Check-in at 12:00",
+                view.findViewById<TextView>(com.lormevan.consumer.R.id.tv_h2_text)!!.text.toString())
+        }
+        assertTrue(factory.isExpandable())
+    }
 }
