@@ -1144,7 +1144,10 @@ public class VersionManager {
      * it was queued.
      */
     private void saveVersionInfoAsync() {
-        ThreadPool.getInstance().execute(this::saveVersionInfoToDisk);
+        ThreadPool.getInstance().execute(() -> {
+            saveVersionInfoToDisk();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

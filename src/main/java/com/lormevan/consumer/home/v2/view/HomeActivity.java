@@ -10,10 +10,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.activity.BaseActivity;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig;
@@ -36,7 +36,7 @@ import unnamed.PromoWidgetItem;
  * the header, notice and promo, four sections of server-driven widgets, the pending booking, the
  * bottom widget and nudges, and the loading, retry, no-network and empty states.
  */
-public class HomeActivity extends AppCompatActivity implements HomeView {
+public class HomeActivity extends BaseActivity implements HomeView {
 
     /** The view shown for each widget config, so single widgets can be shown, hidden or removed. */
     private final Map<OyoWidgetConfig, View> widgetViews = new HashMap<>();
@@ -58,7 +58,12 @@ public class HomeActivity extends AppCompatActivity implements HomeView {
     private ScrollView scroll;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public String getScreenName() {
+        return "Home";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         topWidgets = findViewById(R.id.home_top_widgets);

@@ -1,0 +1,50 @@
+package com.lormevan.consumer.fragment
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.lormevan.consumer.activity.BaseActivity
+import unnamed.AnalyticsTracker2
+import unnamed.AppTypeLogger
+
+/**
+ * Base of the app's full-screen fragments: knows its host [BaseActivity] ([mActivity]), names
+ * itself for screen tracking, and may take the back press before the activity does.
+ */
+abstract class BaseFragment : Fragment() {
+
+    /** The host activity, set on attach. */
+    lateinit var mActivity: BaseActivity
+
+    abstract fun getScreenName(): String
+
+    /** Tag the fragment is added under; by default its class name. */
+    open fun getFragmentTag(): String = javaClass.simpleName
+
+    /** Title the host may show for this fragment. */
+    open fun getTitle(): String? = null
+
+    /** Whether the fragment covers the whole screen, hiding the host's chrome. */
+    open fun isFullScreenMode(): Boolean = false
+
+    /** Whether this fragment's screen views are reported to analytics. */
+    open fun shouldTrackScreen(): Boolean = true
+
+    /** Whether [onBackPressed] should be asked before the activity handles back. */
+    open fun shouldHandleBackPress(): Boolean = false
+
+    /** Handles back; true when the fragment consumed it. */
+    open fun onBackPressed(): Boolean = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (context as? BaseActivity)?.let { mActivity = it }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (shouldTrackScreen()) {
+            AnalyticsTracker2.trackScreenView(getScreenName())
+        }
+        AppTypeLogger.log("Screen View Fragment: onStart:" + javaClass.simpleName)
+    }
+}
