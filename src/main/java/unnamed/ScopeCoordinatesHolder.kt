@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
+
 /**
- * Holds a replaceable, nullable supplier of TrackedEvent.
+ * Holds a replaceable, nullable supplier of LayoutCoordinates.
  */
-class ScopeCoordinatesHolder(var scopeCoordinates: (() -> TrackedEvent)?) :
+class ScopeCoordinatesHolder(var scopeCoordinates: (() -> LayoutCoordinates)?) :
     CoordinatesScope
