@@ -24,7 +24,7 @@ class ColumnWidgetTest {
             {"type":"icon_text","data":{"first_column":{"type":"icon","data":{"icon":{"icon_code":3},"tag":{"text":"New"}}},
                 "second_column":{"text":"Free wifi"}}},
             {"type":"map"}]}},
-        {"id":6,"type":"not_in_this_app"}]"""
+        {"id":6,"type":"not_in_this_app"}, "not an object"]"""
 
     private fun parsePage(json: String): List<OyoWidgetConfig?> =
         GsonHelper.fromJsonType(json, object : TypeToken<List<OyoWidgetConfig?>>() {}.type)
@@ -33,6 +33,7 @@ class ColumnWidgetTest {
     fun columnsConfigComesFromJsonAndGetsItsPlugin() {
         val widgets = parsePage(pageJson)
         assertNull(widgets[1])
+        assertNull(widgets[2])
         val config = widgets[0] as ColumnWidgetConfig
         assertEquals(5, config.id)
         val cells = config.data!!.contents!!
