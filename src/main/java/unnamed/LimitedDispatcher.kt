@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
+import kotlinx.coroutines.Delay
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 /**
