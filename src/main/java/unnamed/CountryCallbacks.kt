@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import com.lormevan.consumer.core.api.model.Country
 

@@ -21,7 +21,7 @@ open class OtpAnalyticsTracker : FirebaseAnalyticsHelper() {
         )
         // This dimension is sent only for booking flows.
         if (isBooking) {
-            params.m(
+            params.put(
                 "cd107",
                 if (isNewUser) "New Customer" else "Already Existing"
             )

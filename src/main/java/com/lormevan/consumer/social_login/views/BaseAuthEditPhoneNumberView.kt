@@ -28,7 +28,7 @@ import unnamed.EditPhoneNumberViewModel
 import unnamed.FlagLoadOptions
 import unnamed.IndianPhoneValidator
 import unnamed.LifecycleScopeHandle
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.SimpleTextWatcher
 import unnamed.StringUtils
 import unnamed.VersionManager

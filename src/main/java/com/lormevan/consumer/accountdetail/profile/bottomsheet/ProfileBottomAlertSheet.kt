@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.lormevan.consumer.R
-import com.lormevan.consumer.databinding.DesignProfileAlertBinding
+import unnamed.DesignProfileAlertBinding
 import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragment
 import unnamed.ViewVisibilityUtils
 import unnamed.booleanOrFalse
@@ -80,7 +80,7 @@ class ProfileBottomAlertSheet : BaseBottomSheetDialogFragment() {
         val constraintSet = ConstraintSet()
         val constraintLayout = binding.root as ConstraintLayout
         constraintSet.clone(constraintLayout)
-        constraintSet.y(R.id.profileAlertPositive, 1.0f)
+        constraintSet.constrainPercentWidth(R.id.profileAlertPositive, 1.0f)
         constraintSet.applyTo(constraintLayout)
     }
 
