@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
+import com.facebook.FacebookSdk
 import com.facebook.Profile
 
 import org.json.JSONException
