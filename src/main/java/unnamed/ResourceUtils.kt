@@ -104,11 +104,11 @@ object ResourceUtils {
 
     /** Decodes a bitmap resource, drawing non-bitmap drawables (shapes, vectors) into one. */
     @JvmStatic
-    fun getBitmap(id: Int): Bitmap =
-        BitmapFactory.decodeResource(resources, id) ?: ContextCompat.getDrawable(context, id)!!.toBitmap(
-            width = 1.coerceAtLeast(ContextCompat.getDrawable(context, id)!!.intrinsicWidth),
-            height = 1.coerceAtLeast(ContextCompat.getDrawable(context, id)!!.intrinsicHeight)
-        )
+    fun getBitmap(id: Int): Bitmap {
+        BitmapFactory.decodeResource(resources, id)?.let { return it }
+        val drawable = ContextCompat.getDrawable(context, id)!!
+        return drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1))
+    }
 
     /** The resource id a theme attribute points at (a style, colour or drawable), or 0. */
     @JvmStatic
