@@ -185,7 +185,7 @@ class ExpressionEvaluator :ArithmeticEvaluator,
          */
         override fun createError(message: String): Throwable = Throwable(message)
 
-        companion object
+        companion object {}
 
     /**
      * Only single-character arithmetic operators are recognised here. Comparison and logical
