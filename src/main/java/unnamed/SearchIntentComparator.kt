@@ -69,7 +69,7 @@ class SearchIntentComparator {
         }
     } catch (e: Exception) {
         // A failed comparison is logged and then treated as changed.
-        e.logException()
+        CrashLogger.logException(e)
         true
     }
 }

@@ -9,6 +9,6 @@ class ActionUrlResolver {
      * The adapter picked for this data decides the URL, which may be null.
      */
     fun getActionUrl(data: CountrySuggestionData, adapterFactory: AdapterFactory): String? {
-        return adapterFactory.getAdapter(data).getUrl(data)
+        return adapterFactory.getAdapter(data).formatLabel(data)
     }
 }
