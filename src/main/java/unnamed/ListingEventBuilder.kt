@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lormevan.consumer.search_v2.network.model.LocationData
+import com.lormevan.consumer.core.api.model.LocationData
 
 /**
  * Fluent builder for ListingEvent. Every field starts null, and any setter left uncalled leaves
