@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderDataV2
-import com.lormevan.consumer.home.v3.presenters.BasePresenter
+import unnamed.BasePresenter
 
 /**
  * start and stop are bound to ON_CREATE and ON_DESTROY, not to ON_START and ON_STOP.

@@ -104,6 +104,10 @@ public class Booking implements Serializable {
     @SerializedName("opted_services")
     private OptedServices optedServices;
 
+    /** Set only when the booking earned loyalty (wizard) benefits. */
+    @SerializedName("wizard_info")
+    private WizardInfo wizardInfo;
+
     public int getId() { return id; }
 
     public String getInvoiceNumber() { return invoiceNumber; }
@@ -164,6 +168,8 @@ public class Booking implements Serializable {
 
     public OptedServices getOptedServices() { return optedServices; }
 
+    public WizardInfo getWizardInfo() { return wizardInfo; }
+
     /** The guest the booking was made for. */
     public static class Guest implements Serializable {
         @SerializedName("phone")
@@ -186,5 +192,13 @@ public class Booking implements Serializable {
         private Map<String, Object> onlineFoodOrder;
 
         public Map<String, Object> getOnlineFoodOrder() { return onlineFoodOrder; }
+    }
+
+    /** The loyalty (wizard) tier the booking was made under. */
+    public static class WizardInfo implements Serializable {
+        @SerializedName("type")
+        private String type;
+
+        public String getType() { return type; }
     }
 }

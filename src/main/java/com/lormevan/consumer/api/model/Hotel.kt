@@ -1,13 +1,15 @@
 package com.lormevan.consumer.api.model
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * A hotel as listings, widgets and bookings carry it: identity, place, images, per-room price and
- * the shortlist state the user set.
+ * the shortlist state the user set. It travels in intents as a Parcelable.
  */
-class Hotel : Serializable {
+class Hotel() : Serializable, Parcelable {
     @SerializedName("id")
     var id: Int = 0
 
@@ -44,6 +46,9 @@ class Hotel : Serializable {
     @SerializedName("sold_out")
     var isSoldOut: Boolean = false
 
+    @SerializedName("is_prepaid")
+    var isPrepaidHotel: Boolean = false
+
     /** Extra cost text shown on the card; present only when the stay costs more than listed. */
     @SerializedName("extra_cost")
     var extraCost: String? = null
@@ -56,6 +61,10 @@ class Hotel : Serializable {
     @SerializedName("price")
     var price: Double = 0.0
 
+    /** Price of a single-occupancy room for one night. */
+    @SerializedName("single_bed_price")
+    var singleBedHotelPrice: Double = 0.0
+
     @SerializedName("price_info")
     var priceInfo: PriceInfo = PriceInfo()
 
@@ -67,6 +76,29 @@ class Hotel : Serializable {
 
     @Transient
     private var cachedKey: String? = null
+
+    private constructor(parcel: Parcel) : this() {
+        id = parcel.readInt()
+        oyoId = parcel.readString()
+        name = parcel.readString()
+        category = parcel.readString()
+        address = parcel.readString()
+        city = parcel.readString()
+        cityId = parcel.readInt()
+        countryName = parcel.readString()
+        currencyCode = parcel.readString()
+        hotelImageUrl = parcel.readString()
+        bestImage = parcel.readString()
+        isSoldOut = parcel.readInt() == 1
+        isPrepaidHotel = parcel.readInt() == 1
+        extraCost = parcel.readString()
+        @Suppress("UNCHECKED_CAST")
+        wizardInfo = parcel.readSerializable() as Map<String, Any?>?
+        price = parcel.readDouble()
+        singleBedHotelPrice = parcel.readDouble()
+        priceInfo = PriceInfo(parcel.readDouble(), parcel.readDouble())
+        isShortlisted = parcel.readInt() == 1
+    }
 
     /** Marks the hotel as shortlisted (state 1) or not. */
     fun setShortlistState(state: Int) {
@@ -85,5 +117,36 @@ class Hotel : Serializable {
             cachedKey = key
         }
         return cachedPriceInfo
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(id)
+        dest.writeString(oyoId)
+        dest.writeString(name)
+        dest.writeString(category)
+        dest.writeString(address)
+        dest.writeString(city)
+        dest.writeInt(cityId)
+        dest.writeString(countryName)
+        dest.writeString(currencyCode)
+        dest.writeString(hotelImageUrl)
+        dest.writeString(bestImage)
+        dest.writeInt(if (isSoldOut) 1 else 0)
+        dest.writeInt(if (isPrepaidHotel) 1 else 0)
+        dest.writeString(extraCost)
+        dest.writeSerializable(wizardInfo?.let { HashMap(it) })
+        dest.writeDouble(price)
+        dest.writeDouble(singleBedHotelPrice)
+        dest.writeDouble(priceInfo.reducedPrice)
+        dest.writeDouble(priceInfo.slashedPrice)
+        dest.writeInt(if (isShortlisted) 1 else 0)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<Hotel> {
+        override fun createFromParcel(parcel: Parcel): Hotel = Hotel(parcel)
+
+        override fun newArray(size: Int): Array<Hotel?> = arrayOfNulls(size)
     }
 }

@@ -3,8 +3,12 @@ package com.lormevan.consumer.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.my6.android.R;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.ResourceUtils;
 
 /**
  * The rooms of a search or booking and the guests of each room, with the selection state the
@@ -162,6 +166,27 @@ public class RoomsConfig implements Parcelable {
 
     public void updateGuestConfigList(int roomIndex, GuestConfig config) {
         guestCountList.set(roomIndex, config);
+    }
+
+    /** The rooms and guests as the search bar shows them: "1 Room, 2 Guests". */
+    public String toRoomAdultString() {
+        return quantity(R.plurals.room_count, getRoomCount()) + ", " + quantity(R.plurals.guest_count, getGuestCount());
+    }
+
+    /** "2 Guests, 1 Room", or "1 Room, 2 Guests" for a right-to-left layout. */
+    public static String toGuestRoomString(boolean isRtl, int guestCount, int roomCount) {
+        String guests = quantity(R.plurals.guest_count, guestCount);
+        String rooms = quantity(R.plurals.room_count, roomCount);
+        return isRtl ? rooms + ", " + guests : guests + ", " + rooms;
+    }
+
+    /** "2 Guests, 1 Room". */
+    public static String toString(int guestCount, int roomCount) {
+        return toGuestRoomString(false, guestCount, roomCount);
+    }
+
+    private static String quantity(int id, int count) {
+        return ResourceUtils.INSTANCE.getQuantityString(id, count, count);
     }
 
     /** The rooms as the search API takes them: each room's adults and children, rooms comma-joined ("2_0,1_1"). */

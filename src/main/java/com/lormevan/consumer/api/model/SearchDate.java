@@ -11,6 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import unnamed.DateUtils;
 import unnamed.ResourceUtils;
 
 /**
@@ -86,6 +87,11 @@ public class SearchDate implements Parcelable {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
+    }
+
+    /** Days from today to this day; negative for a past day. */
+    public int getNumberOfDaysFromNow() {
+        return DateUtils.daysBetween(Calendar.getInstance(), calendar);
     }
 
     public Date getTime() {
