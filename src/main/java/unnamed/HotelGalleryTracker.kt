@@ -12,7 +12,7 @@ class HotelGalleryTracker {
 
     fun postHorizontalGalleryClose(hotelId: Int, previousPage: String?, gaIdentifier: String?) {
         // The send runs on the pool, so the caller returns before the event is sent.
-        ThreadPool.getInstance().execute(Runnable {
+        ThreadPool.getInstance().execute({
             trackHorizontalGalleryClose(
                 hotelId,
                 gaIdentifier,
@@ -23,7 +23,7 @@ class HotelGalleryTracker {
     }
 
     fun postHorizontalGalleryOpen(hotelId: Int, previousPage: String?, gaIdentifier: String?) {
-        ThreadPool.getInstance().execute(Runnable {
+        ThreadPool.getInstance().execute({
             trackHorizontalGalleryOpen(
                 hotelId,
                 gaIdentifier,
@@ -77,7 +77,7 @@ class HotelGalleryTracker {
     }
 
     fun postVerticalGalleryClose(hotelId: Int, previousPage: String?) {
-        ThreadPool.getInstance().execute(Runnable {
+        ThreadPool.getInstance().execute({
             trackVerticalGalleryClose(hotelId, this, previousPage)
         })
     }
@@ -87,7 +87,7 @@ class HotelGalleryTracker {
      * event label.
      */
     fun postVerticalGalleryOpen(hotelId: Int?, label: String?, customLabel: String?) {
-        ThreadPool.getInstance().execute(Runnable {
+        ThreadPool.getInstance().execute({
             trackVerticalGalleryOpen(
                 hotelId,
                 customLabel,
@@ -98,7 +98,7 @@ class HotelGalleryTracker {
     }
 
     fun postVerticalGalleryTagClicked(hotelId: Int, previousPage: String?) {
-        ThreadPool.getInstance().execute(Runnable {
+        ThreadPool.getInstance().execute({
             trackVerticalGalleryTagClicked(hotelId, this, previousPage)
         })
     }

@@ -6,9 +6,9 @@ import com.lormevan.consumer.hotel_v2.model.PolicyItemCico
 import com.lormevan.consumer.hotel_v2.model.PolicyItemCtaList
 import com.lormevan.consumer.hotel_v2.model.PolicyItemLink
 import com.lormevan.consumer.hotel_v2.model.PolicyItems
-import unnamed.cr7
-import unnamed.er7
-import unnamed.fr7
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 /**
@@ -26,19 +26,19 @@ fun getPolicyItemClass(type: String?): Class<out PolicyItems>? {
     return policyItem
 }
 
-class HotelPolicyItemDeserializer : er7<PolicyItems?> {
+class HotelPolicyItemDeserializer : JsonDeserializer<PolicyItems?> {
     override fun deserialize(
-        json: fr7?,
+        json: JsonElement?,
         typeOfT: Type,
-        context: cr7?
+        context: JsonDeserializationContext?
     ): PolicyItems? {
-        val obj = json?.h()
-        val memberType = obj?.C("type")
-        val policyItemType = memberType?.l()
+        val obj = json?.asJsonObject
+        val memberType = obj?.get("type")
+        val policyItemType = memberType?.asString
         // A missing or unknown type yields a null item, not an error. The whole json, type field
         // included, goes to the context with the chosen subclass.
         return getPolicyItemClass(policyItemType)?.let {
-            context?.c<PolicyItems>(
+            context?.deserialize<PolicyItems>(
                 json,
                 it
             )

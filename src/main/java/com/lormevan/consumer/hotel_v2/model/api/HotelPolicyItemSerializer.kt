@@ -1,20 +1,20 @@
 package com.lormevan.consumer.hotel_v2.model.api
 
 import com.lormevan.consumer.hotel_v2.model.PolicyItems
-import unnamed.ct7
-import unnamed.fr7
-import unnamed.zs7
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 
-class HotelPolicyItemSerializer : ct7<PolicyItems> {
+class HotelPolicyItemSerializer : JsonSerializer<PolicyItems> {
     override fun serialize(
         src: PolicyItems?,
         typeOfSrc: Type,
-        context: zs7?
-    ): fr7? {
+        context: JsonSerializationContext?
+    ): JsonElement? {
         val policyItemType = src?.type
         // An unknown type passes null on. If src's class disagrees with its type, cast throws.
         val clazz = getPolicyItemClass(policyItemType)?.cast(src)
-        return context?.a(clazz)
+        return context?.serialize(clazz)
     }
 }

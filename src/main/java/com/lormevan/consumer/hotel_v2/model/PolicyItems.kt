@@ -1,0 +1,27 @@
+package com.lormevan.consumer.hotel_v2.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One item of a hotel's policy list. Its JSON "type" picks the concrete subclass (see
+ * getPolicyItemClass in HotelPolicyItemDeserializer).
+ */
+abstract class PolicyItems {
+    @SerializedName("type")
+    val type: String? = null
+}
+
+/** Policy item of type "tree_display" (the cancellation policy tree). */
+class PolicyItemCancellation : PolicyItems()
+
+/** Policy item of type "bullet_list". */
+class PolicyItemBulletList : PolicyItems()
+
+/** Policy item of type "checkin_checkout". */
+class PolicyItemCico : PolicyItems()
+
+/** Policy item of type "cta_list". */
+class PolicyItemCtaList : PolicyItems()
+
+/** Policy item of type "link". */
+class PolicyItemLink : PolicyItems()
