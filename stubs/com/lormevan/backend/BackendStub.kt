@@ -45,6 +45,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val result: JsonElement? = when {
             !path.startsWith("/api/v1/") -> null
             parts == listOf("user", "guest") -> guestUser()
+            parts == listOf("home") -> homePage()
             parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
             parts.size == 1 && parts[0] == "hotels" -> hotels(query["city_id"]?.toIntOrNull())
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
@@ -60,6 +61,12 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /** The data file's user, marked as a guest. */
     private fun guestUser(): JsonObject = data.getAsJsonObject("user").deepCopy().apply { addProperty("is_guest", true) }
+
+    /** The data file's home page: its widgets, with the header greeting the data file's user. */
+    private fun homePage(): JsonObject = data.getAsJsonObject("home_page").deepCopy().apply {
+        getAsJsonArray("widgets").map { it.asJsonObject }.filter { it.get("type").asString == "home_header" }
+            .forEach { it.addProperty("title", "Hi ${data.getAsJsonObject("user").get("name").asString}") }
+    }
 
     /** Cities whose name starts with [prefix], ignoring case; all cities without one. */
     private fun cities(prefix: String?): JsonArray = filter("cities") {

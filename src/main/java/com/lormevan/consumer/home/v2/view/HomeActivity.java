@@ -14,6 +14,8 @@ import androidx.core.app.ActivityCompat;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.api.model.HomePageItem;
+import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig;
@@ -22,14 +24,19 @@ import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig;
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
+import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ApiClientKt;
+import unnamed.BaseResponseListener;
+import unnamed.ColumnWidgetFactory;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
+import unnamed.RequestBuilder;
 
 /**
  * The home screen, and the app's launcher. It shows what its {@link HomeView} methods are given:
@@ -79,6 +86,61 @@ public class HomeActivity extends BaseActivity implements HomeView {
         statusText = findViewById(R.id.home_status_text);
         progress = findViewById(R.id.home_progress);
         scroll = findViewById(R.id.home_scroll);
+        status.setOnClickListener(v -> loadHomePage());
+        loadHomePage();
+    }
+
+    /**
+     * Fetches the home page from the backend and shows it: the header, the pending booking and the
+     * bottom widget where it sends them, every other widget in the middle section. A failed
+     * connection shows no-network, any other error the retry state.
+     */
+    private void loadHomePage() {
+        setLoading(true);
+        ApiClientKt.startRequest(new RequestBuilder<>(HomePageItem.class)
+                .get()
+                .url("api/v1/home")
+                .tag(getScreenName())
+                .listener(new BaseResponseListener<HomePageItem>() {
+                    @Override
+                    public void onResponse(HomePageItem response) {
+                        showHomePage(response);
+                    }
+
+                    @Override
+                    public void onErrorResponse(ServerErrorModel error) {
+                        if (error.getCode() == 0) {
+                            showNoNetwork();
+                        } else {
+                            showRetry();
+                        }
+                    }
+                })
+                .build());
+    }
+
+    private void showHomePage(HomePageItem page) {
+        setLoading(false);
+        clearWidgets();
+        List<OyoWidgetConfig> middle = new ArrayList<>();
+        if (page.getWidgets() != null) {
+            for (OyoWidgetConfig config : page.getWidgets()) {
+                if (config instanceof HomeHeaderWidgetConfig) {
+                    showHeaderWidget((HomeHeaderWidgetConfig) config);
+                } else if (config instanceof UnprocessedBookingsConfig) {
+                    showUnprocessedBookings((UnprocessedBookingsConfig) config);
+                } else if (config instanceof BottomWidgetConfig) {
+                    showBottomWidget((BottomWidgetConfig) config);
+                } else if (config != null) {
+                    middle.add(config);
+                }
+            }
+        }
+        if (middle.isEmpty()) {
+            showEmptyState();
+        } else {
+            showMiddleWidgets(middle);
+        }
     }
 
     @Override
@@ -312,9 +374,13 @@ public class HomeActivity extends BaseActivity implements HomeView {
 
     /**
      * The widget framework's view for [config] bound to it; null for a type home can't show yet.
-     * No widget view of the framework is in the build yet, so no type is shown.
      */
     private View createWidgetView(OyoWidgetConfig config) {
+        if ("columns_view".equals(config.getType())) {
+            ColumnWidgetFactory factory = new ColumnWidgetFactory(this);
+            factory.bind((ColumnWidgetConfig) config);
+            return factory.rootView();
+        }
         return null;
     }
 

@@ -10,10 +10,16 @@ import com.lormevan.consumer.R;
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
 
+import com.google.gson.JsonParser;
+import com.lormevan.backend.BackendStub;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ApiUrls;
 
 import unnamed.GsonHelper;
 import unnamed.NoticeWidgetItem;
@@ -37,5 +43,22 @@ public class HomeActivityTest {
 
         home.dismissNotice();
         assertEquals(View.GONE, home.findViewById(R.id.home_notice).getVisibility());
+    }
+
+    @Test
+    public void launcherLoadsHomePageFromBackend() throws Exception {
+        BackendStub backend = new BackendStub(JsonParser.parseString("{\"user\":{\"name\":\"Ravi\"},\"home_page\":{\"widgets\":"
+                + "[{\"type\":\"home_header\"},{\"type\":\"unprocessed_booking\",\"title\":\"Pay now\"},{\"type\":\"odd\"}]}}").getAsJsonObject()).start();
+        ApiUrls.setBaseUrl(backend.getBaseUrl());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 50 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        backend.stop();
+
+        assertEquals("Hi Ravi", ((TextView) home.findViewById(R.id.home_header_title)).getText().toString());
+        assertEquals("Pay now", ((TextView) home.findViewById(R.id.home_unprocessed_booking)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.home_status).getVisibility()); // nothing for the middle: empty
     }
 }
