@@ -86,7 +86,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
         statusText = findViewById(R.id.home_status_text);
         progress = findViewById(R.id.home_progress);
         scroll = findViewById(R.id.home_scroll);
-        status.setOnClickListener(v -> loadHomePage());
+        findViewById(R.id.home_retry).setOnClickListener(v -> loadHomePage());
         loadHomePage();
     }
 
