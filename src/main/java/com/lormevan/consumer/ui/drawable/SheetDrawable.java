@@ -833,6 +833,19 @@ public class SheetDrawable extends Drawable implements Drawable.Callback {
         return this;
     }
 
+    /**
+     * Space below the sheet inside the bounds (its vertical margin).
+     */
+    public int getBottomInset() {
+        return shape.marginVertical;
+    }
+
+    public void setStrokeWidth(float strokeWidth) {
+        if (shape.setStrokeWidth(strokeWidth)) {
+            invalidateShape();
+        }
+    }
+
     public void setCornerRadius(float cornerRadius) {
         if (shape.setCornerRadius(cornerRadius)) {
             invalidateShape();

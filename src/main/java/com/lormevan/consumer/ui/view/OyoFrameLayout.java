@@ -17,7 +17,7 @@ import com.lormevan.app.theming.R;
 /**
  * FrameLayout with view decoration support and an optional height to width ratio.
  */
-public class OyoFrameLayout extends FrameLayout implements ViewDecoration.Decorated {
+public class OyoFrameLayout extends FrameLayout implements ViewDecoration.DecoratedView {
 
     public ViewDecoration viewDecoration;
     /**
@@ -157,12 +157,12 @@ public class OyoFrameLayout extends FrameLayout implements ViewDecoration.Decora
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        getViewDecoration().setSize(w, h, oldw, oldh);
+        getViewDecoration().onSizeChanged(w, h, oldw, oldh);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (getViewDecoration().onTouch(event)) {
+        if (getViewDecoration().onTouchEvent(event)) {
             return true;
         }
 
@@ -196,7 +196,7 @@ public class OyoFrameLayout extends FrameLayout implements ViewDecoration.Decora
     }
 
     public void setSheetCornerRadii(Float topL, Float topR, Float bottomR, Float bottomL) {
-        getViewDecoration().getSheet().setCornerRadii(topL, topR, bottomR, bottomL);
+        getViewDecoration().getSheetDrawable().setCornerRadii(topL, topR, bottomR, bottomL);
     }
 
     public void setSizeRatio(float newRatio) {

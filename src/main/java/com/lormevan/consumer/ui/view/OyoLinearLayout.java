@@ -19,7 +19,7 @@ import unnamed.VersionManager;
 /**
  * LinearLayout with view decoration support and an optional height to width ratio.
  */
-public class OyoLinearLayout extends LinearLayoutCompat implements ViewDecoration.Decorated {
+public class OyoLinearLayout extends LinearLayoutCompat implements ViewDecoration.DecoratedView {
 
     public float sizeRatio;
     public int ratioDivisor;
@@ -138,7 +138,7 @@ public class OyoLinearLayout extends LinearLayoutCompat implements ViewDecoratio
     public int getVisibleSheetHeight() {
         // The height not covered by the sheet's bottom inset. For example, 200 px tall with a 16
         // px inset gives 184.
-        return getHeight() - getViewDecoration().getSheet().getBottomInset();
+        return getHeight() - getViewDecoration().getSheetDrawable().getBottomInset();
     }
 
     @Override
@@ -176,13 +176,13 @@ public class OyoLinearLayout extends LinearLayoutCompat implements ViewDecoratio
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        getViewDecoration().setSize(w, h, oldw, oldh);
+        getViewDecoration().onSizeChanged(w, h, oldw, oldh);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Touches consumed by the decoration never reach the layout's own handling.
-        if (getViewDecoration().onTouch(event)) {
+        if (getViewDecoration().onTouchEvent(event)) {
             return true;
         }
 
@@ -240,7 +240,7 @@ public class OyoLinearLayout extends LinearLayoutCompat implements ViewDecoratio
     }
 
     public void setSheetCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
-        getViewDecoration().getSheet().setCornerRadii(topLeft, topRight, bottomRight, bottomLeft);
+        getViewDecoration().getSheetDrawable().setCornerRadii(topLeft, topRight, bottomRight, bottomLeft);
     }
 
     public void setSheetRadius(float newRadius) {
@@ -257,7 +257,7 @@ public class OyoLinearLayout extends LinearLayoutCompat implements ViewDecoratio
 
     public void setStrokeWidth(int width) {
         // Goes to the sheet directly rather than through the decoration's own setters.
-        getViewDecoration().getSheet().setStrokeWidth(width);
+        getViewDecoration().getSheetDrawable().setStrokeWidth(width);
     }
 
     public int getDefaultStyleResource(){
