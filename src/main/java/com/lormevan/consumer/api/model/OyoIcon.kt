@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OyoIcon @JvmOverloads constructor(
-    val iconId: Int,
+    @JvmField val iconId: Int,
     val isIcon: Boolean,
-    val rtlIconId: Int = 0
+    @JvmField val rtlIconId: Int = 0
 ) : Parcelable

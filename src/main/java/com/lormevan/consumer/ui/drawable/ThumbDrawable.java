@@ -70,7 +70,7 @@ public class ThumbDrawable extends Drawable implements Drawable.Callback {
         icon = new IconFontDrawable();
         icon.setTint(uncheckedIconColors);
         icon.setWeight(1);
-        icon.setStyle(IconFontDrawable.Style.FILL);
+        icon.setStyle(IconFontDrawable.PaintStyle.FILL);
         icon.setBounds(new Rect(0, 0, (int) (height * scale), (int) (width * scale)));
         icon.setCallback(this);
     }

@@ -17,7 +17,6 @@ import com.lormevan.app.theming.R;
 import com.lormevan.consumer.ui.drawable.CircularAnimatedDrawable;
 
 import unnamed.AmountFormatter;
-import unnamed.ColorUtils;
 import unnamed.DrawableTintUtils;
 import unnamed.TextAppearanceUtils;
 
@@ -27,7 +26,7 @@ import unnamed.TextAppearanceUtils;
  * {@link #onTextChanged(CharSequence, int, int, int)} to
  * perform additional logic if necessary
  */
-public class BaseTextView extends AppCompatTextView implements ViewDecoration.Host {
+public class BaseTextView extends AppCompatTextView implements ViewDecoration.DecoratedView {
 
     public Rect iconBounds = new Rect();
 
@@ -94,7 +93,7 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.Ho
     @Override
     public void drawableStateChanged() {
         super.drawableStateChanged();
-        getViewDecoration().updateState();
+        getViewDecoration().refreshState();
     }
 
     /**
@@ -127,7 +126,7 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.Ho
                 // In the layout editor the progress values are not read and stay 0.
                 if (!isInEditMode()) {
                     progressStrokeWidth = array.getDimension(5, AmountFormatter.dp(2.0f));
-                    progressStrokeColor = array.getColor(4, ColorUtils.getColor(getContext(), com.lormevan.consumer.R.color.red));
+                    progressStrokeColor = array.getColor(4, AmountFormatter.getColor(getContext(), com.lormevan.consumer.R.color.red));
                     progressSize = array.getDimension(3, AmountFormatter.dp(24.0f));
                 }
                 if (array.hasValue(7)) {
@@ -322,7 +321,7 @@ public class BaseTextView extends AppCompatTextView implements ViewDecoration.Ho
     }
 
     public void setStyleAppearance(int style) {
-        TextAppearanceUtils.applyStyle(this, style);
+        TextAppearanceUtils.setTextAppearance(this, style);
     }
 
     @Override

@@ -26,14 +26,14 @@ import unnamed.RtlData;
 import unnamed.RtlUtil;
 import unnamed.ResourceUtils;
 import unnamed.AmountFormatter;
-import unnamed.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.FontStore;
 
 /**
  * EditText with font icons as compound drawables, an invalid state
  * and view decoration support.
  */
-public class OyoEditText extends AppCompatEditText implements ViewDecoration.Decorated {
+public class OyoEditText extends AppCompatEditText implements ViewDecoration.DecoratedView {
 
     /**
      * Merged into the drawable state by onCreateDrawableState while invalid is true, so state-list
@@ -166,7 +166,7 @@ public class OyoEditText extends AppCompatEditText implements ViewDecoration.Dec
                     ColorStateList stateList = array.getColorStateList(20);
                     // Falls back to the bg_color_edit_text state list when no line colour is
                     // given.
-                    lineDrawable.setColor(stateList != null ? stateList : ResourceCompat.getColorStateList(getContext(), com.lormevan.consumer.R.color.bg_color_edit_text));
+                    lineDrawable.setColor(stateList != null ? stateList : ContextCompat.getColorStateList(getContext(), com.lormevan.consumer.R.color.bg_color_edit_text));
                     lineDrawable.setFullWidth(array.getBoolean(21, true));
                     AmountFormatter.setViewBackground(this, lineDrawable);
                 }
@@ -289,7 +289,7 @@ public class OyoEditText extends AppCompatEditText implements ViewDecoration.Dec
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        getViewDecoration().setSize(w, h, oldw, oldh);
+        getViewDecoration().onSizeChanged(w, h, oldw, oldh);
     }
 
     @Override
@@ -303,7 +303,7 @@ public class OyoEditText extends AppCompatEditText implements ViewDecoration.Dec
     public boolean onTouchEvent(MotionEvent event) {
 
         // Touches consumed by the decoration never reach icon hit-testing or text handling.
-        if (getViewDecoration().onTouch(event)) {
+        if (getViewDecoration().onTouchEvent(event)) {
             return true;
         }
 
@@ -437,7 +437,7 @@ public class OyoEditText extends AppCompatEditText implements ViewDecoration.Dec
             // Updates existing icons in place and stores the colour as the tint for icons created
             // later.
             if (d instanceof IconFontDrawable) {
-                ((IconFontDrawable) d).setColor(color);
+                ((IconFontDrawable) d).setIconColor(color);
             }
         }
     }

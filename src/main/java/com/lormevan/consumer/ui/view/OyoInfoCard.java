@@ -40,7 +40,7 @@ public class OyoInfoCard extends OyoLinearLayout {
      */
     public final void initViews() {
         setOrientation(OyoInfoCard.VERTICAL);
-        LayoutInflater.from(getContext()).inflate(R.layout_2.info_card_layout, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.info_card_layout, this, true);
         titleView = (OyoTextView) findViewById(R.id.title_text);
         infoView = (OyoTextView) findViewById(R.id.info_text);
     }
