@@ -43,7 +43,7 @@ class AddCardPaymentOptionViewHolder(
     private val expandClickListener = ItemExpandListener()
     private val payLaterListener: unnamed.ExpandClickListener<PayLaterOptionInfo> =
         object : unnamed.ExpandClickListener<PayLaterOptionInfo>() {
-            override fun onExpand(expandClickPosition: PayLaterOptionInfo?) {
+            override fun onEvent(expandClickPosition: PayLaterOptionInfo?) {
                 payLaterInfo = expandClickPosition
                 presenter?.updatePayLaterInfo(expandClickPosition)
                 Executors.backgroundExecutor().execute { setPayButtonText(expandClickPosition) }
@@ -55,7 +55,7 @@ class AddCardPaymentOptionViewHolder(
         }
     private val installmentListener: unnamed.ExpandClickListener<EmiInstallmentOption> =
         object : unnamed.ExpandClickListener<EmiInstallmentOption>() {
-            override fun onExpand(expandClickPosition: EmiInstallmentOption?) {
+            override fun onEvent(expandClickPosition: EmiInstallmentOption?) {
                 // The installment is forwarded only when EMI applies. Otherwise null is passed,
                 // which clears both the EMI view and the presenter's installment.
                 val data =
@@ -596,7 +596,7 @@ class AddCardPaymentOptionViewHolder(
      * This listener is registered for event 1 but ignores what it receives.
      */
     class ItemExpandListener : unnamed.ExpandClickListener<Int?>() {
-        override fun onExpand(expandClickPosition: Int?) {
+        override fun onEvent(expandClickPosition: Int?) {
         }
     }
 }

@@ -54,8 +54,8 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
      * Read once at construction. A theme change later does not affect this holder.
      */
     private val featureEnabled = VersionManager.getInstance().isNewTheme
-    private val expandListener: ExpandClickListener<Int> = object : ExpandClickListener<Int> {
-        override fun onExpandClick(expandClickPosition: Int?) {
+    private val expandListener: ExpandClickListener<Int> = object : ExpandClickListener<Int>() {
+        override fun onEvent(expandClickPosition: Int?) {
             // Events carrying this holder's own uniqueIdentifierIndex are ignored, so the event
             // fired when this holder expands does not collapse it.
             if (uniqueIdentifierIndex != expandClickPosition && !binding.expandableLayout.isExpanded) {
@@ -64,8 +64,8 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
             }
         }
     }
-    private val payLaterListener: ExpandClickListener<PayLaterOptionInfo> = object : ExpandClickListener<PayLaterOptionInfo> {
-        override fun onExpandClick(payLaterOptionInfo: PayLaterOptionInfo?) {
+    private val payLaterListener: ExpandClickListener<PayLaterOptionInfo> = object : ExpandClickListener<PayLaterOptionInfo>() {
+        override fun onEvent(payLaterOptionInfo: PayLaterOptionInfo?) {
             // Kept so a later bind can pass it to the new presenter and pick the button text.
             this@AddCardPaymentViewHolder.payLaterOptionInfo = payLaterOptionInfo
             presenter?.updatePayLater(payLaterOptionInfo)
@@ -78,8 +78,8 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
             binding.payLaterButton.text = text ?: ""
         }
     }
-    private val emiListener: ExpandClickListener<EmiData?> = object : ExpandClickListener<EmiData?> {
-        override fun onExpandClick(emiData: EmiData?) {
+    private val emiListener: ExpandClickListener<EmiData?> = object : ExpandClickListener<EmiData?>() {
+        override fun onEvent(emiData: EmiData?) {
             // When EMI is not applicable the data is dropped, which clears the EMI view and sends
             // a null installment to the presenter.
             val data = if (emiApplicable.booleanOrFalse()) emiData else null
@@ -192,7 +192,7 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
 
     private fun bindCardVm(cardVm: AddCardVm) {
         // Load image
-        ImageLoader.with(itemView.context)
+        GlideImageLoader.with(itemView.context)
             .load(cardVm.imageUrl)
             .into(binding.cardImage)
             .placeholder(R.drawable.payment_card)
@@ -345,7 +345,7 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
                 contentParams.topMargin = 0
                 binding.cardContainer.layoutParams = contentParams
             }
-            ImageLoader.with(itemView.context)
+            GlideImageLoader.with(itemView.context)
                 .load(headerInfo.leftImage)
                 .into(binding.headerImage)
                 .placeholder(R.drawable.img_hotel_placeholder)
@@ -377,7 +377,7 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
                         )
                         imageView.layoutParams = layoutParams
                         imageView.scaleType = ImageView.ScaleType.FIT_XY
-                        ImageLoader.with(itemView.context)
+                        GlideImageLoader.with(itemView.context)
                             .load(url)
                             .into(imageView)
                             .placeholder(R.drawable.img_hotel_placeholder)

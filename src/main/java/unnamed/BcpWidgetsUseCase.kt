@@ -66,8 +66,8 @@ class BcpWidgetsUseCase(
      * "booking_object" parcel, then the id of a Notification parcel. A null intent returns false
      * with an empty BookingDataConfig.
      */
-    fun parseIntentData(intent: Intent?): Pair2<Boolean, BookingDataConfig> {
-        intent ?: return Pair2(false, BookingDataConfig())
+    fun parseIntentData(intent: Intent?): Pair<Boolean, BookingDataConfig> {
+        intent ?: return Pair(false, BookingDataConfig())
 
         val bookingId = when {
             intent.hasExtra("booking_id") && !StringUtils.isBlank(intent.getStringExtra("booking_id")) ->
@@ -90,7 +90,7 @@ class BcpWidgetsUseCase(
             val position = intent.getIntExtra("position", -1)
             val isNewBooking = intent.getBooleanExtra("is_new_booking", false)
 
-            return Pair2(
+            return Pair(
                 hasValidBookingId,
                 BookingDataConfig(
                     cacheKey = bookingId,
@@ -106,7 +106,7 @@ class BcpWidgetsUseCase(
         // Reached only when no usable id was found. The other extras are ignored here, and
         // cacheKey may be null or empty, so callers should check the Boolean before using the
         // config.
-        return Pair2(hasValidBookingId, BookingDataConfig(cacheKey = bookingId))
+        return Pair(hasValidBookingId, BookingDataConfig(cacheKey = bookingId))
     }
 
     // Widget types that are kept when invalid widgets are filtered out

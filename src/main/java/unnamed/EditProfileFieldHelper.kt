@@ -312,7 +312,7 @@ class EditProfileFieldHelper {
     fun buildEditProfileRequest(listOfView: List<EditViewType>,
                                 mUser: User = AppHelper.getInstance().user,
                                 isBackPressed: Boolean = false)
-            : Pair2<Int, EditProfileRequestModel?> {
+            : Pair<Int, EditProfileRequestModel?> {
         var editProfileRequestModel = EditProfileRequestModel()
         var hasSomethingChanged: Boolean = false
         editProfileRequestModel.id = mUser.id
@@ -383,9 +383,9 @@ class EditProfileFieldHelper {
 
         // 58: unsaved changes on back press, 51: update requested.
         if (hasSomethingChanged && isBackPressed) {
-            return Pair2(58, editProfileRequestModel)
+            return Pair(58, editProfileRequestModel)
         } else {
-            return Pair2(51, editProfileRequestModel)
+            return Pair(51, editProfileRequestModel)
         }
     }
 

@@ -78,19 +78,19 @@ object GuestSummaryFormatter {
         return DimensionUtils.dpToPx(144)
     }
 
-    fun getEmptyBackground(context: Context): ItemDecoration? {
+    fun getEmptyBackground(context: Context): DividerItemDecoration? {
         return null
     }
 
-    fun getPlaceholderBackground(context: Context): ItemDecoration? {
+    fun getPlaceholderBackground(context: Context): DividerItemDecoration? {
         return null
     }
 
-    fun getDividerBackground(context: Context): ItemDecoration? {
+    fun getDividerBackground(context: Context): DividerItemDecoration? {
         return null
     }
 
-    fun getSpacer(context: Context): ItemDecoration {
+    fun getSpacer(context: Context): DividerItemDecoration {
         // Zero width and 32 / 2 = 16 units of height, converted to pixels in createSizedDrawable.
         return createSizedDrawable(context, 0F, 32F / 2)
     }
@@ -111,8 +111,8 @@ object GuestSummaryFormatter {
      * A transparent rectangle takes up space without drawing anything visible. Width and height
      * are converted to pixel sizes before setSize.
      */
-    fun createSizedDrawable(context: Context?, width: Float, height: Float): ItemDecoration {
-        val decoration: ItemDecoration = ItemDecoration(context, 1)
+    fun createSizedDrawable(context: Context?, width: Float, height: Float): DividerItemDecoration {
+        val decoration: DividerItemDecoration = DividerItemDecoration(context, 1)
         val drawable: GradientDrawable = GradientDrawable()
         drawable.setShape(GradientDrawable.RECTANGLE)
         drawable.setSize(SizeUtils.toPixelSize(width), SizeUtils.toPixelSize(height))

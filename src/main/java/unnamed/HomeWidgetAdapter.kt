@@ -267,7 +267,7 @@ class HomeWidgetAdapter(
     /**
      * first is the list position and second is the new shortlist state.
      */
-    fun updateShortlistState(selectionData: Pair2<Int, Int>) {
+    fun updateShortlistState(selectionData: Pair<Int, Int>) {
         val position = selectionData.first
         val state = selectionData.second
         if (CollectionUtils.isValidIndex(getItemList(), position)) {

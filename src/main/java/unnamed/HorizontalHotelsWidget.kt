@@ -55,7 +55,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
     private var dataSourceType = 1
     val clickedHotelIds = mutableListOf<Int>()
 
-    private val shortlistListener = object : ExpandClickListener<HotelShortlistInfo> {
+    private val shortlistListener = object : ExpandClickListener<HotelShortlistInfo>() {
         override fun onEvent(data: HotelShortlistInfo?) {
             data?.let {
                 // Null events are dropped. Updates run on the background executor.
@@ -67,7 +67,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
 
     }
 
-    private val lastViewedListener = object : ExpandClickListener<Any> {
+    private val lastViewedListener = object : ExpandClickListener<Any>() {
         override fun onEvent(data: Any?) {
             // Expects a Boolean. Any other value, including null, throws on the cast.
             onHotelsUpdated(data as Boolean)

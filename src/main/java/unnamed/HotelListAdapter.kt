@@ -101,7 +101,7 @@ class HotelListAdapter(
                         2 -> o2(
                             payloadUpdate.position
                         )
-                        3 -> I1(
+                        3 -> notifyItemChanged(
                             payloadUpdate.position
                         )
                     }

@@ -77,7 +77,7 @@ class HotelOfferAdapter(
                 when (update.type) {
                     1 -> S1(update.position)
                     2 -> o2(update.position)
-                    3 -> I1(update.position)
+                    3 -> notifyItemChanged(update.position)
                 }
             }
             return

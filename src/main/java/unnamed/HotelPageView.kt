@@ -49,13 +49,13 @@ interface HotelPageView {
 
     fun showCoupon(data: Coupon, header: PageHeader)
 
-    fun showPriceRange(range: Pair2<Int, Int>)
+    fun showPriceRange(range: Pair<Int, Int>)
 
     fun showRatePlan(position: Int, data: RatePlanWidgetData)
 
     fun setBookButtonEnabled(enabled: Boolean)
 
-    fun showCouponTags(data: Pair2<Coupon, TagData>, header: PageHeader)
+    fun showCouponTags(data: Pair<Coupon, TagData>, header: PageHeader)
 
     fun showTitle(title: String)
 

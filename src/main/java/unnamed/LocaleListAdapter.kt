@@ -141,9 +141,9 @@ class LocaleListAdapter(
                         it.onLanguageClick(lang, title)
                     } ?: run {
                         setCurrentLang(lang)
-                        I1(selectedIndex)
+                        notifyItemChanged(selectedIndex)
                         selectedIndex = D0()
-                        I1(selectedIndex)
+                        notifyItemChanged(selectedIndex)
                     }
                 }
             })

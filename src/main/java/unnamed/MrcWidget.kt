@@ -63,7 +63,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
     override fun onPause() {}
 
     private val callback = object : MrcEvents {
-        override fun onPositionChanged(position: Pair2<Int, Int>) {
+        override fun onPositionChanged(position: Pair<Int, Int>) {
             eventDispatcher?.dispatch(47, position)
         }
 
@@ -110,7 +110,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
             }
 
             // The event is dispatched before the tracking task starts.
-            eventDispatcher?.dispatch(3, Pair2(config, body))
+            eventDispatcher?.dispatch(3, Pair(config, body))
 
             ThreadPool.get().execute {
                 val gaDimension = GaDimension()

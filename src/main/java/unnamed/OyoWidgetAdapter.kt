@@ -39,7 +39,7 @@ class OyoWidgetAdapter(
             return
         }
         items[position] = item
-        I1(position)
+        notifyItemChanged(position)
     }
 
 

@@ -41,7 +41,7 @@ class PaymentNetBankingViewHolder(
                 titleView.typeface = FontStore.semiBold
                 ctaButton.typeface = FontStore.regular
             }
-            val dividerDecoration = ItemDecoration(itemView.context, LinearLayoutManager.VERTICAL)
+            val dividerDecoration = DividerItemDecoration(itemView.context, LinearLayoutManager.VERTICAL)
             // A transparent divider only adds space between bank rows.
             val drawable = DrawableTintUtils.getDividerDrawable(itemView.context, 12, R.color.transparent)
             dividerDecoration.setDrawable(drawable)

@@ -59,8 +59,9 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
     /**
      * Shortlist changes are applied on the background executor, off the caller's thread.
      */
-    val shortlistListener = object : ExpandClickListener<HotelShortlistInfo> {
-        override fun onShortlistChanged(hotelShortlistInfo: HotelShortlistInfo) {
+    val shortlistListener = object : ExpandClickListener<HotelShortlistInfo>() {
+        override fun onEvent(hotelShortlistInfo: HotelShortlistInfo?) {
+            hotelShortlistInfo ?: return
             BackgroundExecutor.getInstance().execute {
                 applyShortlistInfo(hotelShortlistInfo)
             }

@@ -149,7 +149,7 @@ object SearchScreenUtils {
         if (!StringNullCheck.isNullOrBlank(imageUrl)) {
             // The listener gets videoUrl as its fallback. It is used only when shouldRetry is true
             // and this load fails.
-            ImageLoader.with(context)
+            GlideImageLoader.with(context)
                 .url(imageUrl)
                 .placeholder(placeholderRes)
                 .error(errorRes)
@@ -200,7 +200,7 @@ object SearchScreenUtils {
         val isCenterCrop = ThemeUtils.getBooleanAttribute(context, R.attr.is_deal_city_item_image_center_crop, 0)
         // With showFallback false, no placeholder or error drawable is set, though the fallback
         // above is still built.
-        ImageLoader.with(context)
+        GlideImageLoader.with(context)
             .url(url)
             .circleCrop(!isRect)
             .centerCrop(isCenterCrop)

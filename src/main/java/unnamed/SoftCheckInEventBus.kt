@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.observers.DisposableObserver
 import com.lormevan.consumer.softcheckin.model.ApiCallEventObject
 import com.lormevan.consumer.softcheckin.model.LockUnlockWidgetEventObject
 import com.lormevan.consumer.softcheckin.model.RoomNumberWidgetEventObject
@@ -86,28 +87,28 @@ class SoftCheckInEventBus : EventDispatcher {
     override fun <T> post(event: Int, eventObject: T) {
         when (event) {
             1 -> {
-                lockUnlockWidgetSubject.setValue(eventObject as LockUnlockWidgetEventObject)
+                lockUnlockWidgetSubject.publish(eventObject as LockUnlockWidgetEventObject)
             }
             4 -> {
-                viewTermClickSubject.setValue(eventObject as ViewTermClickEventObject)
+                viewTermClickSubject.publish(eventObject as ViewTermClickEventObject)
             }
             2 -> {
-                roomNumberWidgetSubject.setValue(eventObject as RoomNumberWidgetEventObject)
+                roomNumberWidgetSubject.publish(eventObject as RoomNumberWidgetEventObject)
             }
             3 -> {
-                textCtaWidgetSubject.setValue(eventObject as TextCtaWidgetEventObject)
+                textCtaWidgetSubject.publish(eventObject as TextCtaWidgetEventObject)
             }
             5 -> {
-                isEnabledSubject.setValue(eventObject as Boolean)
+                isEnabledSubject.publish(eventObject as Boolean)
             }
             8 -> {
-                isVisibleSubject.setValue(eventObject as Boolean)
+                isVisibleSubject.publish(eventObject as Boolean)
             }
             6 -> {
-                weeklyContestSubject.setValue(eventObject as WeeklyContestEventObject)
+                weeklyContestSubject.publish(eventObject as WeeklyContestEventObject)
             }
             7 -> {
-                apiCallSubject.setValue(eventObject as ApiCallEventObject)
+                apiCallSubject.publish(eventObject as ApiCallEventObject)
             }
         }
     }

@@ -36,11 +36,11 @@ interface SoftCheckInViewModelContract {
 
     // Rewards Offer
     fun observeRewardsWidget(): LiveData<ApiResult<RewardsOffersWidgetData>>
-    fun observeRewardsOfferState(): LiveData<Pair2<Boolean, RewardsOfferItem>>
+    fun observeRewardsOfferState(): LiveData<Pair<Boolean, RewardsOfferItem>>
     fun observeError(): LiveData<Boolean>
 
     // Deeplink
-    fun observeDeeplinkUri(): LiveData<Pair2<Boolean, Uri>>
+    fun observeDeeplinkUri(): LiveData<Pair<Boolean, Uri>>
 
     // Loading state
     fun observeLoading(): LiveData<Boolean>

@@ -29,10 +29,10 @@ class UpiRazorPayOptionViewHolder (
     }
 
     // Collapses this option when another option of the same group gets expanded
-    private val expandClickListener: ExpandClickListener<Int> = object : ExpandClickListener<Int> {
+    private val expandClickListener: ExpandClickListener<Int> = object : ExpandClickListener<Int>() {
         // An event carrying this holder's own index is ignored, so the option that just expanded
         // stays open.
-        override fun onExpandClick(expandClickPosition: Int?) {
+        override fun onEvent(expandClickPosition: Int?) {
             val thisClickPosition = uniqueIdentifierIndex
             if (thisClickPosition != expandClickPosition) {
                 if (expandable && binding.expandableLayout.isExpanded) {

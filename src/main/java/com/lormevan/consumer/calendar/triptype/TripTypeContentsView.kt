@@ -12,7 +12,7 @@ import com.lormevan.consumer.core.api.model.TripTypeFiltersData
 import com.lormevan.consumer.ui.view.LinearLayoutManagerWrapper
 import com.lormevan.consumer.ui.view.OyoLinearLayout
 import unnamed.DrawableTintUtils
-import unnamed.ItemDecoration
+import unnamed.DividerItemDecoration
 import unnamed.StringNullCheck
 import unnamed.TripTypeContentsBinding
 import unnamed.TripTypeCtaAdapter
@@ -57,7 +57,7 @@ class TripTypeContentsView @JvmOverloads constructor(
     fun setupRecycler() {
         with(binding.ctaRecycler) {
             val customLayoutManager = LinearLayoutManagerWrapper(context, LinearLayoutManager.HORIZONTAL, false)
-            val divider = ItemDecoration(
+            val divider = DividerItemDecoration(
                 context,
                 LinearLayoutManager.HORIZONTAL
             ).apply {

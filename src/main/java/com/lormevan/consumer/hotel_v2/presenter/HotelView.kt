@@ -17,7 +17,6 @@ import com.lormevan.consumer.hotel_v2.model.rating_review.ReviewData
 import java.util.HashMap
 import unnamed.BaseView
 import unnamed.HotelCallbacks
-import unnamed.Pair2
 import unnamed.ScreenLifecycle
 import unnamed.SelectionPresenter
 
@@ -33,7 +32,7 @@ interface HotelView : BaseView, HotelCallbacks.ExtraInfoListener, HotelCallbacks
 
     fun bottomSheetData(): HotelBottomSheetData?
 
-    fun applyCoupon(couponData: Pair2<Coupon, TagData>, presenter: SelectionPresenter)
+    fun applyCoupon(couponData: Pair<Coupon, TagData>, presenter: SelectionPresenter)
 
     fun removeCoupon(coupon: Coupon, presenter: SelectionPresenter)
 

@@ -10,7 +10,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.ui.view.OyoLinearLayout
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.DrawableTintUtils
-import unnamed.ItemDecoration
+import unnamed.DividerItemDecoration
 import unnamed.dpToPx
 
 class ListingRecommendationHotelWidget(
@@ -43,7 +43,7 @@ class ListingRecommendationHotelWidget(
             adapter = getMAdapter()
             // A 1dp transparent divider acts as fixed spacing between cards. The value is
             // converted with dpToPx so the gap is the same on every screen density.
-            addItemDecoration(ItemDecoration(this@ListingRecommendationHotelWidget.getContext(), 0).apply {
+            addItemDecoration(DividerItemDecoration(this@ListingRecommendationHotelWidget.getContext(), 0).apply {
                 /* Width requires converting px-dp dynamically */
                 setDrawable(DrawableTintUtils.createDrawable(context,
                         dpToPx(1f), R.color.transparent)

@@ -31,7 +31,6 @@ import unnamed.HotelNavigator
 import com.google.gson.Gson as JsonBuilder
 import unnamed.MrcEvents
 import unnamed.MrcWidgetBinding
-import unnamed.Pair2
 import unnamed.TabOffsetProvider
 import unnamed.WeakMrcEventForwarder
 import unnamed.booleanOrFalse
@@ -142,7 +141,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
             hotelMrcListener?.onRequestStart(requestUrlBody, context)
         }
 
-        override fun onPositionChanged(position: Pair2<Int, Int>) {
+        override fun onPositionChanged(position: Pair<Int, Int>) {
             hotelMrcListener?.onPositionChanged(position)
         }
 
@@ -214,7 +213,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
         viewHolder?.itemView?.getLocationOnScreen(pos)
 
         // x is always 0. y stays 0 when no view holder was found, because pos is left untouched.
-        hotelMrcListener?.onPositionChanged(Pair2(0, pos[1]))
+        hotelMrcListener?.onPositionChanged(Pair(0, pos[1]))
     }
 
 

@@ -402,7 +402,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
     /**
      * null isSingleClick counts as single click; only an explicit false prevents selection.
      */
-    private val uniqueIdListener = object : ExpandClickListener<Int> {
+    private val uniqueIdListener = object : ExpandClickListener<Int>() {
         override fun onEvent(uniqueId: Int?) {
             uniqueId?.also { id ->
                 val config = PaymentOptionFinder<PaymentOptionItemConfig>(paymentData).findByUniqueId(id)

@@ -75,7 +75,7 @@ class SearchActivityPresenterV2(
      * calendar leaves. The back press only happens when isActivity is false.
      */
     private val calendarDatesCallback = CalendarDatesListener { checkInDate, checkOutDate, _, roomsConfig, isActivity, _ ->
-        calendarDataObservable.update(CalendarData(checkInDate, checkOutDate).apply {
+        calendarDataObservable.publish(CalendarData(checkInDate, checkOutDate).apply {
             setRoomsConfig(roomsConfig)
         })
         if (!isActivity) {
@@ -272,7 +272,7 @@ class SearchActivityPresenterV2(
         }
 
         override fun onCalendarDataChanged(calendarData: CalendarData) {
-            getCalendarDataObservable().update(calendarData)
+            getCalendarDataObservable().publish(calendarData)
         }
 
         override fun onCalendarRequested(
@@ -613,7 +613,7 @@ class SearchActivityPresenterV2(
         // SearchResultInitData.
         applyFilterFlags(searchData)
         val calendarData = CalendarData(searchData.checkInDate, searchData.checkOutDate, searchData.roomsConfig)
-        getCalendarDataObservable().update(calendarData)
+        getCalendarDataObservable().publish(calendarData)
 
         if (searchData is SearchResultInitData) {
             mSearchActivityView.showSearchResults(
