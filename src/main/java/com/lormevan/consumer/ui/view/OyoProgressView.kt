@@ -22,7 +22,7 @@ class OyoProgressView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     private val defaultProgressType: ProgressType? = null
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val minSize = ResourceUtils.getDimen(R.dimen.dimen_56dp)
+    private val minSize = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_56dp)
     private var color = 0
     private var backgroundColor = 0
     private var strokeWidth = 0f
@@ -47,7 +47,7 @@ class OyoProgressView @JvmOverloads constructor(
             .inflate(R.layout.progress_layout, this, true)
         var animation: OyoLottiAnimationView? = null
         var riveAnimationView: OyoRiveAnimationView? = null
-        val progressStub: ViewStub = layout.findViewById(R.id.contentStub)
+        val progressStub: ViewStub = layout.requireViewById(R.id.contentStub)
         if (progressType == ProgressType.SHIMMER_LOADER) {
             progressStub.layoutResource = R.layout.progress_layout_shimmer
             progressStub.inflate()
@@ -162,7 +162,7 @@ class OyoProgressView @JvmOverloads constructor(
             )
             size = typedArray.getDimensionPixelSize(
                 2,
-                ResourceUtils.getDimen(R.dimen.dimen_56dp)
+                ResourceUtils.getDimensionPixelSize(R.dimen.dimen_56dp)
             )
             // Defaults to 0, a fully transparent colour.
             backgroundColor = typedArray.getColor(0, 0)

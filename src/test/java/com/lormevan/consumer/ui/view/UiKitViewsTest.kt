@@ -7,11 +7,14 @@ import android.graphics.Color
 import android.view.View
 import com.lormevan.consumer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import unnamed.ProgressType
 
 /** The decorated UI kit views, built from layout attributes the way an inflater builds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +39,14 @@ class UiKitViewsTest {
         layout.draw(Canvas(bitmap))
         assertEquals(Color.RED, bitmap.getPixel(100, 50))
         assertEquals(0, Color.alpha(bitmap.getPixel(1, 1)))
+    }
+
+    @Test
+    fun progressViewRunsWhileVisibleAndStopsWhenHidden() {
+        val progress = OyoProgressView(activity, null, 0, ProgressType.CIRCULAR_LOADER)
+        assertTrue(progress.findViewById<View>(R.id.lottiePlayer) is OyoProgressBackgroundView)
+        assertTrue(progress.isProgressRunning())
+        progress.visibility = View.GONE
+        assertFalse(progress.isProgressRunning())
     }
 }
