@@ -181,4 +181,16 @@ object AmountFormatter {
             Logger2.logException(e)
         }
     }
+
+    /**
+     * Upper-case ISO country of the device: the SIM's country when [fromSim] is set and a SIM
+     * names one, else the default locale's country.
+     */
+    fun getDefaultCountryIsoCode(fromSim: Boolean): String {
+        val simCountry = if (fromSim) {
+            (appContext.getSystemService(Context.TELEPHONY_SERVICE) as? android.telephony.TelephonyManager)
+                ?.simCountryIso
+        } else null
+        return (simCountry?.takeIf { it.isNotEmpty() } ?: java.util.Locale.getDefault().country).uppercase()
+    }
 }

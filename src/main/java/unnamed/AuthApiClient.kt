@@ -20,7 +20,7 @@ class AuthApiClient : BaseApiClient() {
          * ISO for every request.
          */
         private val OTP_INPUT_LIMIT = ResourceUtils.getInteger(R.integer.otp_input_limit)
-        private val DEFAULT_COUNTRY_ISO = AmountFormatter.getDefaultCountryIso(true)
+        private val DEFAULT_COUNTRY_ISO = AmountFormatter.getDefaultCountryIsoCode(true)
     }
 
     /**
@@ -85,7 +85,7 @@ class AuthApiClient : BaseApiClient() {
      */
     private fun addCommonParams(xr: JsonObject2, mode: String?, countryIsoCode: String?,
                                 maskData: Boolean, checkVerified: Boolean) {
-        val userCountryIso = AmountFormatter.getDefaultCountryIso(true)
+        val userCountryIso = AmountFormatter.getDefaultCountryIsoCode(true)
         val phoneCountryIso = PhoneCountryIsoProvider.phoneCountryIso
         val countryCode = AmountFormatter.getCountryCode(true)
         // Always runs last in each body builder, so any key it shares with a builder, such as

@@ -58,7 +58,7 @@ class CountryFlagUseCase(
         // Metadata wins, then AmountFormatter's value, then "+91"; the ISO code below falls back
         // the same way to "IN".
         val countryCode = metaData.countryCode ?: AmountFormatter.getCountryCode(true) ?: "+91"
-        val countryIsoCode = metaData.countryIsoCode ?: AmountFormatter.getCountryIsoCode(true) ?: "IN"
+        val countryIsoCode = metaData.countryIsoCode ?: AmountFormatter.getDefaultCountryIsoCode(true) ?: "IN"
         val textSize = ResourceUtils.getDimension(R.dimen.dimen_16sp)
 
         return getCountryFlag(countryCode, countryIsoCode, textSize)

@@ -33,7 +33,7 @@ open class OtpAnalyticsTracker : FirebaseAnalyticsHelper() {
             screenName,
             "otp_entered",
             if (isOtpValid) "Valid" else "Invalid",
-            customDimension = params
+            dimensions = params
         )
     }
 

@@ -227,7 +227,7 @@ class ProfileFieldMapper(
             MetaDataUserDetailFields(
                 AmountFormatter.getCountryCode(
                     context
-                ), AmountFormatter.getCountryIsoCode(
+                ), AmountFormatter.getDefaultCountryIsoCode(
                     true
                 )
             )

@@ -10,7 +10,7 @@ class RequestModelAuthenticatebyBureau(
     var countryCode: String? = null,
     var maskData: Boolean = true,
     var checkVerified: Boolean = false,
-    var countryIsoCode: String = AmountFormatter.getCountyIso(true),
+    var countryIsoCode: String = AmountFormatter.getDefaultCountryIsoCode(true),
     var verificationToken: String? = null,
     var userStatus: String? = null
 ) {

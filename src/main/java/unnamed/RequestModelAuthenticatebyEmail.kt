@@ -12,6 +12,6 @@ data class RequestModelAuthenticatebyEmail(
     val countryCode: String? = null,
     val maskData:Boolean =true,
     val checkVerified: Boolean =false,
-    val countryIsoCode: String =  AmountFormatter.getCountyIso(true),
+    val countryIsoCode: String =  AmountFormatter.getDefaultCountryIsoCode(true),
     var source :String?= null
 )

@@ -20,7 +20,7 @@ class LinkingRequestVm(
     /**
      * Evaluated on every construction, including construction from a Parcel.
      */
-    var countryIsoCode: String = AmountFormatter.getCountyIso(true)
+    var countryIsoCode: String = AmountFormatter.getDefaultCountryIsoCode(true)
 
     override fun describeContents(): Int {
         return 0
@@ -29,7 +29,7 @@ class LinkingRequestVm(
     /**
      * Only the seven constructor fields are parcelled. mode and userId come back null after
      * restoring from a Parcel. countryIsoCode is recomputed from
-     * AmountFormatter.getCountyIso(true) rather than restored.
+     * AmountFormatter.getDefaultCountryIsoCode(true) rather than restored.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(otp)
