@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+
 /**
  * Ripple base that hands interaction tracking and layer drawing to a [RippleLayer];
  * subclasses start ripples and draw their content.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import com.lormevan.consumer.AppSettingsSource
 import com.lormevan.consumer.BookingStoreSource
 import kotlinx.coroutines.SupervisorJob

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject as ExperimentVersions
 import android.app.ActivityManager
 import android.app.PendingIntent
 import android.content.Context

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.Orientation

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetData
 import com.lormevan.consumer.hotel_v2.model.common.CTA

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import com.lormevan.consumer.activity.BaseActivity
 
 class HomeNavigatorFactory {

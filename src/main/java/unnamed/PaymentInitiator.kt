@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonObject as ExperimentVersions
 import com.lormevan.consumer.interfaces.Order
 import com.lormevan.consumer.payament.model.PayLaterPaymentInfo
 import com.lormevan.consumer.payament.model.PaymentsMetadata

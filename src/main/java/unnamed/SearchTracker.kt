@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import com.google.gson.JsonObject as JsonObject2
 import com.lormevan.consumer.core.ga.models.GaDimension
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig

@@ -12,7 +12,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.common.PriceUpdateEventData
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import unnamed.CouponTracker
-import unnamed.ExperimentVersions
+import com.google.gson.JsonObject as ExperimentVersions
 import unnamed.HotelNavigator
 import unnamed.OffersBottomSheetBinding
 import unnamed.ResourceUtils
