@@ -3,12 +3,26 @@ package unnamed
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig
+import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig
+import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfig
+import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.GuestDetailWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.MarqueeColorWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
 import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
+import com.lormevan.consumer.widgets.hotelpolicytitlesubtitlewidget.HotelPolicyTitleSubtitleWidgetConfig
 import com.lormevan.consumer.widgets.titlesubtitlecta.TitleSubtitleCtaWidgetConfig
+import com.lormevan.consumer.widgets.wizardPlans.TabWidgetConfig
 
 /**
  * Widget config classes by the type name that the backend sends in each widget's "type".
@@ -25,6 +39,20 @@ object WidgetConfigTypeRegistry {
         "notif_nudge" to NotificationPermissionNudgeConfig::class.java,
         "bottom_widget" to BottomWidgetConfig::class.java,
         "referral_nudge" to HomeReferralNudgeConfig::class.java,
+        "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
+        "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,
+        "multi_media_section" to MultiMediaWidgetSectionConfig::class.java,
+        "heterogeneous_multi_media_widget" to HeterogeneousMultiMediaWidgetConfig::class.java,
+        "generic_reward" to GenericRewardWidgetConfig::class.java,
+        "image_widget" to ImageWidgetOldConfig::class.java,
+        "title_subtitle_img_v2" to TitleSubtitleImgV2WidgetConfig::class.java,
+        "hotel_pricing" to HotelPricingWidgetConfig::class.java,
+        "marquee_color" to MarqueeColorWidgetConfig::class.java,
+        "promotions" to PromotionsWidgetConfig::class.java,
+        "hotel_amenities" to HotelAmenitiesWidgetConfig::class.java,
+        "guest_detail" to GuestDetailWidgetConfig::class.java,
+        "hotel_policy_title_subtitle" to HotelPolicyTitleSubtitleWidgetConfig::class.java,
+        "tab_widget" to TabWidgetConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */

@@ -102,6 +102,11 @@ public abstract class OyoWidgetConfig implements Parcelable {
         return widgetPlugin;
     }
 
+    /** Same as {@link #getWidgetPlugin()}; lets Kotlin callers write {@code config.plugin = ...}. */
+    public BasePaymentWidgetViewModel getPlugin() {
+        return widgetPlugin;
+    }
+
     public void setPlugin(BasePaymentWidgetViewModel widgetPlugin) {
         this.widgetPlugin = widgetPlugin;
     }

@@ -1,0 +1,18 @@
+package com.lormevan.consumer.home.v2.model.configs
+
+import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A reward widget (a reward the user has or can earn) that rewards screens, search and booking
+ * confirmation show.
+ */
+@Parcelize
+data class GenericRewardWidgetConfig(
+    @SerializedName("title") val title: String? = null,
+) : OyoWidgetConfig() {
+    override fun getType(): String = "generic_reward"
+
+    override fun getTypeInt(): Int = 263
+}
