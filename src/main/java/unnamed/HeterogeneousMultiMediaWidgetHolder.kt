@@ -15,7 +15,7 @@ class HeterogeneousMultiMediaWidgetHolder @JvmOverloads constructor(context: Con
         return "heterogeneous_multi_media_widget"
     }
 
-    override fun createWidgetView(context: Context): HeterogeneousWidgetView {
+    override fun createView(context: Context): HeterogeneousWidgetView {
         return HeterogeneousWidgetView(context)
     }
 }

@@ -14,8 +14,6 @@ import androidx.core.app.ActivityCompat;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
-import com.lormevan.consumer.api.model.HomePageItem;
-import com.lormevan.consumer.api.model.ServerErrorModel;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig;
@@ -23,20 +21,22 @@ import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig;
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
+import com.lormevan.consumer.home.v2.presenters.HomePresenter;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
-import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiClientKt;
-import unnamed.BaseResponseListener;
+import unnamed.BaseWidgetFactory;
 import unnamed.ColumnWidgetFactory;
+import unnamed.HeterogeneousMultiMediaWidgetHolder;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
-import unnamed.RequestBuilder;
+import unnamed.SearchPage1RemoteDataSource;
+import unnamed.TitleSubtitleImgV2Widget;
+import unnamed.TitleSubtitleImgWidgetBinder;
 
 /**
  * The home screen, and the app's launcher. It shows what its {@link HomeView} methods are given:
@@ -63,6 +63,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
     private TextView statusText;
     private View progress;
     private ScrollView scroll;
+    private HomePresenter presenter;
 
     @Override
     public String getScreenName() {
@@ -86,61 +87,15 @@ public class HomeActivity extends BaseActivity implements HomeView {
         statusText = findViewById(R.id.home_status_text);
         progress = findViewById(R.id.home_progress);
         scroll = findViewById(R.id.home_scroll);
-        findViewById(R.id.home_retry).setOnClickListener(v -> loadHomePage());
-        loadHomePage();
+        presenter = new HomePresenter(this, new SearchPage1RemoteDataSource());
+        findViewById(R.id.home_retry).setOnClickListener(v -> presenter.loadHomePage());
+        presenter.loadHomePage();
     }
 
-    /**
-     * Fetches the home page from the backend and shows it: the header, the pending booking and the
-     * bottom widget where it sends them, every other widget in the middle section. A failed
-     * connection shows no-network, any other error the retry state.
-     */
-    private void loadHomePage() {
-        setLoading(true);
-        ApiClientKt.startRequest(new RequestBuilder<>(HomePageItem.class)
-                .get()
-                .url("api/v1/home")
-                .tag(getScreenName())
-                .listener(new BaseResponseListener<HomePageItem>() {
-                    @Override
-                    public void onResponse(HomePageItem response) {
-                        showHomePage(response);
-                    }
-
-                    @Override
-                    public void onErrorResponse(ServerErrorModel error) {
-                        if (error.getCode() == 0) {
-                            showNoNetwork();
-                        } else {
-                            showRetry();
-                        }
-                    }
-                })
-                .build());
-    }
-
-    private void showHomePage(HomePageItem page) {
-        setLoading(false);
-        clearWidgets();
-        List<OyoWidgetConfig> middle = new ArrayList<>();
-        if (page.getWidgets() != null) {
-            for (OyoWidgetConfig config : page.getWidgets()) {
-                if (config instanceof HomeHeaderWidgetConfig) {
-                    showHeaderWidget((HomeHeaderWidgetConfig) config);
-                } else if (config instanceof UnprocessedBookingsConfig) {
-                    showUnprocessedBookings((UnprocessedBookingsConfig) config);
-                } else if (config instanceof BottomWidgetConfig) {
-                    showBottomWidget((BottomWidgetConfig) config);
-                } else if (config != null) {
-                    middle.add(config);
-                }
-            }
-        }
-        if (middle.isEmpty()) {
-            showEmptyState();
-        } else {
-            showMiddleWidgets(middle);
-        }
+    @Override
+    public void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -373,15 +328,28 @@ public class HomeActivity extends BaseActivity implements HomeView {
     }
 
     /**
-     * The widget framework's view for [config] bound to it; null for a type home can't show yet.
+     * The widget framework's view for [config] bound to it, from the factory of its type; null for
+     * a type home can't show yet.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private View createWidgetView(OyoWidgetConfig config) {
-        if ("columns_view".equals(config.getType())) {
-            ColumnWidgetFactory factory = new ColumnWidgetFactory(this);
-            factory.bind((ColumnWidgetConfig) config);
-            return factory.rootView();
+        BaseWidgetFactory factory;
+        switch (config.getType()) {
+            case "columns_view":
+                factory = new ColumnWidgetFactory(this);
+                break;
+            case "title_subtitle_img_v2":
+                factory = new TitleSubtitleImgV2Widget(this);
+                new TitleSubtitleImgWidgetBinder(factory, this).bindConfig(config);
+                return factory.rootView();
+            case "heterogeneous_multi_media_widget":
+                factory = new HeterogeneousMultiMediaWidgetHolder(this);
+                break;
+            default:
+                return null;
         }
-        return null;
+        factory.bind(config);
+        return factory.rootView();
     }
 
     private void setWidgetVisibility(OyoWidgetConfig config, int visibility) {
