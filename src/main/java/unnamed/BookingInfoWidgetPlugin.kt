@@ -133,7 +133,7 @@ class BookingInfoWidgetPlugin(widgetConfig: BookingInfoConfig) :
         val url = data?.cta?.ctaData?.request?.url ?: return
         CoroutineScope(Dispatchers.IO).launch {
 
-            val requestData = GstnRequestData(UserGstnRequestData(data.userGstInfo))
+            val requestData = GstnRequestData(UserGstnRequestData(data.userGstnData))
 
             config.ctaBtnState = BookingInfoWidgetCtaStateProvider(1, 1002)
             widgetHost?.updateConfig(attachPlugin(config))
