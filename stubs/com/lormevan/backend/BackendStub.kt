@@ -62,10 +62,28 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /** The data file's user, marked as a guest. */
     private fun guestUser(): JsonObject = data.getAsJsonObject("user").deepCopy().apply { addProperty("is_guest", true) }
 
-    /** The data file's home page: its widgets, with the header greeting the data file's user. */
+    /**
+     * The data file's home page: its widgets, with the header greeting the data file's user, the
+     * recommended-hotels widget holding the hotels of its "city_id" (all without one) and the
+     * last-booked widget the hotel of the data file's last booking.
+     */
     private fun homePage(): JsonObject = data.getAsJsonObject("home_page").deepCopy().apply {
-        getAsJsonArray("widgets").map { it.asJsonObject }.filter { it.get("type").asString == "home_header" }
-            .forEach { it.addProperty("title", "Hi ${data.getAsJsonObject("user").get("name").asString}") }
+        for (widget in getAsJsonArray("widgets").map { it.asJsonObject }) {
+            when (widget.get("type").asString) {
+                "home_header" -> widget.addProperty("title", "Hi ${data.getAsJsonObject("user").get("name").asString}")
+                "recommended_hotels" -> widget.add("data", hotelPage(hotels(widget.get("city_id")?.asInt)))
+                "last_booked_hotel" -> widget.add("data", hotelPage(JsonArray().apply {
+                    data.getAsJsonArray("bookings").lastOrNull()
+                        ?.let { findBy("hotels", "id", it.asJsonObject.get("hotel_id").asString) }?.let { add(it) }
+                }))
+            }
+        }
+    }
+
+    /** A page of hotels as hotel-carousel widgets take it. */
+    private fun hotelPage(hotels: JsonArray) = JsonObject().apply {
+        add("hotels", hotels)
+        addProperty("slasher_percentage", 0)
     }
 
     /** Cities whose name starts with [prefix], ignoring case; all cities without one. */

@@ -34,6 +34,7 @@ import unnamed.ColumnWidgetFactory;
 import unnamed.HeterogeneousMultiMediaWidgetHolder;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
+import unnamed.RecommendedHotelWidgetFactory;
 import unnamed.SearchPage1RemoteDataSource;
 import unnamed.TitleSubtitleImgV2Widget;
 import unnamed.TitleSubtitleImgWidgetBinder;
@@ -342,6 +343,10 @@ public class HomeActivity extends BaseActivity implements HomeView {
                 factory = new TitleSubtitleImgV2Widget(this);
                 new TitleSubtitleImgWidgetBinder(factory, this).bindConfig(config);
                 return factory.rootView();
+            case "recommended_hotels":
+            case "last_booked_hotel":
+                factory = new RecommendedHotelWidgetFactory(this);
+                break;
             case "heterogeneous_multi_media_widget":
                 factory = new HeterogeneousMultiMediaWidgetHolder(this);
                 break;

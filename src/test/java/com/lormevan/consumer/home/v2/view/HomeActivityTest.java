@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
+import com.lormevan.consumer.home.v3.view.HeterogeneousWidgetView;
 
 import com.google.gson.JsonParser;
 import com.lormevan.backend.BackendStub;
@@ -60,5 +62,28 @@ public class HomeActivityTest {
         assertEquals("Hi Ravi", ((TextView) home.findViewById(R.id.home_header_title)).getText().toString());
         assertEquals("Pay now", ((TextView) home.findViewById(R.id.home_unprocessed_booking)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_status).getVisibility()); // nothing for the middle: empty
+    }
+
+    @Test
+    public void launcherShowsMiddleWidgetsOfStandInHomePage() throws Exception {
+        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
+        ApiUrls.setBaseUrl(backend.getBaseUrl());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 50 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        backend.stop();
+
+        ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
+        assertEquals(4, middle.getChildCount()); // the unknown widget is dropped
+        RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(0);
+        lastBooked.measure(0, 0);
+        lastBooked.layout(0, 0, 1000, 1000);
+        assertEquals("Book your last stay again", lastBooked.getTitleView().getText().toString());
+        assertEquals("Seaside Stay", ((HomeHotelItemViewV2) lastBooked.getHotelList().getChildAt(0)).getNameView().getText().toString());
+        assertEquals(1, ((RecommendedHotelWidgetView<?>) middle.getChildAt(1)).getHotelList().getAdapter().getItemCount());
+        assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(2)).getTitleView().getText().toString());
+        assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(3)).getMediaRow().getChildCount());
     }
 }
