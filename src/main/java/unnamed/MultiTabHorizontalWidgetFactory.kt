@@ -9,9 +9,9 @@ class MultiTabHorizontalWidgetFactory(
     context: Context,
     homeEventsManager: HomeEventsManager?,
     source: String?
-) : BaseWidgetFactory<MultiTabHorizontalWidgetView, MultiTabHorizontalHotelsWidgetConfig>(context) {
+) : BaseWidgetFactory<MultiTabHorizontalWidgetView?, MultiTabHorizontalHotelsWidgetConfig>(context) {
 
-    override fun getTypeKey(): String {
+    override fun getWidgetType(): String {
         return "multi_tab_horizontal_hotels_list"
     }
 

@@ -10,12 +10,12 @@ class MultiTabHorizontalWidgetPresenter (w: BaseWidgetFactory<*, *>, context: Co
     BaseWidgetPresenter<OyoWidgetConfig>(w, context), RefreshableWidget {
     override fun setLoading(loading: Boolean) {
         // Does nothing when the widget is not a MultiTabHorizontalWidgetFactory or it has no view.
-        val view = (widget as? MultiTabHorizontalWidgetFactory)?.getView() as MultiTabHorizontalWidgetView?
+        val view = (widget as? MultiTabHorizontalWidgetFactory)?.view
         view?.setLoading(loading)
     }
 
     override fun refreshView() {
-        val view = (widget as? MultiTabHorizontalWidgetFactory)?.getView() as MultiTabHorizontalWidgetView?
+        val view = (widget as? MultiTabHorizontalWidgetFactory)?.view
         view?.refresh()
     }
 
@@ -25,7 +25,7 @@ class MultiTabHorizontalWidgetPresenter (w: BaseWidgetFactory<*, *>, context: Co
      */
     override fun bindConfig(config: OyoWidgetConfig) {
         val view =
-            (widget as? MultiTabHorizontalWidgetFactory)?.getView() as MultiTabHorizontalWidgetView?
+            (widget as? MultiTabHorizontalWidgetFactory)?.view
         view?.updateConfig(config as MultiTabHorizontalHotelsWidgetConfig)
     }
 }

@@ -9,6 +9,7 @@ import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfig
+import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.GuestDetailWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
@@ -41,6 +42,7 @@ object WidgetConfigTypeRegistry {
         "referral_nudge" to HomeReferralNudgeConfig::class.java,
         "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
         "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,
+        "multi_tab_horizontal_hotels_list" to MultiTabHorizontalHotelsWidgetConfig::class.java,
         "multi_media_section" to MultiMediaWidgetSectionConfig::class.java,
         "heterogeneous_multi_media_widget" to HeterogeneousMultiMediaWidgetConfig::class.java,
         "generic_reward" to GenericRewardWidgetConfig::class.java,

@@ -32,6 +32,8 @@ import java.util.Map;
 import unnamed.BaseWidgetFactory;
 import unnamed.ColumnWidgetFactory;
 import unnamed.HeterogeneousMultiMediaWidgetHolder;
+import unnamed.MultiTabHorizontalWidgetFactory;
+import unnamed.MultiTabHorizontalWidgetPresenter;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
 import unnamed.RecommendedHotelWidgetFactory;
@@ -347,6 +349,10 @@ public class HomeActivity extends BaseActivity implements HomeView {
             case "last_booked_hotel":
                 factory = new RecommendedHotelWidgetFactory(this);
                 break;
+            case "multi_tab_horizontal_hotels_list":
+                factory = new MultiTabHorizontalWidgetFactory(this, null, getScreenName());
+                new MultiTabHorizontalWidgetPresenter(factory, this).bindConfig(config);
+                return factory.rootView();
             case "heterogeneous_multi_media_widget":
                 factory = new HeterogeneousMultiMediaWidgetHolder(this);
                 break;

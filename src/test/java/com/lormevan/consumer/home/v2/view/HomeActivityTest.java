@@ -76,14 +76,20 @@ public class HomeActivityTest {
         backend.stop();
 
         ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
-        assertEquals(4, middle.getChildCount()); // the unknown widget is dropped
+        assertEquals(5, middle.getChildCount()); // the unknown widget is dropped
         RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(0);
         lastBooked.measure(0, 0);
         lastBooked.layout(0, 0, 1000, 1000);
         assertEquals("Book your last stay again", lastBooked.getTitleView().getText().toString());
         assertEquals("Seaside Stay", ((HomeHotelItemViewV2) lastBooked.getHotelList().getChildAt(0)).getNameView().getText().toString());
         assertEquals(1, ((RecommendedHotelWidgetView<?>) middle.getChildAt(1)).getHotelList().getAdapter().getItemCount());
-        assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(2)).getTitleView().getText().toString());
-        assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(3)).getMediaRow().getChildCount());
+        MultiTabHorizontalWidgetView tabs = (MultiTabHorizontalWidgetView) middle.getChildAt(2);
+        assertEquals(3, tabs.getTabRow().getChildCount()); // one tab per city
+        tabs.getTabRow().getChildAt(2).performClick();
+        assertEquals("Goa", ((TextView) tabs.getTabRow().getChildAt(2)).getText().toString());
+        assertTrue(tabs.getTabRow().getChildAt(2).isSelected());
+        assertEquals(1, tabs.getHotelList().getAdapter().getItemCount());
+        assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(3)).getTitleView().getText().toString());
+        assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(4)).getMediaRow().getChildCount());
     }
 }
