@@ -6,7 +6,7 @@ import com.lormevan.consumer.oyowidget.model.HorizontalCircularListWidgetConfig
 import com.lormevan.consumer.oyowidget.view.HorizontalCircularListWidgetView
 
 class HorizontalCircularListWidgetFactory(context: Context) :
-    BaseWidgetFactory<HorizontalCircularListWidgetView, HorizontalCircularListWidgetConfig>(context) {
+    BaseWidgetFactory<HorizontalCircularListWidgetView?, HorizontalCircularListWidgetConfig>(context) {
 
     override fun getWidgetType(): String {
         return "horizontal_circular_list"

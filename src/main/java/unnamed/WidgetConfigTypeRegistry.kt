@@ -16,6 +16,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.MarqueeColorWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
+import com.lormevan.consumer.oyowidget.model.HorizontalCircularListWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
@@ -48,6 +49,7 @@ object WidgetConfigTypeRegistry {
         "generic_reward" to GenericRewardWidgetConfig::class.java,
         "image_widget" to ImageWidgetOldConfig::class.java,
         "title_subtitle_img_v2" to TitleSubtitleImgV2WidgetConfig::class.java,
+        "horizontal_circular_list" to HorizontalCircularListWidgetConfig::class.java,
         "hotel_pricing" to HotelPricingWidgetConfig::class.java,
         "marquee_color" to MarqueeColorWidgetConfig::class.java,
         "promotions" to PromotionsWidgetConfig::class.java,

@@ -32,6 +32,7 @@ import java.util.Map;
 import unnamed.BaseWidgetFactory;
 import unnamed.ColumnWidgetFactory;
 import unnamed.HeterogeneousMultiMediaWidgetHolder;
+import unnamed.HorizontalCircularListWidgetFactory;
 import unnamed.MultiTabHorizontalWidgetFactory;
 import unnamed.MultiTabHorizontalWidgetPresenter;
 import unnamed.NoticeWidgetItem;
@@ -353,6 +354,9 @@ public class HomeActivity extends BaseActivity implements HomeView {
                 factory = new MultiTabHorizontalWidgetFactory(this, null, getScreenName());
                 new MultiTabHorizontalWidgetPresenter(factory, this).bindConfig(config);
                 return factory.rootView();
+            case "horizontal_circular_list":
+                factory = new HorizontalCircularListWidgetFactory(this);
+                break;
             case "heterogeneous_multi_media_widget":
                 factory = new HeterogeneousMultiMediaWidgetHolder(this);
                 break;
