@@ -14,7 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import unnamed.AppConfig
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.CalendarBinding
 import unnamed.DateFormatter
 import unnamed.DayCellDecorator
@@ -39,7 +39,7 @@ class OyoCalendarV2 @JvmOverloads constructor(mContext: Context, attrs: Attribut
 
     init {
         // attachToParent is true, so the layout is added under this LinearLayout.
-        binding = BindingComponentHolder.inflate(LayoutInflater.from(context), R.layout.calendar_customized_v2, this,true) as CalendarBinding
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.calendar_customized_v2, this,true) as CalendarBinding
     }
 
     /**

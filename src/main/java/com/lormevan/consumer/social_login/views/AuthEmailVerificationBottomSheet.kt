@@ -13,7 +13,7 @@ import com.lormevan.consumer.social_login.EmailBottomSheetInitConfig
 import com.lormevan.consumer.social_login.presenter.AuthEmailVerificationBottomSheetPresenter
 import unnamed.AuthEmailBottomSheetBinding
 import unnamed.AuthNavigator
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.DismissCallback
 import unnamed.LoginError
 import unnamed.LoginListener
@@ -64,7 +64,7 @@ class AuthEmailVerificationBottomSheet : BottomSheetDialogFragment(), LoginView 
             dismissAllowingStateLoss();
             return null;
         }
-        binding = BindingComponentHolder.inflate(inflater, R.layout.auth_email_bottom_sheet, container, false) as AuthEmailBottomSheetBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.auth_email_bottom_sheet, container, false) as AuthEmailBottomSheetBinding
         return binding.root
     }
 

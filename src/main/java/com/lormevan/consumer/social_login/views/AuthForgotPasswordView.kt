@@ -12,7 +12,7 @@ import com.lormevan.consumer.auth.model.ForgotPasswordNextPageData
 import com.lormevan.consumer.social_login.presenter.ForgotPasswordPresenter
 import com.lormevan.consumer.ui.view.OyoConstraintLayout
 import unnamed.AuthRepository
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.FirebaseAnalyticsHelper
 import unnamed.ForgotPasswordViewBinding
 import unnamed.InputTypeMapper
@@ -31,7 +31,7 @@ class AuthForgotPasswordView(
      * Inflated and attached to this layout in the property initializer, which runs before init, so
      * init can use binding.
      */
-    private var binding: ForgotPasswordViewBinding = BindingComponentHolder
+    private var binding: ForgotPasswordViewBinding = DataBindingUtil
         .inflate(LayoutInflater.from(context), R.layout.forgot_password_view, this, true) as ForgotPasswordViewBinding
     /**
      * Set only by the listener constructor, after init has registered the focus listener that

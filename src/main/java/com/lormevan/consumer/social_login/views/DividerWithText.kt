@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.lormevan.consumer.R
 import com.lormevan.consumer.ui.view.OyoLinearLayout
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.ViewDividerBinding
 
 class DividerWithText @JvmOverloads constructor(
@@ -22,7 +22,7 @@ class DividerWithText @JvmOverloads constructor(
     init {
         val inflater = LayoutInflater.from(context)
         // attachToRoot is true, so the layout's views become children of this LinearLayout.
-        binding = BindingComponentHolder.inflate(inflater, R.layout.view_divider, this, true) as ViewDividerBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_divider, this, true) as ViewDividerBinding
         orientation = HORIZONTAL
         // These are only defaults; layout params passed when a parent adds this view replace them.
         layoutParams = ViewGroup.LayoutParams(

@@ -8,7 +8,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.auth.model.OAuthLoginOption
 import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.ui.view.OyoLinearLayout
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.LoginOptionMapper
 import unnamed.RedirectUrlBuilder
 import unnamed.ResourceUtils
@@ -32,7 +32,7 @@ class EmailVerificationBottomSheetView
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = BindingComponentHolder.inflate(inflater, R.layout.view_email_verification_bottom_sheet, this, true) as ViewEmailVerificationBottomSheetBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.view_email_verification_bottom_sheet, this, true) as ViewEmailVerificationBottomSheetBinding
         orientation = VERTICAL
         // Both buttons are first bound with empty options, so they show content even when no login
         // options are configured.

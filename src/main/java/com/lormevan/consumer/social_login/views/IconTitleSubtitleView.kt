@@ -7,7 +7,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.auth.model.IconTitleSubTitleModel
 import com.lormevan.consumer.ui.view.OyoLinearLayout
 import unnamed.AmountFormatter
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.ResourceUtils
 import unnamed.ViewIconTitleSubtitleBinding
 import unnamed.floatOrDefault
@@ -15,7 +15,7 @@ import unnamed.floatOrDefault
 class IconTitleSubtitleView
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : OyoLinearLayout(context, attrs, defStyleAttr) {
-    private val binding: ViewIconTitleSubtitleBinding = BindingComponentHolder.inflate(
+    private val binding: ViewIconTitleSubtitleBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.view_icon_title_subtitle,
         this,

@@ -9,7 +9,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.bookingconfirmation.model.api.CartData
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.AmountFormatter
-import unnamed.DataBindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.ViewBcpCartHeaderBinding
 
 class BcpCartHeaderView @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class BcpCartHeaderView @JvmOverloads constructor(
     }
 
     fun initBinding() {
-        binding = DataBindingInflater.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.view_bcp_cart_header, this, false
         ) as ViewBcpCartHeaderBinding
         addView(binding.root)

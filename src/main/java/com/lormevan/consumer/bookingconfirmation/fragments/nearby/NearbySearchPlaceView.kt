@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import com.lormevan.consumer.R
 
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.NearbySearchPlaceViewBinding
 
 /**
@@ -27,7 +27,7 @@ class NearbySearchPlaceView @JvmOverloads constructor(context: Context, attrs: A
         val inflater = LayoutInflater.from(context)
         // Inflated without attaching, then added by hand, so the binding root becomes a child of
         // this view.
-        binding = BindingComponentHolder.inflate(inflater, R.layout.nearby_search_place_view, this, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.nearby_search_place_view, this, false)
         addView(binding.root)
 
         binding.searchContainer.setOnClickListener(this)

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.lormevan.consumer.R
 import com.lormevan.consumer.hotel_v2.model.HotelAmenityTag
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.FontStore
 import unnamed.HotelMrcItemAmenityBinding
 import unnamed.HotelWidgetMapper
@@ -47,7 +47,7 @@ class HotelMrcItemAmenityView @JvmOverloads constructor(
         )
         // Width fills the parent and height wraps the inflated row.
         layoutParams = params
-        binding = BindingComponentHolder.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.hotel_mrc_item_amenity_lay,
             this,

@@ -16,7 +16,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.ui.view.OyoTextView
 import com.lormevan.consumer.ui.view.SimpleIconView
 import unnamed.AmountFormatter
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.FontStore
 import unnamed.HotelMrcVerticalAmenityItemBinding
 import unnamed.HotelMrcVerticalItemAmenityBinding
@@ -50,7 +50,7 @@ class HotelMrcItemAmenityView2 @JvmOverloads constructor(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        binding = BindingComponentHolder.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             com.lormevan.consumer.R.layout.hotel_mrc_vertical_item_amenity_lay,
             this,

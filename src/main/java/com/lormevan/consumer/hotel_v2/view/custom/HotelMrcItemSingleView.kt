@@ -15,7 +15,7 @@ import com.lormevan.consumer.hotel_v2.model.MrcItem
 import com.lormevan.consumer.hotel_v2.model.bindingmodels.HotelMrcItemBinder
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.ui.view.UrlImageView
-import unnamed.DataBindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.DrawableTintUtils
 import unnamed.FontStore
 import unnamed.GlideImageLoader
@@ -194,7 +194,7 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
         layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // attachToParent is true, so the layout's contents become children of this view.
-        binding = DataBindingInflater.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.hotel_mrc_row_horiz_item_view,
             this,

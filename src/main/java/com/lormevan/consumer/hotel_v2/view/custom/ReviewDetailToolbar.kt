@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lormevan.consumer.R
-import unnamed.DataBindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.DrawableTintUtils
 import unnamed.ResourceUtils
 import unnamed.ReviewDetailToolbarBinding
@@ -32,7 +32,7 @@ class ReviewDetailToolbar @JvmOverloads constructor(
 
     fun inflateLayout() {
         layoutParams = MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT)
-        binding = DataBindingInflater.inflate(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout_2.review_detail_toolbar_view, this, true
         )

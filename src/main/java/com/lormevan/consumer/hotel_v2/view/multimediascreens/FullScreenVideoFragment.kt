@@ -10,7 +10,7 @@ import androidx.media3.ui.TimeBar
 import com.lormevan.consumer.R
 import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.ui.view.UrlImageView
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.FragmentFullScreenVideoBinding
 import unnamed.GlideImageLoader
 import unnamed.ThreadPool
@@ -221,7 +221,7 @@ class FullScreenVideoFragment : BaseFragment(), VideoPlayerController.Listener, 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = BindingComponentHolder.inflate(inflater, R.layout.fragment_full_screen_video, container, false) as FragmentFullScreenVideoBinding
+        viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_video, container, false) as FragmentFullScreenVideoBinding
         return viewBinding.root
     }
 

@@ -13,7 +13,7 @@ import com.lormevan.consumer.hotel_v2.model.ReportReasonsModel
 import com.lormevan.consumer.hotel_v2.model.ReportSheetData
 import com.lormevan.consumer.hotel_v2.model.rating_review.ReviewData
 import unnamed.AmountFormatter
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.EventObserver
 import unnamed.FontStore
 import unnamed.ImageReportBottomSheetFragmentBinding
@@ -107,7 +107,7 @@ class ImageReportBottomSheetFragment : BaseBottomSheetDialogFragment() {
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
 
-        binding = BindingComponentHolder.inflate(inflater, R.layout.image_report_bottom_sheet_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.image_report_bottom_sheet_fragment, container, false)
         return binding.root
     }
 

@@ -17,7 +17,7 @@ import com.lormevan.consumer.rewards.offers.viewmodel.RewardOffersVM
 import unnamed.ActivityResultDispatcher
 import unnamed.ActivityRewardsOffersBinding
 import unnamed.AmountFormatter
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.BottomNavHelper
 import unnamed.BottomNavHelperFactory
 import unnamed.CoachMarkDialog
@@ -223,7 +223,7 @@ class RewardsOffersActivity :Hilt_RewardsOffersActivity(), RewardsOffersView, Re
         super.onCreate(bundle)
         // The binding must exist before setupViews and presenter.start, because both touch the
         // views.
-        viewBinding = BindingComponentHolder.setContentView(this, R.layout.activity_rewards_offers) as ActivityRewardsOffersBinding
+        viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_rewards_offers) as ActivityRewardsOffersBinding
         toolbarHelper = BottomNavHelperFactory().create(this)
         setupViews()
         // start shows the title-only view model first, so the toolbar is not blank while loading

@@ -27,7 +27,7 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout
 import com.lormevan.consumer.ui.view.OyoTextView
 import com.lormevan.consumer.ui.view.SimpleIconView
 
-import unnamed.DataBindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.DrawableTintUtils
 import unnamed.FontStore
 import unnamed.GlideImageLoader
@@ -533,7 +533,7 @@ class IconImageTextView @JvmOverloads constructor(
 
     init {
         val layoutInflater = LayoutInflater.from(context)
-        binding = DataBindingInflater.inflate(layoutInflater,
+        binding = DataBindingUtil.inflate(layoutInflater,
             R.layout.image_icon_text_view,
             this,
             true

@@ -16,7 +16,7 @@ import com.lormevan.consumer.ui.drawable.IconFontDrawable
 import com.lormevan.consumer.ui.view.Chip
 import com.lormevan.consumer.ui.view.OyoLinearLayout
 import com.lormevan.consumer.ui.view.OyoTextView
-import unnamed.BindingComponentHolder
+import androidx.databinding.DataBindingUtil
 import unnamed.CollectionUtils
 import unnamed.ConfigurableWidget
 import unnamed.DisplayUtils
@@ -68,7 +68,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
         // stubBinding stays null until the stub inflates, so chip titles, chips, the secondary CTA
         // and the chip apply button are all skipped before then.
         binding.chipFilterStub.setOnInflateListener { _, inflated ->
-            stubBinding = BindingComponentHolder.bindingOf(inflated) as GuidedFilterStubBinding?
+            stubBinding = DataBindingUtil.bind(inflated) as GuidedFilterStubBinding?
         }
     }
 
