@@ -10,7 +10,9 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.LinearSmoothScroller
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.lormevan.consumer.hotel_v2.model.common.CTAData
 import com.lormevan.consumer.payament.upi.model.UpiAppModel
 import com.lormevan.consumer.payament.v2.models.InvalidItemConfig
@@ -40,33 +42,33 @@ fun RecyclerView.scrollToPositionWithOffset(
     val adapter = this.adapter
     // Does nothing for a negative position, a missing adapter or a missing layout manager.
     if (position >= 0 && adapter != null) {
-        if (position < adapter.n1()) {
+        if (position < adapter.itemCount) {
             val layoutManager = this.layoutManager
             if (layoutManager != null) {
-                K1()
+                stopScroll()
                 val context = this.context
-                val scroller: RecyclerView.y = object : o(context) {
+                val scroller: RecyclerView.SmoothScroller = object : LinearSmoothScroller(context) {
                     // The rate is divided by densityDpi, so at 420 dpi speedMode 2 gives 50 / 420
                     // ≈ 0.119.
                     private val MILLISECONDS_PER_INCH_DEFAULT = if (speedMode == 2) 50f else 25f
-                    override fun v(displayMetrics: DisplayMetrics): Float {
+                    override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
                         return MILLISECONDS_PER_INCH_DEFAULT / displayMetrics.densityDpi
                     }
-                    override fun u(view: View, snapPreference: Int): Int {
-                        val p = super.u(view, snapPreference)
+                    override fun calculateDyToMakeVisible(view: View, snapPreference: Int): Int {
+                        val p = super.calculateDyToMakeVisible(view, snapPreference)
                         // The offset is truncated before it is subtracted, so 12.7f subtracts 12.
                         return p - offset.toInt()
                     }
                     // Both overrides return snapPreference, which defaults to -1.
-                    override fun B(): Int {
+                    override fun getHorizontalSnapPreference(): Int {
                         return snapPreference
                     }
-                    override fun z(): Int {
+                    override fun getVerticalSnapPreference(): Int {
                         return snapPreference
                     }
                 }
-                scroller.p(position)
-                layoutManager.W1(scroller)
+                scroller.targetPosition = position
+                layoutManager.startSmoothScroll(scroller)
             }
         }
     }
@@ -87,11 +89,11 @@ val String?.parseIntOrZero: Int
 /**
  * A null receiver and any caught exception both give null, and the exception is logged.
  */
-fun fr7?.extractBoolean(): Boolean? {
+fun JsonElement?.extractBoolean(): Boolean? {
     return try {
-        this?.b()
+        this?.asBoolean
     } catch (e: Exception) {
-        Logger.logException(e)
+        CrashLogger.logException(e)
         null
     }
 }
@@ -99,27 +101,27 @@ fun fr7?.extractBoolean(): Boolean? {
 /**
  * A null receiver, a null result and a caught exception all give an empty string.
  */
-fun fr7?.extractString(): String {
+fun JsonElement?.extractString(): String {
     return try {
-        this?.l().orEmpty()
+        this?.asString.orEmpty()
     } catch (e: Exception) {
-        Logger.logException(e)
+        CrashLogger.logException(e)
         ""
     }
 }
 
-fun fr7?.extractInteger(): Int? {
+fun JsonElement?.extractInteger(): Int? {
     return try {
-        this?.f()
+        this?.asInt
     } catch (e: Exception) {
-        Logger.logException(e)
+        CrashLogger.logException(e)
         null
     }
 }
 
-fun fr7?.extractDataIfPresent(): xr7? {
+fun JsonElement?.extractDataIfPresent(): JsonObject? {
     // Null unless the receiver is non-null and v() returns true.
-    return this.takeIf { it?.v() == true }?.h()
+    return this.takeIf { it?.isJsonObject == true }?.asJsonObject
 }
 
 /**
@@ -127,7 +129,7 @@ fun fr7?.extractDataIfPresent(): xr7? {
  */
 fun CTAData.getAmount(): Int? {
     val data = extraData.extractDataIfPresent()
-    return data?.C("amount").extractInteger()
+    return data?.get("amount").extractInteger()
 }
 
 fun UpiAppModel.decodeAppLogo(): Bitmap? {

@@ -1,32 +1,32 @@
 package com.lormevan.consumer.payament.v2.models
 
 import android.os.Parcelable
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.api.model.ComparableModel
 import com.lormevan.consumer.core.api.model.BaseModel
 import unnamed.PaymentModeDisplayable
-import unnamed.fr7
 import unnamed.intOrZero
-import unnamed.p7e
 
 abstract class PaymentOptionItemConfig : BaseModel(), Parcelable, ComparableModel, PaymentModeDisplayable {
 
-    @p7e("unique_identifier_index")
+    @SerializedName("unique_identifier_index")
     var uniqueIdentifierIndex: Int? = null
 
     abstract val modeName: String?
 
-    @p7e("payable_amount_title")
+    @SerializedName("payable_amount_title")
     var payableAmountTitle: String? = null
 
-    @p7e("expand_default")
+    @SerializedName("expand_default")
     var expandByDefault: Boolean? = false
 
     abstract val type: String
     abstract val typeInt : Int
     abstract val paymentMode: String?
 
-    @p7e("additional_data")
-    var additionalData: fr7? = null
+    @SerializedName("additional_data")
+    var additionalData: JsonElement? = null
 
     open val isSingleClick: Boolean
         get() = true
@@ -39,7 +39,7 @@ abstract class PaymentOptionItemConfig : BaseModel(), Parcelable, ComparableMode
     var showLoader : Boolean = false
 
     override fun getKey(): String {
-        return intOrZero(uniqueIdentifierIndex).toString()
+        return uniqueIdentifierIndex.intOrZero().toString()
     }
 
     override fun getModeImageUrl(): String? {
