@@ -93,7 +93,7 @@ class DateGuestWidget(
         presenter?.setProvider(provider)
     }
 
-    override fun onDataReady(ready: Boolean, host: PagingHost?) {
+    override fun onVisibilityChanged(ready: Boolean, host: PagingHost?) {
         if (ready) {
             // Must be set before onRetry, whose guard reads it.
             reactReady = true
@@ -101,7 +101,7 @@ class DateGuestWidget(
         }
     }
 
-    override fun onStateChanged(active: Boolean, host: PagingHost?) {
+    override fun setPagingHost(active: Boolean, host: PagingHost?) {
         // no-op
     }
 

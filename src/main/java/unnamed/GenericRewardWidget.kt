@@ -35,7 +35,7 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
         }
     }
 
-    override fun setIndexProvider(indexProvider: WidgetSource?) {
+    override fun setSourceProvider(indexProvider: WidgetSource?) {
         this.indexProvider = indexProvider
     }
 
@@ -47,7 +47,7 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
      * The detached argument is not read. isDetached only goes from true to false here, and back to
      * true in onDestroy.
      */
-    override fun onDetachedChanged(detached: Boolean, pagingHost: PagingHost?) {
+    override fun setPagingHost(detached: Boolean, pagingHost: PagingHost?) {
         visibilityListener = pagingHost
         if (isDetached) {
             isDetached = false

@@ -181,7 +181,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         }
     }
 
-    override fun onVisibilityChanged(visible: Boolean, listener: PagingHost) {
+    override fun onVisibilityChanged(visible: Boolean, listener: PagingHost?) {
         BackgroundExecutor.getInstance().post {
             handleVisibilityChanged(visible)
         }
@@ -219,7 +219,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
     }
 
     fun notifyDataChanged() {
-        listener?.onWidgetDataChanged(widgetConfig)
+        listener?.notifyLoaded(widgetConfig)
     }
 
     fun getListener(): PagingHost? = listener
@@ -321,7 +321,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         }
         val copy = copyConfig(widgetConfig)
         copy?.let {
-            listener?.onWidgetUpdated(copy)
+            listener?.notifyLoaded(copy)
         }
     }
 
@@ -365,7 +365,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         }
     }
 
-    override fun setListenerAndLoad(source: Boolean, listener: PagingHost) {
+    override fun setPagingHost(source: Boolean, listener: PagingHost?) {
         // The listener is replaced even when a request is in flight, so that request's result is
         // delivered to the latest host.
         this.listener = listener
@@ -412,7 +412,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         val config: OyoWidgetConfig? = copyProvider.copyConfig(widgetConfig)
         if (config != null) {
             config.setPlugin(WidgetListenerDelegate(hotelItemListener, hotelClickListener))
-            listener?.onWidgetUpdated(config)
+            listener?.notifyLoaded(config)
         }
     }
 

@@ -26,7 +26,7 @@ class HotelImageReviewReportPlugin(config: HotelImageReviewReportConfig?) : Base
 
     override fun onDestroy() {}
 
-    override fun onWidgetSourceChanged(source: WidgetSource?) {
+    override fun setSourceProvider(source: WidgetSource?) {
         // nothing done
     }
 
@@ -37,7 +37,7 @@ class HotelImageReviewReportPlugin(config: HotelImageReviewReportConfig?) : Base
         }
     }
 
-    override fun onScrollVisibilityChanged(visible: Boolean, pagingHost: PagingHost?) {
+    override fun setPagingHost(visible: Boolean, pagingHost: PagingHost?) {
         // nothing done
     }
 

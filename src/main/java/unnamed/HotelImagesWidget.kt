@@ -57,7 +57,7 @@ class HotelImagesWidget(widgetConfig: HotelImagesConfig?) :
         return config
     }
 
-    override fun onBind(t: WidgetSource?) {
+    override fun setSourceProvider(t: WidgetSource?) {
     }
 
     override fun onVisibilityChanged(visible: Boolean, pagingHost: PagingHost?) {
@@ -69,7 +69,7 @@ class HotelImagesWidget(widgetConfig: HotelImagesConfig?) :
         }
     }
 
-    override fun onHidden(hidden: Boolean, pagingHost: PagingHost?) {
+    override fun setPagingHost(hidden: Boolean, pagingHost: PagingHost?) {
     }
 
     override fun onDestroy() {

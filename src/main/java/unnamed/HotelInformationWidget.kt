@@ -151,7 +151,7 @@ class HotelInformationWidget(
     }
 
 
-    override fun setWidgetSource(compInfo: WidgetSource?) {}
+    override fun setSourceProvider(compInfo: WidgetSource?) {}
 
     override fun setDataProvider(provider: TrackingDataProvider) {
         tracker.setDataProvider(provider)
@@ -180,7 +180,7 @@ class HotelInformationWidget(
         }
     }
 
-    override fun onCompleteVisibilityChanged(isVisible: Boolean, host: PagingHost?) {
+    override fun setPagingHost(isVisible: Boolean, host: PagingHost?) {
 
     }
 

@@ -258,7 +258,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
         presenter.setPricingProvider(provider)
     }
 
-    override fun onPageVisibilityChanged(isVisible: Boolean, host: PagingHost?) {
+    override fun onVisibilityChanged(isVisible: Boolean, host: PagingHost?) {
     }
 
     fun getWidgetConfig(): HotelPricingWidgetConfig {
@@ -268,7 +268,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
     override fun onDestroy() {
     }
 
-    override fun onPageFocusChanged(hasFocus: Boolean, host: PagingHost?) {
+    override fun setPagingHost(hasFocus: Boolean, host: PagingHost?) {
     }
 
     override fun setScreenName(screenName: String) {

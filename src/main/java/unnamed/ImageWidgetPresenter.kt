@@ -33,7 +33,7 @@ internal class ImageWidgetPresenter(
         return 14
     }
 
-    override fun setActiveListPositionProvider(activeListPositionProvider: WidgetSource) {
+    override fun setSourceProvider(activeListPositionProvider: WidgetSource?) {
         this.activeListPositionProvider = activeListPositionProvider
     }
 
@@ -41,7 +41,7 @@ internal class ImageWidgetPresenter(
         analytics.trackingKey = trackingKey
     }
 
-    override fun attach(reportVisibleItems: Boolean, listener: PagingHost) {
+    override fun onVisibilityChanged(reportVisibleItems: Boolean, listener: PagingHost?) {
         widgetListener = listener
         activate(reportVisibleItems)
     }
@@ -50,7 +50,7 @@ internal class ImageWidgetPresenter(
         this.stateListener = eventDispatcher
     }
 
-    override fun load(bindImagesLazily: Boolean, listener: PagingHost) {
+    override fun setPagingHost(bindImagesLazily: Boolean, listener: PagingHost?) {
         widgetListener = listener
         // Only the first load requests data; onDestroy clears the flag so a later load can fetch
         // again.
@@ -100,13 +100,13 @@ internal class ImageWidgetPresenter(
                     config?.dataState = 2
                     // The listener receives the result of withClickPlugin, which carries the item
                     // plugin.
-                    widgetListener!!.onDataLoaded(withClickPlugin(config))
+                    widgetListener!!.notifyLoaded(withClickPlugin(config))
                 }
             }
 
             override fun onFailure(errorModel: ServerErrorModel) {
                 if (widgetListener != null) {
-                    widgetListener!!.onLoadFailed(config)
+                    widgetListener!!.notifyLoaded(config)
                 }
                 // The error is tracked even when no listener is attached.
                 if (config != null) {
@@ -139,7 +139,7 @@ internal class ImageWidgetPresenter(
                     dataRequested = true
                     visibilityTracker.load(config)
                     if (widgetListener != null) {
-                        widgetListener!!.onLoadStarted(config)
+                        widgetListener!!.notifyLoaded(config)
                     }
                 }
             }

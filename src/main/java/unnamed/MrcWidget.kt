@@ -49,10 +49,10 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         }
     }
 
-    override fun onPagingChanged(z: Boolean, pagingHost: PagingHost?) {
+    override fun setPagingHost(z: Boolean, pagingHost: PagingHost?) {
     }
 
-    override fun setSource(t: WidgetSource?) {}
+    override fun setSourceProvider(t: WidgetSource?) {}
 
     override fun widgetType(): Int = 46
 

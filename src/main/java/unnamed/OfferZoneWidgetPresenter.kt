@@ -99,7 +99,7 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
             // call.
             if (visibilityListener != null && !listenerNotified) {
                 listenerNotified = true
-                visibilityListener?.notifyWidgetVisible(config)
+                visibilityListener?.notifyLoaded(config)
             }
         }
 
@@ -140,14 +140,14 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
     /**
      * Only stores the listener; onWidgetViewed is what notifies it.
      */
-    override fun setVisibilityListener(notifyIfVisible: Boolean, listener: PagingHost) {
+    override fun setPagingHost(notifyIfVisible: Boolean, listener: PagingHost?) {
         visibilityListener = listener
     }
 
     /**
      * Runs logImpression on the background executor, off the calling thread.
      */
-    override fun postImpressionLog(notifyIfVisible: Boolean, listener: PagingHost) {
+    override fun onVisibilityChanged(notifyIfVisible: Boolean, listener: PagingHost?) {
         BackgroundExecutor
             .getInstance()
             .execute { logImpression(notifyIfVisible) }

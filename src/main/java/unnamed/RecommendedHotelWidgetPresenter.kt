@@ -90,7 +90,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
         }
 
         override fun onConfigUpdated(config: OyoWidgetConfig) {
-            widgetListener?.setConfig(config)
+            widgetListener?.notifyLoaded(config)
         }
     }
 
@@ -232,7 +232,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
         }
         val config = transform(widgetConfig)
         config.plugin = HotelClickPlugin(clickListener)
-        widgetListener?.setConfig(config)
+        widgetListener?.notifyLoaded(config)
     }
 
     /**
@@ -286,7 +286,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
     fun publishConfig(copyProvider: ConfigTransformer<RecommendedHotelWidgetConfig>) {
         val config = copyProvider.transform(widgetConfig)
         config.plugin = HotelClickPlugin(clickListener)
-        widgetListener?.setConfig(config)
+        widgetListener?.notifyLoaded(config)
     }
 
     override fun onEvent(event: WidgetSource?) {}
@@ -319,7 +319,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
     }
 
     fun notifyWidgetReload() {
-        widgetListener?.reload(widgetConfig)
+        widgetListener?.notifyLoaded(widgetConfig)
     }
 
     override fun getAnalyticsInfo(): HorizontalHotelListAnalyticsInfo? {
