@@ -60,7 +60,7 @@ class AmenitiesTracker {
             amenityDetailsMap.putString(
                 "amenities", basicAmenities
             )
-            UserEventBus.getEventLogger().logEvent("view_amenities", amenityDetailsMap)
+            UserEventBus.getInstance().logEvent("view_amenities", amenityDetailsMap)
         }
     }
 }

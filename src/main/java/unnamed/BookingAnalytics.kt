@@ -25,7 +25,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
 
     fun cancelBookNow() {
         val qu = createUserEventProperties()
-        UserEventBus.getInstance().track("book_now_cancel", qu)
+        UserEventBus.getInstance().logEvent("book_now_cancel", qu)
     }
 
     fun sendHotelPurchase(
@@ -93,7 +93,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
 
     fun trackAppPurchase(bookingId: Int, totalPrice: Double, contestId: String, checkinTime: String, hotelCountryId: String) {
         val qu = createContestEvent(bookingId, totalPrice, contestId, checkinTime, hotelCountryId)
-        UserEventBus.getInstance().track("app_purchase", qu)
+        UserEventBus.getInstance().logEvent("app_purchase", qu)
     }
 
     fun trackActionEvent(bookingId: Int, totalPrice: Double, contestId: String, checkinTime: String, hotelCountryId: String, keyValuePairs: Map<String, String>?, actionWiseEventName: String) {
@@ -104,7 +104,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
                 entry.key?.let { qu.add(it, entry.value) }
             }
         }
-        UserEventBus.getInstance().track(actionWiseEventName, qu)
+        UserEventBus.getInstance().logEvent(actionWiseEventName, qu)
     }
 
     override fun setEnvironmentInfo(environmentInfoProvider: EnvironmentInfoProvider) {
@@ -192,7 +192,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
         gaTracker().sendEvent(category, bookingStatus, bookingCategory, dimensionUtils)
         val qu = createUserEventProperties()
         // book_now_click is tracked for every status, not just initiation.
-        UserEventBus.getInstance().track("book_now_click", qu)
+        UserEventBus.getInstance().logEvent("book_now_click", qu)
     }
 
     fun sendAnimationStatus(animationStatus: String) {
@@ -316,7 +316,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
         sendFirebaseEventsToAnalytics(actionWiseEventName, bm.build().toString())
     }
 
-    fun createContestEvent(bookingId: Int, payableAmount: Double, contestId: String?, checkinTime: String?, hotelCountryId: String?): UserEventProperties {
+    fun createContestEvent(bookingId: Int, payableAmount: Double, contestId: String?, checkinTime: String?, hotelCountryId: String?): EventProperties {
 
         val event = createUserEventProperties()
         event.putInt("booking_id", bookingId)

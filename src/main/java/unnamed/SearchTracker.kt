@@ -24,9 +24,9 @@ class SearchTracker(val coroutineScope: CoroutineScopeHolder) : FirebaseAnalytic
             dimension.put("cd1", cityName)
             dimension.put("cd197", cityID)
             emitWidgetClicked(screenName, widgetID.intOrZero(), dimension)
-            UserEventBus.instance.bus().post(
+            UserEventBus.getInstance().logEvent(
                 eventType = "search_city",
-                params = EventParams().apply {
+                params = EventProperties().apply {
                     put("city", cityName)
                     // A null cityID is sent as the text "null", not omitted.
                     put("city_id", cityID.toString())
@@ -37,7 +37,7 @@ class SearchTracker(val coroutineScope: CoroutineScopeHolder) : FirebaseAnalytic
 
     fun trackLoadStage() {
         TrackingLauncher.launch(coroutineScope) {
-            EventTracker.get().stage(
+            EventTracker.getInstance().stage(
                 "search_page_1_load",
                 "stage_api"
             )
@@ -159,7 +159,7 @@ class SearchTracker(val coroutineScope: CoroutineScopeHolder) : FirebaseAnalytic
     fun trackWidgetOpened(config: OyoWidgetConfig?) {
         config?.also {
             TrackingLauncher.launch(coroutineScope) {
-                EventTracker.get().stop(
+                EventTracker.getInstance().stop(
                     buildWidgetKey(it)
                 )
             }
@@ -184,8 +184,8 @@ class SearchTracker(val coroutineScope: CoroutineScopeHolder) : FirebaseAnalytic
      */
     fun startLoadTracking() {
         TrackingLauncher.launch(coroutineScope) {
-            EventTracker.get().start("search_page_1_load")
-            EventTracker.get().stageWithCounts(
+            EventTracker.getInstance().start("search_page_1_load")
+            EventTracker.getInstance().stageWithCounts(
                 "search_page_1_load",
                 "stage_api",
                 1,
@@ -200,7 +200,7 @@ class SearchTracker(val coroutineScope: CoroutineScopeHolder) : FirebaseAnalytic
     fun trackWidgetShown(config: OyoWidgetConfig?) {
         config?.also {
             TrackingLauncher.launch(coroutineScope) {
-                EventTracker.get().start(
+                EventTracker.getInstance().start(
                     buildWidgetKey(it)
                 )
             }
@@ -209,7 +209,7 @@ class SearchTracker(val coroutineScope: CoroutineScopeHolder) : FirebaseAnalytic
 
     fun stopLoadTracking() {
         TrackingLauncher.launch(coroutineScope) {
-            EventTracker.get().stop(
+            EventTracker.getInstance().stop(
                 "search_page_1_load"
             )
         }
@@ -251,9 +251,9 @@ class SearchTracker(val coroutineScope: CoroutineScopeHolder) : FirebaseAnalytic
             dimensions = gaDimension
         )
 
-        UserEventBus.instance.bus().post(
+        UserEventBus.getInstance().logEvent(
             eventType = "search_page_1_widget_viewed",
-            params = EventParams().apply {
+            params = EventProperties().apply {
                 put("widget_id", id.toString())
             }
         )

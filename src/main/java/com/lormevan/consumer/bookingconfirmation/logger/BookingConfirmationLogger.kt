@@ -12,7 +12,6 @@ import unnamed.AppHelper
 import unnamed.BookingPriceUtils
 import unnamed.CtaIdResolver
 import unnamed.DateFormatter
-import unnamed.EventParams
 import unnamed.EventProperties
 import unnamed.EventPropertiesFactory
 import unnamed.EventTracker
@@ -129,7 +128,7 @@ open class BookingConfirmationLogger(
             prop.putInt("guests", booking.guestCount)
             prop.putInt("adults", roomsConfig.adultsCount)
             prop.putInt("children", roomsConfig.childrenCount)
-            UserEventBus.getBus().post("pay_now_postpaid_clicked", prop)
+            UserEventBus.getInstance().logEvent("pay_now_postpaid_clicked", prop)
         }
     }
 
@@ -139,7 +138,7 @@ open class BookingConfirmationLogger(
 
     fun logExploreMoreClicked() {
         val prop = EventProperties()
-        UserEventBus.getBus().post("explore_more_clicked", prop)
+        UserEventBus.getInstance().logEvent("explore_more_clicked", prop)
     }
 
 
@@ -160,7 +159,7 @@ open class BookingConfirmationLogger(
 
     fun logReferNowClicked() {
         val prop = EventProperties()
-        UserEventBus.getBus().post("post_booking_refer_now_clicked", prop)
+        UserEventBus.getInstance().logEvent("post_booking_refer_now_clicked", prop)
     }
 
     fun logBookingPageViewed() {
@@ -185,9 +184,9 @@ open class BookingConfirmationLogger(
             // The match ignores case. Only the default category posts the confirmation-page event;
             // any other category posts the homepage event.
             if (categoryName.equals("Booking Confirmed Page", true)) {
-                UserEventBus.getBus().post("booking_confirmation_page_viewed", prop)
+                UserEventBus.getInstance().logEvent("booking_confirmation_page_viewed", prop)
             } else {
-                UserEventBus.getBus().post("post_booking_homepage_viewed", prop)
+                UserEventBus.getInstance().logEvent("post_booking_homepage_viewed", prop)
             }
         }
     }
@@ -317,7 +316,7 @@ open class BookingConfirmationLogger(
         // Runs on the thread pool. The booking fields are read when the task runs, not when it is
         // scheduled.
         ThreadPool.getInstance().execute {
-            val bm = EventParams()
+            val bm = EventProperties()
 
             bm.putString("booking_id", booking.invoiceNumber)
             bm.putDouble("value", booking.payableAmount)
@@ -331,9 +330,9 @@ open class BookingConfirmationLogger(
             bm.putInt("item_id", booking.hotelId)
             bm.putString("currency", booking.hotel.currencyCode)
             bm.putString("country", booking.hotel.countryName)
-            EventTracker.getInstance().trackEvent("booking_cancel", bm.build())
+            EventTracker.getInstance().logEvent("booking_cancel", bm.build())
 
-            // build() is called again here, separately from the call that fed trackEvent.
+            // build() is called again here, separately from the call that fed logEvent.
             sendFirebaseEventsToAnalytics("booking_cancel", bm.build().toString())
         }
     }
@@ -373,7 +372,7 @@ open class BookingConfirmationLogger(
             // back to "unknown".
             prop.putString("cancellation_reason", cancellationResponse?.cancelItemVM?.reason ?: "")
             prop.putString("source", it.source)
-            UserEventBus.getBus().post("purchase_cancellation", prop)
+            UserEventBus.getInstance().logEvent("purchase_cancellation", prop)
 
             scheduleBookingCancelLog(it)
 
