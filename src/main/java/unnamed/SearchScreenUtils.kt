@@ -467,8 +467,8 @@ object SearchScreenUtils {
         // The new-widget path ignores resolvedData, so query params are not forwarded. The old
         // path forwards them.
         return if (isUseNewSearchWidget) {
-            val calendarData = CalendarData.create()
-            // All three must be set. Otherwise the CalendarData.create() values are kept whole
+            val calendarData = CalendarData.getDefaultCalendarData()
+            // All three must be set. Otherwise the CalendarData.getDefaultCalendarData() values are kept whole
             // rather than mixed with a partial selection.
             if (CalendarSelection.checkInDate != null
                 && CalendarSelection.checkOutDate != null

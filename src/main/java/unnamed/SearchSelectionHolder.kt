@@ -23,8 +23,8 @@ object SearchSelectionHolder {
         selectedFlexiDate: Int?
     ) {
         // Null dates are replaced by defaults when set; paxConfig and selectedFlexiDate stay null.
-        checkInDate = checkIn ?: SearchDate.getDefaultSearchDate(DateDefaults.checkInDefault())
-        checkOutDate = checkOut ?: SearchDate.getDefaultSearchDate(DateDefaults.checkOutDefault())
+        checkInDate = checkIn ?: SearchDate.getDefaultSearchDate(CityUtils.getDefaultCheckInOffset())
+        checkOutDate = checkOut ?: SearchDate.getDefaultSearchDate(CityUtils.getDefaultCheckOutOffset())
         this.paxConfig = paxConfig
         this.selectedFlexiDate = selectedFlexiDate
     }
@@ -38,7 +38,7 @@ object SearchSelectionHolder {
      */
     fun buildCalendarData(): CalendarData {
         // Falls back to 3 when no flexi date was selected
-        return CalendarData(checkInDate, checkOutDate, paxConfig, selectedFlexiDate.zeroOrDefault(3))
+        return CalendarData(checkInDate, checkOutDate, paxConfig, selectedFlexiDate ?: 3)
     }
 
 }

@@ -101,7 +101,7 @@ class HomesCalendarPresenter(var homesCalendarView: CalendarView, var calendarLo
     /**
      * Type 0 sets check-in, type 1 sets check-out, and any other value selects a range by taps.
      */
-    override fun getDayListener(dateType: Int): CalendarPickerView.j {
+    override fun getDayListener(dateType: Int): CalendarPickerView.OnDateSelectedListener {
         return when (dateType) {
             0 -> dateSelectedListener
             1 -> checkInListener

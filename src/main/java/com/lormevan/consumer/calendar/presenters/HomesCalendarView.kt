@@ -5,9 +5,9 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.lormevan.consumer.core.api.model.HomesPaxConfig
 import com.squareup.timessquare.CalendarPickerView
 import unnamed.CalendarSearchData
-import unnamed.PresenterLifecycle
+import unnamed.BasePresenter
 
-interface HomesCalendarView : PresenterLifecycle {
+interface HomesCalendarView : BasePresenter {
 
     fun trackScreenOpen()
 
@@ -30,7 +30,7 @@ interface HomesCalendarView : PresenterLifecycle {
     /**
      * Type 0 gives check-in, 1 gives check-out, and any other value gives range selection.
      */
-    fun getDayListener(dateType: Int): CalendarPickerView.j
+    fun getDayListener(dateType: Int): CalendarPickerView.OnDateSelectedListener
 
     fun trackLocationChange(location: String)
 

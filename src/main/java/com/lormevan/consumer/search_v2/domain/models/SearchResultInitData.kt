@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 import unnamed.AppHelper
 import unnamed.CollectionUtils
 import unnamed.DateUtils
-import unnamed.DefaultDates
+import unnamed.CityUtils
 import unnamed.FilterHelper
 import unnamed.ResourceUtils
 import unnamed.StringUtils
@@ -141,10 +141,10 @@ data class SearchResultInitData(
      * With no date set, a default date is built on every read, not stored.
      */
     override val checkInDate: SearchDate
-        get() = mCheckInDate ?: SearchDate.getDefaultSearchDate(DefaultDates.getCheckIn())
+        get() = mCheckInDate ?: SearchDate.getDefaultSearchDate(CityUtils.getDefaultCheckInOffset())
 
     override val checkOutDate: SearchDate
-        get() = mCheckOutDate ?: SearchDate.getDefaultSearchDate(DefaultDates.getCheckOut())
+        get() = mCheckOutDate ?: SearchDate.getDefaultSearchDate(CityUtils.getDefaultCheckOutOffset())
 
     override val roomsConfig: RoomsConfig
         get() = mRoomsConfig ?: RoomsConfig.get()
@@ -579,17 +579,17 @@ data class SearchResultInitData(
         /**
          * The CheckInDate for search.
          */
-        var checkInDate: SearchDate? = CalendarData.getDefault().checkInDate,
+        var checkInDate: SearchDate? = CalendarData.getDefaultCalendarData().checkInDate,
 
         /**
          * The Check out date for this search.
          */
-        var checkOutDate: SearchDate? = CalendarData.getDefault().checkOutDate,
+        var checkOutDate: SearchDate? = CalendarData.getDefaultCalendarData().checkOutDate,
 
         /**
          * The rooms booking configuration for this search.
          */
-        var roomsConfig: RoomsConfig? = CalendarData.getDefault().rooms
+        var roomsConfig: RoomsConfig? = CalendarData.getDefaultCalendarData().roomsConfig
     ) {
         val filterStoreBuilder = FilterStoreBuilder()
         var correlationId: String? = null
