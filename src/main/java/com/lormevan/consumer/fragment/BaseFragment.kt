@@ -1,6 +1,8 @@
 package com.lormevan.consumer.fragment
 
 import android.content.Context
+import android.view.View
+import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import com.lormevan.consumer.activity.BaseActivity
 import unnamed.AnalyticsTracker2
@@ -46,5 +48,20 @@ abstract class BaseFragment : Fragment() {
             AnalyticsTracker2.trackScreenView(getScreenName())
         }
         AppTypeLogger.log("Screen View Fragment: onStart:" + javaClass.simpleName)
+    }
+
+    /** The host's context; valid while the fragment is attached. */
+    val mContext: Context
+        get() = requireContext()
+
+    /** The view with [id] in this fragment's view. */
+    fun <T : View> findViewById(@IdRes id: Int): T = requireView().findViewById<T>(id)!!
+
+    /** True when the fragment is no longer on screen: not added, detached or its host finishing. */
+    fun isFragmentInactive(): Boolean = !isAdded || isDetached || activity?.isFinishing != false
+
+    /** Ends the screen that hosts this fragment. */
+    fun closeScreen() {
+        activity?.finish()
     }
 }

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.ui.view
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
@@ -30,5 +31,15 @@ open class UrlImageView @JvmOverloads constructor(
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
+    }
+
+    companion object {
+        /**
+         * [url] asking the image server for the [size] rendition ("small", "medium", "large") in
+         * its `size` query parameter; a null or empty url is returned as it is.
+         */
+        @JvmStatic
+        fun buildSizedUrl(url: String?, size: String): String? =
+            if (url.isNullOrEmpty()) url else Uri.parse(url).buildUpon().appendQueryParameter("size", size).build().toString()
     }
 }

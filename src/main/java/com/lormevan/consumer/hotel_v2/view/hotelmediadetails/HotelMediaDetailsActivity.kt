@@ -22,20 +22,23 @@ import unnamed.ActivityHotelMediaDetailsBinding
 import unnamed.DrawableTintUtils
 import unnamed.HotelMediaAdapter
 import unnamed.HotelMediaDetailsView
+import unnamed.HotelMediaDetailsContract
 import unnamed.HotelNavigator
-import unnamed.IHotelMediaDetailsPresenter
 import unnamed.TabOffsetProvider
 import unnamed.booleanOrTrue
 
 class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView, HotelMediaAdapter.MediaClickListener,TabOffsetProvider{
 
-    val adapter by lazy { HotelMediaAdapter(mActivity) }
+    val adapter by lazy { HotelMediaAdapter(activity) }
 
-    val presenter: IHotelMediaDetailsPresenter by lazy {
+    val presenter: HotelMediaDetailsContract by lazy {
        HotelMediaDetailsPresenter(this, HotelNavigator(this))
     }
 
     private lateinit var viewBinding: ActivityHotelMediaDetailsBinding
+
+    /** Rows scrolled into view so far, counted from the top. */
+    private var viewedItemCount = 0
 
 
     companion object{
@@ -80,7 +83,7 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView, HotelMe
     private fun setupRecyclerView(){
         viewBinding.rvFhmMediaList.run {
 
-            layoutManager = LinearLayoutManager(mActivity)
+            layoutManager = LinearLayoutManager(activity)
             // Item changes are taken not to change the list's own size, so it skips re-measuring
             // itself.
             setHasFixedSize(true)
@@ -97,7 +100,8 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView, HotelMe
                     super.onScrolled(recyclerView, dx, dy)
                     // The cast holds because a LinearLayoutManager is set above.
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    viewBinding.headerAnchorView.updateAnchorPosition(layoutManager.i2())
+                    viewBinding.headerAnchorView.updateAnchorPosition(layoutManager.findFirstVisibleItemPosition())
+                    viewedItemCount = maxOf(viewedItemCount, layoutManager.findLastVisibleItemPosition() + 1)
                 }
             })
             viewBinding.headerAnchorView.setupView(viewBinding.rvFhmMediaList,this@HotelMediaDetailsActivity, 1)
@@ -112,7 +116,7 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView, HotelMe
         adapter.setMediaClickListener(this)
     }
 
-    override fun setLoadingState(loadingState: Boolean) {
+    override fun showLoader(loadingState: Boolean) {
         // View callbacks can arrive after the activity is gone; touching views then is skipped.
         if (isActivityGone) {
             return
@@ -126,6 +130,8 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView, HotelMe
 
     }
 
+    override fun getViewedItemCount(): Int = viewedItemCount
+
     override fun getSelectedCategoryId(): Int? {
        return adapter.getSelectedCategoryId()
     }
@@ -134,7 +140,7 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView, HotelMe
         presenter.trackSearch(headerAnchorable.getHeaderText())
     }
 
-    override fun showMedia(itemVm: ArrayList<HotelMediaItemVm>?,header :ArrayList<HotelMediaTagModel>?) {
+    override fun showMediaList(itemVm: ArrayList<HotelMediaItemVm>?,header :ArrayList<HotelMediaTagModel>?) {
         if (isActivityGone) {
             return
         }
@@ -150,7 +156,7 @@ class HotelMediaDetailsActivity : BaseActivity(), HotelMediaDetailsView, HotelMe
                     .scrollToPositionWithOffset(presenter.getSelectedIndex(),15)
             }
             else{
-                viewBinding.rvFhmMediaList.v1(0)
+                viewBinding.rvFhmMediaList.scrollToPosition(0)
             }
         }
         // Loading is also hidden here, so a successful load ends the spinner without a separate

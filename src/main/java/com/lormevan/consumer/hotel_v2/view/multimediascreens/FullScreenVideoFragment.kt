@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.media3.ui.TimeBar
 import com.lormevan.consumer.R
 import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.ui.view.UrlImageView
-import unnamed.BindingComponentHolder
 import unnamed.FragmentFullScreenVideoBinding
 import unnamed.GlideImageLoader
 import unnamed.ThreadPool
@@ -221,7 +221,7 @@ class FullScreenVideoFragment : BaseFragment(), VideoPlayerController.Listener, 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = BindingComponentHolder.inflate(inflater, R.layout.fragment_full_screen_video, container, false) as FragmentFullScreenVideoBinding
+        viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_video, container, false)
         return viewBinding.root
     }
 
@@ -262,6 +262,6 @@ class FullScreenVideoFragment : BaseFragment(), VideoPlayerController.Listener, 
     }
 
     private fun loadThumbnail(view : UrlImageView, link: String?) {
-        GlideImageLoader.with(mActivity).setUrl(UrlImageView.getSizedUrl(link, "large")).setPlaceholder(R.drawable.img_hotel_placeholder).setImageView(view).load()
+        GlideImageLoader.with(mActivity).setUrl(UrlImageView.buildSizedUrl(link, "large")).placeholder(R.drawable.img_hotel_placeholder).setImageView(view).load()
     }
 }

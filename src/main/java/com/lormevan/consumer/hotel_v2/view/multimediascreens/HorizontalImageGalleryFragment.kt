@@ -13,8 +13,8 @@ import com.lormevan.consumer.ui.view.OyoViewPager
 import unnamed.GalleryPagerAdapter
 import unnamed.HotelGalleryTracker
 import unnamed.PageChangeListener
-import unnamed.RtlChecker
-import unnamed.StringHelper
+import unnamed.RtlUtil
+import unnamed.StringUtils
 import unnamed.Utils
 import unnamed.VersionManager
 
@@ -130,11 +130,11 @@ class HorizontalImageGalleryFragment : BaseFragment() {
      * further down.
      */
     private var useNewCloseButton = VersionManager.getInstance().isNewTheme
-    private val isRtl = RtlChecker().isRtl()
+    private val isRtl = RtlUtil().isRtl()
     fun formatCounter(position: Int): String {
         // Shows a 1-based counter, for example "3/10" for position 2. isRtl is passed so the parts
         // can be ordered for right-to-left layouts.
-        return StringHelper.appendStringWithSeparator(isRtl,"/",((position + 1).toString()),imageUrls?.size.toString())
+        return StringUtils.joinRange(isRtl,"/",((position + 1).toString()),imageUrls?.size.toString())
     }
 
     override fun onDestroyView() {

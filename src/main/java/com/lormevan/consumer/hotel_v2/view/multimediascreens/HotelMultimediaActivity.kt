@@ -10,12 +10,12 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.databinding.DataBindingUtil
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.hotel_v2.model.hotelmedia.HotelMediaItemVm
 import com.lormevan.consumer.hotel_v2.view.multimediascreens.presenter.HotelMultimediaPresenter
 import unnamed.ActivityHotelMultimediaBinding
-import unnamed.BindingComponentHolder
 import unnamed.HotelMultimediaPresenterContract
 import unnamed.HotelMultimediaView
 import unnamed.HotelNavigator
@@ -40,7 +40,7 @@ class HotelMultimediaActivity : BaseActivity(), HotelMultimediaView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before start(), because every show* callback writes into it.
-        viewBinding = BindingComponentHolder.setContentView(this, R.layout.activity_hotel_multimedia)
+        viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_hotel_multimedia)
         if (presenter.loadFromIntent(intent)) {
             presenter.start()
         } else {

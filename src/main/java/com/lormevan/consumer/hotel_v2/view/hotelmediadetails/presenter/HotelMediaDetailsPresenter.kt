@@ -240,7 +240,7 @@ class HotelMediaDetailsPresenter(
     override fun stop() {
         super.stop()
         // This fires on every stop with the count of items viewed so far.
-        analytics.trackGalleryExit(hotelId, view.getViewedItemCount().toString())
+        analytics.postVerticalGalleryClose(hotelId, view.getViewedItemCount().toString())
     }
 
     override fun isValidArguments(arguments: Intent?): Boolean {
@@ -263,7 +263,7 @@ class HotelMediaDetailsPresenter(
     }
 
     override fun trackSearch(hotelName: String?) {
-        analytics.trackSearch(hotelId, hotelName)
+        analytics.postVerticalGalleryTagClicked(hotelId, hotelName)
     }
 
     private fun trackMediaView() {
@@ -275,7 +275,7 @@ class HotelMediaDetailsPresenter(
         // This produces an id like "tab-4". When nothing was selected, the index is sent as 0
         // rather than -1.
         val mediaTagId = "$selectedTabIdOrMediaUrl-${if (selectedIndex == -1) 0 else selectedIndex}"
-        analytics.trackMediaSelection(hotelId, trackingSource, mediaTagId)
+        analytics.postVerticalGalleryOpen(hotelId, trackingSource, mediaTagId)
     }
 
     override fun getPreviousItemsCount(position: Int): Int {

@@ -83,7 +83,7 @@ class HotelMultimediaPresenter(
                     imageUrls.add(mediaUrl)
                 }
             }
-        }.onFinish {
+        }.onPostExecute {
             // imageUrls and galleryPosition are read only here, after the loop has finished.
             view.showImageGallery(imageUrls, galleryPosition, hotelId)
             view.showLoader(false)
