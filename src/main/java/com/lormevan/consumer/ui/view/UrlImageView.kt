@@ -2,6 +2,7 @@ package com.lormevan.consumer.ui.view
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.request.RequestListener
@@ -53,5 +54,15 @@ open class UrlImageView @JvmOverloads constructor(
     ) {
         GlideImageLoader.with(context).setUrl(url).setListener(listener).skipMemoryCache(skipMemoryCache)
             .placeholder(placeholder).setImageView(this).load()
+    }
+
+    companion object {
+        /**
+         * [url] asking the image server for the [size] rendition ("small", "medium", "large") in
+         * its `size` query parameter; a null or empty url is returned as it is.
+         */
+        @JvmStatic
+        fun buildSizedUrl(url: String?, size: String): String? =
+            if (url.isNullOrEmpty()) url else Uri.parse(url).buildUpon().appendQueryParameter("size", size).build().toString()
     }
 }
