@@ -3,6 +3,7 @@ package unnamed
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.CitySectionConfig
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig
 import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig
@@ -43,6 +44,7 @@ object WidgetConfigTypeRegistry {
         "referral_nudge" to HomeReferralNudgeConfig::class.java,
         "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
         "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,
+        "city_section" to CitySectionConfig::class.java,
         "multi_tab_horizontal_hotels_list" to MultiTabHorizontalHotelsWidgetConfig::class.java,
         "multi_media_section" to MultiMediaWidgetSectionConfig::class.java,
         "heterogeneous_multi_media_widget" to HeterogeneousMultiMediaWidgetConfig::class.java,

@@ -65,14 +65,15 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /**
      * The data file's home page: its widgets, with the header greeting the data file's user, the
      * recommended-hotels widget holding the hotels of its "city_id" (all without one) and the
-     * last-booked widget the hotel of the data file's last booking and the multi-tab hotels widget a
-     * tab of hotels for each city.
+     * last-booked widget the hotel of the data file's last booking, the multi-tab hotels widget a
+     * tab of hotels for each city and the city section the cities.
      */
     private fun homePage(): JsonObject = data.getAsJsonObject("home_page").deepCopy().apply {
         for (widget in getAsJsonArray("widgets").map { it.asJsonObject }) {
             when (widget.get("type").asString) {
                 "home_header" -> widget.addProperty("title", "Hi ${data.getAsJsonObject("user").get("name").asString}")
                 "recommended_hotels" -> widget.add("data", hotelPage(hotels(widget.get("city_id")?.asInt)))
+                "city_section" -> widget.add("cities", cities(null))
                 "multi_tab_horizontal_hotels_list" -> widget.add("tabs", JsonArray().apply {
                     for (city in data.getAsJsonArray("cities").map { it.asJsonObject }) {
                         add(JsonObject().apply {

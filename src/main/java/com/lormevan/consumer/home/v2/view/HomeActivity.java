@@ -30,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BaseWidgetFactory;
+import unnamed.CityListWidgetV2;
+import unnamed.CitySectionWidget;
 import unnamed.ColumnWidgetFactory;
 import unnamed.HeterogeneousMultiMediaWidgetHolder;
 import unnamed.HorizontalCircularListWidgetFactory;
@@ -353,6 +355,10 @@ public class HomeActivity extends BaseActivity implements HomeView {
             case "multi_tab_horizontal_hotels_list":
                 factory = new MultiTabHorizontalWidgetFactory(this, null, getScreenName());
                 new MultiTabHorizontalWidgetPresenter(factory, this).bindConfig(config);
+                return factory.rootView();
+            case "city_section":
+                factory = new CityListWidgetV2(this);
+                new CitySectionWidget(factory, this).bindConfig(config);
                 return factory.rootView();
             case "horizontal_circular_list":
                 factory = new HorizontalCircularListWidgetFactory(this);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.home.ui.CitySectionContainer;
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
 import com.lormevan.consumer.home.v3.view.HeterogeneousWidgetView;
@@ -77,7 +78,7 @@ public class HomeActivityTest {
         backend.stop();
 
         ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
-        assertEquals(6, middle.getChildCount()); // the unknown widget is dropped
+        assertEquals(7, middle.getChildCount()); // the unknown widget is dropped
         RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(0);
         lastBooked.measure(0, 0);
         lastBooked.layout(0, 0, 1000, 1000);
@@ -90,8 +91,9 @@ public class HomeActivityTest {
         assertEquals("Goa", ((TextView) tabs.getTabRow().getChildAt(2)).getText().toString());
         assertTrue(tabs.getTabRow().getChildAt(2).isSelected());
         assertEquals(1, tabs.getHotelList().getAdapter().getItemCount());
-        assertEquals(3, ((HorizontalCircularListWidgetView) middle.getChildAt(3)).getItemRow().getChildCount());
-        assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(4)).getTitleView().getText().toString());
-        assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(5)).getMediaRow().getChildCount());
+        assertEquals(3, ((CitySectionContainer) middle.getChildAt(3)).getCityRow().getChildCount());
+        assertEquals(3, ((HorizontalCircularListWidgetView) middle.getChildAt(4)).getItemRow().getChildCount());
+        assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(5)).getTitleView().getText().toString());
+        assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(6)).getMediaRow().getChildCount());
     }
 }
