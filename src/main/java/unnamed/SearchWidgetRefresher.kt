@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lormevan.consumer.activity.BaseActivity
 
 class SearchWidgetRefresher(activity: BaseActivity?) : ActivityPresenter(activity) {

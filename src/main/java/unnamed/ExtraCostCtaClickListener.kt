@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Takes the taps on a hotel's extra-cost CTA, through [WidgetListenerDelegate].
+ */
+interface ExtraCostCtaClickListener
