@@ -96,4 +96,18 @@ public class HomeActivityTest {
         assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(5)).getTitleView().getText().toString());
         assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(6)).getMediaRow().getChildCount());
     }
+
+    @Test
+    public void unreachableBackendShowsNoNetwork() throws Exception {
+        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
+        ApiUrls.setBaseUrl(backend.getBaseUrl());
+        backend.stop(); // nothing listens on the port any more
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 50 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(home.getString(R.string.home_no_network), ((TextView) home.findViewById(R.id.home_status_text)).getText().toString());
+    }
 }

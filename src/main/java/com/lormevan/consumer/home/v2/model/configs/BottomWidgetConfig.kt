@@ -13,5 +13,5 @@ data class BottomWidgetConfig(
     @SerializedName("action_url") val actionUrl: String? = null,
 ) : OyoWidgetConfig() {
     override fun getType(): String = "bottom_widget"
-    override fun getTypeInt(): Int = 214
+    override fun getTypeInt(): Int = 333
 }

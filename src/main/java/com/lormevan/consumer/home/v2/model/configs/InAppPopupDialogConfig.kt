@@ -13,5 +13,5 @@ data class InAppPopupDialogConfig(
     @SerializedName("video_url") val videoUrl: String? = null,
 ) : OyoWidgetConfig() {
     override fun getType(): String = "in_app_popup"
-    override fun getTypeInt(): Int = 212
+    override fun getTypeInt(): Int = 343
 }

@@ -12,5 +12,5 @@ data class NotificationPermissionNudgeConfig(
     @SerializedName("title") val title: String? = null,
 ) : OyoWidgetConfig() {
     override fun getType(): String = "notif_nudge"
-    override fun getTypeInt(): Int = 213
+    override fun getTypeInt(): Int = 342
 }

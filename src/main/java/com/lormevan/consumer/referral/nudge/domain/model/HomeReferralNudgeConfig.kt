@@ -12,5 +12,5 @@ data class HomeReferralNudgeConfig(
     @SerializedName("title") val title: String? = null,
 ) : OyoWidgetConfig() {
     override fun getType(): String = "referral_nudge"
-    override fun getTypeInt(): Int = 215
+    override fun getTypeInt(): Int = 259
 }
