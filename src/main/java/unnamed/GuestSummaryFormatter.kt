@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import com.my6.android.R
+import unnamed.AmountFormatter as DimensionUtils
 import com.lormevan.consumer.api.model.OyoIcon
 import com.lormevan.consumer.api.model.RoomsConfig
 

@@ -24,7 +24,7 @@ import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import com.lormevan.consumer.search_v2.network.model.SearchResultHeaderRatePlanConfig
 import com.lormevan.consumer.search_v2.network.model.SelectedRatePlanData
 import unnamed.ConfigurableWidget
-import unnamed.DisplayUtils
+import unnamed.AmountFormatter as DisplayUtils
 import unnamed.GuestSummaryFormatter
 import unnamed.HotelMrcAdapter
 import unnamed.HotelNavigator

@@ -12,7 +12,7 @@ import unnamed.DrawableTintUtils
 import unnamed.ResourceUtils
 import unnamed.ReviewDetailToolbarBinding
 import unnamed.SortOptionListener
-import unnamed.UiUtils
+import unnamed.AmountFormatter as UiUtils
 
 class ReviewDetailToolbar @JvmOverloads constructor(
     context: Context,

@@ -19,7 +19,7 @@ import com.lormevan.consumer.ui.view.OyoTextView
 import androidx.databinding.DataBindingUtil
 import unnamed.CollectionUtils
 import unnamed.ConfigurableWidget
-import unnamed.DisplayUtils
+import unnamed.AmountFormatter as DisplayUtils
 import unnamed.DrawableTintUtils
 import unnamed.GlideImageLoader
 import unnamed.GuidedFilterSelection
