@@ -3,8 +3,8 @@ package com.lormevan.consumer.mweb.model
 import com.lormevan.consumer.home.v2.model.configs.HomesRecentSearchData
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonObject
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import java.lang.reflect.Type
 
 class ActionTypeDeserializer : JsonDeserializer<ActionType> {
@@ -35,15 +35,15 @@ class ActionTypeDeserializer : JsonDeserializer<ActionType> {
 
             val actionType = json["action"].asString
             val action = Action.fromType(actionType) ?: return null
-            val data = json.getObject("data")
+            val data = json.getAsJsonObject("data")
             when (action) {
-                Action.OPEN_TAB -> context?.deserialize(data, ActionType.OpenTab::class.java)
-                Action.TAB_VISIBILITY -> context?.deserialize(data, ActionType.TabVisibility::class.java)
+                Action.OPEN_TAB -> context?.deserialize<ActionType.OpenTab>(data, ActionType.OpenTab::class.java)
+                Action.TAB_VISIBILITY -> context?.deserialize<ActionType.TabVisibility>(data, ActionType.TabVisibility::class.java)
                 // Recent-search data is parsed as HomesRecentSearchData and then wrapped, while
                 // the other actions parse straight into their subclass.
-                Action.ADD_HOMES_RECENT_SEARCH -> context?.deserialize(data, HomesRecentSearchData::class.java)
+                Action.ADD_HOMES_RECENT_SEARCH -> context?.deserialize<HomesRecentSearchData>(data, HomesRecentSearchData::class.java)
                         ?.let { ActionType.AddHomesRecentSearch(it) }
-                Action.ADD_RECENTLY_VIEWED_ITEM -> context?.deserialize(data, ActionType.AddRecentlyViewedItem::class.java)
+                Action.ADD_RECENTLY_VIEWED_ITEM -> context?.deserialize<ActionType.AddRecentlyViewedItem>(data, ActionType.AddRecentlyViewedItem::class.java)
                 else -> throw IllegalArgumentException("Unknown action type: $action")
             }
         } catch (ex: Exception) {
