@@ -63,15 +63,15 @@ class DateGuestWidget(
         }
 
         override fun onDismiss() {
-            callback?.dispatch(5, HotelRefreshModel(false, true))
+            callback?.post(5, HotelRefreshModel(false, true))
         }
 
         override fun onDateSelected(dateVm: DateVm) {
-            callback?.dispatch(16, dateVm)
+            callback?.post(16, dateVm)
         }
 
         override fun onSelectionSubmitted(stayBody: StaySelectionBody) {
-            callback?.dispatch(14, stayBody)
+            callback?.post(14, stayBody)
         }
     }
 

@@ -29,7 +29,7 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
             isVisible = true
             pluginCallback.onImpression()
             if (!configSent) {
-                widgetStore.start(widgetConfig)
+                widgetStore.onFirstVisible(widgetConfig)
                 configSent = true
             }
         }
@@ -109,12 +109,12 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
 
     override fun onDestroy() {
         isDetached = true
-        widgetStore.stop(widgetConfig)
+        widgetStore.pause(widgetConfig)
         // widgetTracker was built with this scope, so its pending work is cancelled along with it.
         CoroutineScopes.cancel(coroutineScope)
     }
 
     override fun onPause() {
-        widgetStore.stop(widgetConfig)
+        widgetStore.pause(widgetConfig)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
+
 /**
  * An empty rectangle whose first two bounds are [Float.POSITIVE_INFINITY]
  * and whose last two bounds are [Float.NEGATIVE_INFINITY].
@@ -24,7 +26,7 @@ fun thc.containsOffset(offset: Long): Boolean =
         offset
     ) <= i()
 
-fun TrackedEvent.getBounds(): thc {
+fun LayoutCoordinates.getBounds(): thc {
     val size = PlatformTransformFactory.c(this)
 
     // origin comes from q() and bottomRight from j(), and yhc.a receives them in that order, so

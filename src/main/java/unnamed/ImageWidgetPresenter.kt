@@ -74,19 +74,19 @@ internal class ImageWidgetPresenter(
         if (reportVisibleItems && !started) {
             started = true
             visible = true
-            visibilityTracker.initialize(config)
-            visibilityTracker.start(config, displayMode)
+            visibilityTracker.onFirstVisible(config)
+            visibilityTracker.update(config, displayMode)
             itemListener.onStart()
         }
     }
 
     override fun onDestroy() {
         apiRequested = false
-        visibilityTracker.stop(config)
+        visibilityTracker.pause(config)
     }
 
     override fun onPause() {
-        visibilityTracker.stop(config)
+        visibilityTracker.pause(config)
     }
 
 
@@ -137,7 +137,7 @@ internal class ImageWidgetPresenter(
                 // never reset.
                 if (!dataRequested) {
                     dataRequested = true
-                    visibilityTracker.load(config)
+                    visibilityTracker.onLoaded(config)
                     if (widgetListener != null) {
                         widgetListener!!.notifyLoaded(config)
                     }
@@ -157,7 +157,7 @@ internal class ImageWidgetPresenter(
 
             override fun onErrorMessage(message: String?) {
                 if (stateListener != null) {
-                    stateListener!!.handle(
+                    stateListener!!.post(
                         8,
                         message
                     )

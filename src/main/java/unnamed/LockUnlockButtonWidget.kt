@@ -35,7 +35,7 @@ class LockUnlockButtonWidget(private val widgetConfig: LockUnlockButtonWidgetCon
      * Does nothing until setListener supplies a dispatcher; every event goes out with id 1.
      */
     fun emitWidgetEvent(@LockUnlockButtonState state: String) {
-        listener?.dispatchEvent(1, LockUnlockWidgetEventObject(widgetConfig, state))
+        listener?.post(1, LockUnlockWidgetEventObject(widgetConfig, state))
     }
 
     fun sendGaEvent(action: String, state: String) {

@@ -64,11 +64,11 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
 
     private val callback = object : MrcEvents {
         override fun onPositionChanged(position: Pair<Int, Int>) {
-            eventDispatcher?.dispatch(47, position)
+            eventDispatcher?.post(47, position)
         }
 
         override fun onCompanionRequested(catId: Int?, requestCompanionCta: CTA?, roomCategoryData: RequestUrlBody?, isCompanionRequested: Boolean) {
-            eventDispatcher?.dispatch(45, CompanionRoomRequestData(requestCompanionCta, roomCategoryData, isCompanionRequested))
+            eventDispatcher?.post(45, CompanionRoomRequestData(requestCompanionCta, roomCategoryData, isCompanionRequested))
 
             ThreadPool.get().execute {
                 val config = RoomCategoriesPageConfig()
@@ -90,7 +90,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         }
 
         override fun onFlagChanged(z: Boolean) {
-            eventDispatcher?.dispatch(46, z)
+            eventDispatcher?.post(46, z)
         }
 
         override fun onCategoryRemoved(catId: Int?) {
@@ -110,7 +110,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
             }
 
             // The event is dispatched before the tracking task starts.
-            eventDispatcher?.dispatch(3, Pair(config, body))
+            eventDispatcher?.post(3, Pair(config, body))
 
             ThreadPool.get().execute {
                 val gaDimension = GaDimension()
@@ -121,7 +121,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         }
 
         override fun onCtaClick(cta: CTA, categoryId: Int, bundleId: Int) {
-            eventDispatcher?.dispatch(35, cta)
+            eventDispatcher?.post(35, cta)
 
             ThreadPool.get().execute {
                 val config = RoomCategoriesPageConfig()
@@ -154,7 +154,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         }
 
         override fun onRoomSelected(categoryId: Int, bundleId: Int, body: RequestUrlBody?) {
-            eventDispatcher?.dispatch(4, body)
+            eventDispatcher?.post(4, body)
 
             ThreadPool.get().execute {
                 val config = RoomCategoriesPageConfig()
@@ -171,11 +171,11 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         }
 
         override fun onCtaSelected(cta: CTA) {
-            eventDispatcher?.dispatch(35, cta)
+            eventDispatcher?.post(35, cta)
         }
 
         override fun onQuantityChanged(categoryId: Int, body: RequestUrlBody?) {
-            eventDispatcher?.dispatch(4, body)
+            eventDispatcher?.post(4, body)
 
             ThreadPool.get().execute {
                 val config = RoomCategoriesPageConfig()
@@ -259,7 +259,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
                 presenter?.trackPageView(mrcConfig?.id!!, mrcConfig?.title, mrcConfig?.type!!, dimension)
             }
             // This dispatch runs at once and does not wait for the page-view task.
-            eventDispatcher?.dispatch(38, true)
+            eventDispatcher?.post(38, true)
         }
     }
 

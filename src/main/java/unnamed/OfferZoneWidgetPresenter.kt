@@ -94,8 +94,8 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
         }
 
         override fun onWidgetViewed() {
-            homeV2AnalyticsLogger.trackWidgetViewed(config)
-            // The visibility listener is told at most once, while trackWidgetViewed fires on every
+            homeV2AnalyticsLogger.onFirstVisible(config)
+            // The visibility listener is told at most once, while onFirstVisible runs on every
             // call.
             if (visibilityListener != null && !listenerNotified) {
                 listenerNotified = true
@@ -184,18 +184,18 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
 
             homePageV2GALogger
                 .logWidgetImpression(dealIdsString, position, widgetId, widgetType, widgetTitle)
-            homeV2AnalyticsLogger.trackWidgetLoaded(config)
-            homeV2AnalyticsLogger.trackWidgetViewed(config)
+            homeV2AnalyticsLogger.onLoaded(config)
+            homeV2AnalyticsLogger.onFirstVisible(config)
             impressionLogged = true
         }
     }
 
     override fun onDestroy() {
-        homeV2AnalyticsLogger.trackWidgetHidden(config)
+        homeV2AnalyticsLogger.pause(config)
     }
 
     override fun onPause() {
-        homeV2AnalyticsLogger.trackWidgetHidden(config)
+        homeV2AnalyticsLogger.pause(config)
     }
 
     private fun initFromConfig() {

@@ -310,12 +310,12 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
     override fun onDestroy() {
         // This must use the same event id and listener instance as bindEvents to remove the
         // registration.
-        eventsManager?.unregister(2, shortlistListener)
+        eventsManager?.unsubscribe(2, shortlistListener)
     }
 
     override fun bindEvents(dispatcher: EventDispatcher?) {
         this.eventsManager = dispatcher
-        eventsManager?.register(2, shortlistListener)
+        eventsManager?.subscribe(2, shortlistListener)
     }
 
     fun notifyWidgetReload() {

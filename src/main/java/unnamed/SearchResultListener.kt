@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
+
 /**
  * A listener for search result events.
  */
@@ -7,5 +9,5 @@ interface SearchResultListener : SearchInteractions.Callback {
     /**
      * Implementers also receive all SearchInteractions.Callback events through inheritance.
      */
-    fun onSearchResult(event: TrackedEvent)
+    fun onSearchResult(event: LayoutCoordinates)
 }

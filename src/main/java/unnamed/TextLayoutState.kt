@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
+
 /**
  * Holds the coordinates of laid-out text together with its layout result.
  */
 open class TextLayoutState(
-        val layoutCoordinates: TrackedEvent?,
+        val layoutCoordinates: LayoutCoordinates?,
         val textLayoutResult: LaidOutText?,
 ) {
     /**
      * Omitted arguments keep this instance's values.
      */
     fun copy(
-            layoutCoordinates: TrackedEvent? = this.layoutCoordinates,
+            layoutCoordinates: LayoutCoordinates? = this.layoutCoordinates,
             textLayoutResult: LaidOutText? = this.textLayoutResult,
     ): TextLayoutState = TextLayoutState(layoutCoordinates, textLayoutResult)
 

@@ -38,7 +38,7 @@ class TimerWidgetPresenter(private val widgetConfig: TimerWidgetConfig) : BasePa
 
         override fun onTimerFinished() {
             // Dropped when setEventDispatcher has not supplied a dispatcher.
-            callback?.onEvent(7, ApiCallEventObject("unlock_offer"))
+            callback?.post(7, ApiCallEventObject("unlock_offer"))
         }
     }
 
