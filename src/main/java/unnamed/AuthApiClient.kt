@@ -13,7 +13,7 @@ import com.lormevan.consumer.social_login.models.VerifyUserByPhoneNoResponse
 /**
  * API client for account sign-in and sign-up.
  */
-class AuthApiClient : BaseApiClient() {
+class AuthApiClient : BaseRepository() {
     companion object {
         /**
          * Read once when the class is initialized; addCommonParams instead re-reads the country

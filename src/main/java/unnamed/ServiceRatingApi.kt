@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
  * Each call wraps one callback request in suspendCoroutine. Server errors come back as
  * ApiResult.Error values, not exceptions.
  */
-object ServiceRatingApi: BaseApiClient() {
+object ServiceRatingApi: BaseRepository() {
 
     /**
      * GET request. The coroutine stays suspended until the callback resumes it. A second resume
