@@ -9,12 +9,14 @@ import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfig
+import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.GuestDetailWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.MarqueeColorWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
+import com.lormevan.consumer.oyowidget.model.HorizontalCircularListWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
@@ -41,11 +43,13 @@ object WidgetConfigTypeRegistry {
         "referral_nudge" to HomeReferralNudgeConfig::class.java,
         "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
         "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,
+        "multi_tab_horizontal_hotels_list" to MultiTabHorizontalHotelsWidgetConfig::class.java,
         "multi_media_section" to MultiMediaWidgetSectionConfig::class.java,
         "heterogeneous_multi_media_widget" to HeterogeneousMultiMediaWidgetConfig::class.java,
         "generic_reward" to GenericRewardWidgetConfig::class.java,
         "image_widget" to ImageWidgetOldConfig::class.java,
         "title_subtitle_img_v2" to TitleSubtitleImgV2WidgetConfig::class.java,
+        "horizontal_circular_list" to HorizontalCircularListWidgetConfig::class.java,
         "hotel_pricing" to HotelPricingWidgetConfig::class.java,
         "marquee_color" to MarqueeColorWidgetConfig::class.java,
         "promotions" to PromotionsWidgetConfig::class.java,

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
+import com.lormevan.consumer.home.v3.view.HeterogeneousWidgetView;
+import com.lormevan.consumer.oyowidget.view.HorizontalCircularListWidgetView;
 
 import com.google.gson.JsonParser;
 import com.lormevan.backend.BackendStub;
@@ -60,5 +63,35 @@ public class HomeActivityTest {
         assertEquals("Hi Ravi", ((TextView) home.findViewById(R.id.home_header_title)).getText().toString());
         assertEquals("Pay now", ((TextView) home.findViewById(R.id.home_unprocessed_booking)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_status).getVisibility()); // nothing for the middle: empty
+    }
+
+    @Test
+    public void launcherShowsMiddleWidgetsOfStandInHomePage() throws Exception {
+        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
+        ApiUrls.setBaseUrl(backend.getBaseUrl());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 50 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        backend.stop();
+
+        ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
+        assertEquals(6, middle.getChildCount()); // the unknown widget is dropped
+        RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(0);
+        lastBooked.measure(0, 0);
+        lastBooked.layout(0, 0, 1000, 1000);
+        assertEquals("Book your last stay again", lastBooked.getTitleView().getText().toString());
+        assertEquals("Seaside Stay", ((HomeHotelItemViewV2) lastBooked.getHotelList().getChildAt(0)).getNameView().getText().toString());
+        assertEquals(1, ((RecommendedHotelWidgetView<?>) middle.getChildAt(1)).getHotelList().getAdapter().getItemCount());
+        MultiTabHorizontalWidgetView tabs = (MultiTabHorizontalWidgetView) middle.getChildAt(2);
+        assertEquals(3, tabs.getTabRow().getChildCount()); // one tab per city
+        tabs.getTabRow().getChildAt(2).performClick();
+        assertEquals("Goa", ((TextView) tabs.getTabRow().getChildAt(2)).getText().toString());
+        assertTrue(tabs.getTabRow().getChildAt(2).isSelected());
+        assertEquals(1, tabs.getHotelList().getAdapter().getItemCount());
+        assertEquals(3, ((HorizontalCircularListWidgetView) middle.getChildAt(3)).getItemRow().getChildCount());
+        assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(4)).getTitleView().getText().toString());
+        assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(5)).getMediaRow().getChildCount());
     }
 }
