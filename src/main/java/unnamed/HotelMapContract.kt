@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The search map's contract with its marker rendering.
+ */
+interface HotelMapContract {
+
+    /** Hears when the clusters on the map were redrawn. */
+    interface ClusterCallback {
+        fun onClustersUpdated()
+    }
+}
