@@ -11,7 +11,7 @@ class SearchPage1Repository : SearchWidgetRepository2 {
         /**
          * Held in the companion object, so every repository instance shares one data source.
          */
-        private val apiService: SearchPage1DataSource = SearchPage1RemoteDataSource()
+        private val apiService: HomePageApi = SearchPage1RemoteDataSource()
     }
 
     private val widgets = ArrayList<OyoWidgetConfig>()

@@ -12,8 +12,9 @@ import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1Response
 interface SearchWidgetRepository2 {
     suspend fun fetchWidgetForConfig(widgetConfig: OyoWidgetConfig): ModifiedWidget
     suspend fun fetchModifiedWidget(widgetConfig: OyoWidgetConfig): ModifiedWidget
-    suspend fun fetchSearchPage(requestUrl: String): ApiResult<SearchPage1Response>
-    var widgets: List<OyoWidgetConfig>?
+    suspend fun fetchScreenConfigs(requestUrl: String): ApiResult<SearchPage1Response>
+    fun setWidgets(data: List<OyoWidgetConfig>)
+    fun getWidgets(): List<OyoWidgetConfig>
     fun reset()
-    suspend fun fetchHomePageItem(requestUrl: String): ApiResult<HomePageItem>
+    suspend fun fetchDeal(requestUrl: String): ApiResult<HomePageItem>
 }

@@ -12,7 +12,7 @@ import unnamed.ResourceUtils
 import unnamed.SearchResultsHopDealBinding
 import unnamed.SearchResultsPopupListener
 import unnamed.StringUtils
-import unnamed.TrackingData
+import unnamed.SearchResultsTrackingEvent
 import unnamed.VersionManager
 import unnamed.ViewVisibilityUtils
 import unnamed.WidgetActionData
@@ -73,15 +73,15 @@ class SearchResultsHopDealView : OyoConstraintLayout, ConfigurableWidget<SearchR
                     // null.
                     ctaView.setOnClickListener {
                         // Action 2 is sent before tracking event 9.
-                        callback?.onAction(
+                        callback?.onEvent(
                             2, WidgetActionData(
                                 cta.actionUrl, config, getTag(R.id.list_item_position) as Int?
                             )
                         )
-                        callback?.onAction(
-                            9, TrackingData(
+                        callback?.onEvent(
+                            9, SearchResultsTrackingEvent(
                                 config, getTag(R.id.list_item_position) as Int?,
-                                TrackingData.Type.CHANGE_CITY_CLICK
+                                SearchResultsTrackingEvent.Action.CHANGE_CITY_CLICK
                             )
                         )
                     }

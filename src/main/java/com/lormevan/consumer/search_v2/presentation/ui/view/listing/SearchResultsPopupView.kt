@@ -58,7 +58,7 @@ class SearchResultsPopupView : OyoConstraintLayout, ConfigurableWidget<SearchRes
         // The whole view is the click target. Config and the position tag are read as non-null, so
         // both must be set before a click.
         setOnClickListener {
-            callback?.onAction(
+            callback?.onEvent(
                 2, WidgetActionData(
                     data?.positiveCta?.actionUrl, config!!, getTag(R.id.list_item_position) as Int
                 )

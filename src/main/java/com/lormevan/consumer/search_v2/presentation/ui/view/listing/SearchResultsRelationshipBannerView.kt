@@ -14,7 +14,7 @@ import unnamed.ResourceUtils
 import unnamed.SearchResultsPopupListener
 import unnamed.SearchResultsRelationshipBannerBinding
 import unnamed.TimeUtils
-import unnamed.TrackingData
+import unnamed.SearchResultsTrackingEvent
 import unnamed.WidgetActionData
 
 class SearchResultsRelationshipBannerView : OyoConstraintLayout,
@@ -81,17 +81,17 @@ class SearchResultsRelationshipBannerView : OyoConstraintLayout,
                 // The action needs a bound config; the tracking event below is sent even when
                 // config is null.
                 config?.let {
-                    callback?.onAction(
+                    callback?.onEvent(
                         2, WidgetActionData(
                             "https://stay.example/relationship", it,
                             getTag(R.id.list_item_position) as Int?
                         )
                     )
                 }
-                callback?.onAction(
-                    9, TrackingData(
+                callback?.onEvent(
+                    9, SearchResultsTrackingEvent(
                         config, getTag(R.id.list_item_position) as Int?,
-                        TrackingData.Type.RELATIONSHIP_MODE_CLICK
+                        SearchResultsTrackingEvent.Action.RELATIONSHIP_MODE_CLICK
                     )
                 )
             }
@@ -100,14 +100,14 @@ class SearchResultsRelationshipBannerView : OyoConstraintLayout,
                 // Dismissal is recorded before either callback, so listeners already see it set.
                 // Tracking goes before the action here, the reverse of the relationship click.
                 TimeUtils.setRelationshipDismissed(true)
-                callback?.onAction(
-                    9, TrackingData(
+                callback?.onEvent(
+                    9, SearchResultsTrackingEvent(
                         config, getTag(R.id.list_item_position) as Int?,
-                        TrackingData.Type.RELATIONSHIP_MODE_CLOSE
+                        SearchResultsTrackingEvent.Action.RELATIONSHIP_MODE_CLOSE
                     )
                 )
                 config?.let {
-                    callback?.onAction(
+                    callback?.onEvent(
                         2, WidgetActionData(
                             "https://stay.example/remove", it,
                             getTag(R.id.list_item_position) as Int?

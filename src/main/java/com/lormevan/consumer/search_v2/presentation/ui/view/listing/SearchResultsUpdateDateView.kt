@@ -10,7 +10,7 @@ import unnamed.ConfigurableWidget
 import unnamed.ResourceUtils
 import unnamed.SearchResultsPopupListener
 import unnamed.SearchResultsUpdateDateBinding
-import unnamed.TrackingData
+import unnamed.SearchResultsTrackingEvent
 import unnamed.ViewVisibilityUtils
 import unnamed.WidgetActionData
 
@@ -56,24 +56,24 @@ class SearchResultsUpdateDateView : OyoConstraintLayout,
                 // Only a non-null actionUrl installs a click listener.
                 it.actionUrl?.let { url ->
                     setOnClickListener {
-                        callback?.onAction(
+                        callback?.onEvent(
                             2, WidgetActionData(
                                 url, config, itemPosition
                             )
                         )
-                        callback?.onAction(
-                            9, TrackingData(
+                        callback?.onEvent(
+                            9, SearchResultsTrackingEvent(
                                 config, itemPosition,
-                                TrackingData.Type.FULL_NIGHT_CONVERSION_CLICK
+                                SearchResultsTrackingEvent.Action.FULL_NIGHT_CONVERSION_CLICK
                             )
                         )
                     }
                 }
             }
             // The viewed event fires on every bind that has data, including payload rebinds.
-            callback?.onAction(
-                9, TrackingData(
-                    config, itemPosition, TrackingData.Type.FULL_NIGHT_CONVERSION_VIEWED
+            callback?.onEvent(
+                9, SearchResultsTrackingEvent(
+                    config, itemPosition, SearchResultsTrackingEvent.Action.FULL_NIGHT_CONVERSION_VIEWED
                 )
             )
         } ?: setView(false)
