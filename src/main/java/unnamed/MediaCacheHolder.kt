@@ -2,14 +2,16 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 
 @SuppressLint("UnsafeOptInUsageError")
 object MediaCacheHolder {
     private var cache: SimpleCache? = null
-    private val cacheEvictor: SizeLimitEvictor by lazy {
+    private val cacheEvictor: LeastRecentlyUsedCacheEvictor by lazy {
         // 90 * 1024 * 1024 = 94,371,840 bytes; the product fits in Int before widening to Long.
-        SizeLimitEvictor(
+        LeastRecentlyUsedCacheEvictor(
             (90 * 1024 * 1024).toLong()
         )
     }
@@ -30,7 +32,7 @@ object MediaCacheHolder {
                     cache = SimpleCache(
                         context.cacheDir,
                         cacheEvictor,
-                        CacheDatabaseProvider(context)
+                        StandaloneDatabaseProvider(context)
                     )
                 }
             }

@@ -49,6 +49,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
             parts.size == 1 && parts[0] == "hotels" -> hotels(query["city_id"]?.toIntOrNull())
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
             else -> null
         }
@@ -75,6 +76,26 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /** Hotels of the city [cityId]; all hotels without one. */
     private fun hotels(cityId: Int?): JsonArray = filter("hotels") { cityId == null || it.get("city_id").asInt == cityId }
+
+    /**
+     * The media of the hotel [hotelId] grouped into tabs in the order their tags first appear: each
+     * tab has the tag as id and text, its media, and 3 s of story time per media item; null for an
+     * unknown hotel.
+     */
+    private fun hotelMedia(hotelId: String): JsonArray? {
+        val hotel = findBy("hotels", "id", hotelId) ?: return null
+        val tabs = JsonArray()
+        hotel.getAsJsonArray("media")?.map { it.asJsonObject }?.groupBy { it.get("tag").asString }?.forEach { (tag, items) ->
+            tabs.add(JsonObject().apply {
+                addProperty("tab_id", tag)
+                addProperty("text", tag)
+                addProperty("tab_type", items.first().get("media_type").asString)
+                addProperty("duration", 3000 * items.size)
+                add("data", JsonArray().apply { items.forEach { item -> add(item.deepCopy().apply { remove("tag") }) } })
+            })
+        }
+        return tabs
+    }
 
     private fun findBy(list: String, field: String, value: String): JsonObject? =
         data.getAsJsonArray(list).map { it.asJsonObject }.firstOrNull { it.get(field).asString == value }

@@ -56,4 +56,16 @@ abstract class BaseBottomSheetDialogFragmentCompat : BottomSheetDialogFragment()
         }
         AnalyticsTracker2.trackScreenView(getScreenName())
     }
+
+    /** Applies the sheet's drag and height choices now, before the sheet shows. */
+    fun setupBottomSheet() {
+        (dialog as? BottomSheetDialog)?.let {
+            BaseBottomSheetDialogFragment.applySheetBehaviour(it, isDraggable(), isFullHeight())
+        }
+    }
+
+    /** Reports this sheet's screen view to analytics. */
+    fun trackScreenView() {
+        AnalyticsTracker2.trackScreenView(getScreenName())
+    }
 }

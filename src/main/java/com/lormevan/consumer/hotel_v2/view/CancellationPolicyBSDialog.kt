@@ -89,7 +89,7 @@ class CancellationPolicyBSDialog : BaseBottomSheetDialogFragmentCompat() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // mContainer must be assigned before addPolicyViews() runs.
-        mContainer = view.findViewById(R.id.root_view_ll)
+        mContainer = view.findViewById<LinearLayout>(R.id.root_view_ll)!!
         addPolicyViews()
         trackScreenView()
     }
