@@ -221,7 +221,7 @@ class FullScreenVideoFragment : BaseFragment(), VideoPlayerController.Listener, 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_video, container, false)
+        viewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_full_screen_video, container, false) as FragmentFullScreenVideoBinding
         return viewBinding.root
     }
 
