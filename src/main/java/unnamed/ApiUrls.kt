@@ -1,5 +1,8 @@
 package unnamed
 
+import android.net.Uri
+import com.google.android.gms.maps.model.LatLng
+
 /**
  * The backend's address and the URLs of its endpoints. The base URL is a setting: the start and
  * the tests point it at the local backend stand-in.
@@ -25,4 +28,19 @@ object ApiUrls {
 
     @JvmStatic
     fun invoiceUrl(invoiceNumber: String): String = url("api/v1/bookings/$invoiceNumber")
+
+    /** The places around the hotel of booking [invoiceNumber]. */
+    @JvmStatic
+    fun nearbyDataUrl(invoiceNumber: String?): String = url("api/v1/bookings/$invoiceNumber/nearby")
+
+    /** The route from [source] to the place [placeId] at [destination]. */
+    @JvmStatic
+    fun nearbyRouteUrl(source: LatLng, placeId: String, destination: LatLng): String =
+        url("api/v1/nearby/route?origin=${source.latitude},${source.longitude}" +
+            "&destination=${destination.latitude},${destination.longitude}&place_id=" + Uri.encode(placeId))
+
+    /** Suggestions for [query] among the places within [radius] metres of the hotel. */
+    @JvmStatic
+    fun placeSuggestionsUrl(query: String, hotelLat: Double, hotelLng: Double, radius: Long): String =
+        url("api/v1/nearby/suggestions?query=" + Uri.encode(query) + "&location=$hotelLat,$hotelLng&radius=$radius")
 }

@@ -101,7 +101,7 @@ class BookingInfoWidgetPlugin(widgetConfig: BookingInfoConfig) :
             // marks this CTA flow and 1002 the GST flow. Loading is shown before the request
             // starts.
             config.ctaBtnState = BookingInfoWidgetCtaStateProvider(1, 1001)
-            widgetHost?.updateConfig(attachPlugin(config))
+            widgetHost?.updateWidgetConfig(attachPlugin(config))
 
             val response = repository.updateUserBookingData(url, GsonHelper.toJsonString(body))
             when (response.status) {
@@ -123,7 +123,7 @@ class BookingInfoWidgetPlugin(widgetConfig: BookingInfoConfig) :
                 }
             }
             // A single host update covers every status.
-            widgetHost?.updateConfig(attachPlugin(config))
+            widgetHost?.updateWidgetConfig(attachPlugin(config))
         }
     }
 
@@ -136,25 +136,25 @@ class BookingInfoWidgetPlugin(widgetConfig: BookingInfoConfig) :
             val requestData = GstnRequestData(UserGstnRequestData(data.userGstInfo))
 
             config.ctaBtnState = BookingInfoWidgetCtaStateProvider(1, 1002)
-            widgetHost?.updateConfig(attachPlugin(config))
+            widgetHost?.updateWidgetConfig(attachPlugin(config))
 
             val response = repository.updateUserBookingData(url, requestData.toJson())
             when (response.status) {
                 Resource.Status.SUCCESS -> {
                     config.ctaBtnState = BookingInfoWidgetCtaStateProvider(2, 1002)
-                    widgetHost?.updateConfig(attachPlugin(config))
+                    widgetHost?.updateWidgetConfig(attachPlugin(config))
                     // The loader is hidden only on success.
                     widgetHost?.setLoaderVisible(false)
                 }
 
                 Resource.Status.LOADING -> {
                     config.ctaBtnState = BookingInfoWidgetCtaStateProvider(1, 1002)
-                    widgetHost?.updateConfig(attachPlugin(config))
+                    widgetHost?.updateWidgetConfig(attachPlugin(config))
                 }
 
                 Resource.Status.ERROR -> {
                     config.ctaBtnState = BookingInfoWidgetCtaStateProvider(3, 1002)
-                    widgetHost?.updateConfig(attachPlugin(config))
+                    widgetHost?.updateWidgetConfig(attachPlugin(config))
                 }
             }
         }

@@ -134,7 +134,7 @@ class BookingPaymentPlainWidgetPlugin(widgetConfig: BookingPaymentPlainConfig) :
             // The config is passed through transform first so the view always gets one carrying
             // the plugin callbacks.
             val config = transform(widgetConfig)
-            view?.updateWidget(config)
+            view?.updateWidgetConfig(config)
             // This suspends on the main dispatcher after the loading state has been pushed to the
             // view.
             val response = viewModelLazy.getPaymentNavigationData(ctaUrl, amount)
@@ -149,7 +149,7 @@ class BookingPaymentPlainWidgetPlugin(widgetConfig: BookingPaymentPlainConfig) :
             widgetConfig.state =
                 BookingPaymentWidgetCtaState(2, ctaType)
             val updatedConfig = transform(widgetConfig)
-            view?.updateWidget(updatedConfig)
+            view?.updateWidgetConfig(updatedConfig)
             // Logs only when the response has booking data.
             logBookingPayment(response.data?.bookingData)
         }
@@ -195,7 +195,7 @@ class BookingPaymentPlainWidgetPlugin(widgetConfig: BookingPaymentPlainConfig) :
                     2
                 )
                 var config = transform(widgetConfig)
-                view?.updateWidget(config)
+                view?.updateWidgetConfig(config)
                 val response = viewModelLazy.fetchOffersData(ctaUrl)
                 // Offer LiveData is updated only on success. Other statuses change only the CTA
                 // state.
@@ -230,7 +230,7 @@ class BookingPaymentPlainWidgetPlugin(widgetConfig: BookingPaymentPlainConfig) :
                 // Pushes the final state to the view after the response, the second update after
                 // the loading one.
                 config = transform(widgetConfig)
-                view?.updateWidget(config)
+                view?.updateWidgetConfig(config)
             }
         }
     }

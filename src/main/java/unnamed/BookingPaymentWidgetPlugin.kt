@@ -236,7 +236,7 @@ class BookingPaymentWidgetPlugin(
                 // Shows state (1, 2) before the request. The final state then depends on the
                 // response status: 2 on success, 3 on error.
                 widgetConfig.state = BookingPaymentWidgetCtaState(1,2)
-                host?.updateWidget(
+                host?.updateWidgetConfig(
                     transform(widgetConfig)
                 )
                 val response = viewModel.fetchOffersData(apiUrl)
@@ -252,7 +252,7 @@ class BookingPaymentWidgetPlugin(
                         widgetConfig.state = BookingPaymentWidgetCtaState(3, 2)
                     }
                 }
-                host?.updateWidget(
+                host?.updateWidgetConfig(
                     transform(widgetConfig)
                 )
             }
@@ -282,7 +282,7 @@ class BookingPaymentWidgetPlugin(
                 return@launch
             }
             widgetConfig.state = BookingPaymentWidgetCtaState(1,paymentType)
-            host?.updateWidget(
+            host?.updateWidgetConfig(
                 transform(widgetConfig)
             )
             val response = viewModel.getPaymentNavigationData(
@@ -300,7 +300,7 @@ class BookingPaymentWidgetPlugin(
                 )
             )
             widgetConfig.state = BookingPaymentWidgetCtaState(2,paymentType)
-            host?.updateWidget(
+            host?.updateWidgetConfig(
                 transform(widgetConfig)
             )
             // Tracking reads the booking from the raw response, not the processed one.

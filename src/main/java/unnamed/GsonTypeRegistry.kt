@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Pair
 import com.google.gson.reflect.TypeToken
+import com.lormevan.consumer.bookingconfirmation.model.api.ReasonOptionItem
+import com.lormevan.consumer.bookingconfirmation.model.api.ReasonOptionItemDeserializer
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.TestimonialItemDeserializer
 import com.lormevan.consumer.home.v2.model.TestimonialItemListDeserializer
@@ -30,6 +32,8 @@ object GsonTypeRegistry {
                 TypeToken.getParameterized(List::class.java, TestimonialItem::class.java).type,
                 TestimonialItemListDeserializer()
             ),
+            // Cancellation reason options by their "type".
+            Pair(ReasonOptionItem::class.java, ReasonOptionItemDeserializer()),
         )
     )
 }

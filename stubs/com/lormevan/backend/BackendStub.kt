@@ -50,6 +50,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 1 && parts[0] == "hotels" -> hotels(query["city_id"]?.toIntOrNull())
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
+            parts == listOf("nearby", "route") -> route(query)
+            parts == listOf("nearby", "suggestions") -> suggestions(query)
             else -> null
         }
         if (result == null) {
@@ -75,6 +78,89 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /** Hotels of the city [cityId]; all hotels without one. */
     private fun hotels(cityId: Int?): JsonArray = filter("hotels") { cityId == null || it.get("city_id").asInt == cityId }
+
+    /**
+     * The places near the hotel of booking [invoiceNumber], in one tab per category, each with its
+     * distance from the hotel; null for an unknown booking.
+     */
+    private fun nearby(invoiceNumber: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString) ?: return null
+        val hotelPos = hotel.get("lat").asDouble to hotel.get("lng").asDouble
+        val tabs = JsonArray()
+        filter("places") { it.get("hotel_id").asInt == hotel.get("id").asInt }
+            .map { it.asJsonObject }
+            .groupBy { it.get("category").asString }
+            .forEach { (category, places) ->
+                tabs.add(JsonObject().apply {
+                    addProperty("title", category)
+                    add("places", JsonArray().apply {
+                        places.forEach { place ->
+                            add(place.deepCopy().apply {
+                                addProperty("distance", km(hotelPos, place.get("lat").asDouble to place.get("lng").asDouble))
+                            })
+                        }
+                    })
+                })
+            }
+        return JsonObject().apply {
+            add("nearby_places_data", JsonObject().apply {
+                add("hotel_data", JsonObject().apply {
+                    add("name", hotel.get("name"))
+                    add("lat", hotel.get("lat"))
+                    add("lng", hotel.get("lng"))
+                })
+                add("places", tabs)
+            })
+        }
+    }
+
+    /** The straight route between "origin" and "destination" (both "lat,lng"): length and time at 30 km/h. */
+    private fun route(query: Map<String, String>): JsonObject? {
+        val from = latLng(query["origin"]) ?: return null
+        val to = latLng(query["destination"]) ?: return null
+        val metres = metres(from, to)
+        return JsonObject().apply {
+            addProperty("polyline", "${from.first},${from.second};${to.first},${to.second}")
+            addProperty("distance", km(from, to))
+            addProperty("duration", "${Math.round(metres / 500.0).coerceAtLeast(1)} min")
+        }
+    }
+
+    /** Places whose name holds "query" and that lie within "radius" metres of "location". */
+    private fun suggestions(query: Map<String, String>): JsonObject? {
+        val text = query["query"] ?: return null
+        val centre = latLng(query["location"]) ?: return null
+        val radius = query["radius"]?.toDoubleOrNull() ?: return null
+        val predictions = JsonArray()
+        filter("places") {
+            it.get("name").asString.contains(text, ignoreCase = true) &&
+                metres(centre, it.get("lat").asDouble to it.get("lng").asDouble) <= radius
+        }.map { it.asJsonObject }.forEach {
+            predictions.add(JsonObject().apply {
+                add("place_id", it.get("place_id"))
+                add("description", it.get("name"))
+            })
+        }
+        return JsonObject().apply { add("predictions", predictions) }
+    }
+
+    private fun latLng(raw: String?): Pair<Double, Double>? {
+        val parts = raw?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() } ?: return null
+        return if (parts.size == 2) parts[0] to parts[1] else null
+    }
+
+    /** Great-circle distance in metres. */
+    private fun metres(a: Pair<Double, Double>, b: Pair<Double, Double>): Double {
+        val dLat = Math.toRadians(b.first - a.first)
+        val dLng = Math.toRadians(b.second - a.second)
+        val h = Math.sin(dLat / 2).let { it * it } +
+            Math.cos(Math.toRadians(a.first)) * Math.cos(Math.toRadians(b.first)) * Math.sin(dLng / 2).let { it * it }
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(h))
+    }
+
+    private fun km(a: Pair<Double, Double>, b: Pair<Double, Double>): String =
+        String.format(java.util.Locale.US, "%.1f km", metres(a, b) / 1000)
 
     private fun findBy(list: String, field: String, value: String): JsonObject? =
         data.getAsJsonArray(list).map { it.asJsonObject }.firstOrNull { it.get(field).asString == value }

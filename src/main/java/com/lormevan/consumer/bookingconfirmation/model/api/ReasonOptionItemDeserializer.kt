@@ -19,7 +19,7 @@ class ReasonOptionItemDeserializer : JsonDeserializer<ReasonOptionItem> {
         // A null context, a missing "type" or an unrecognised key all give a null item.
         context ?: return null
 
-        val jsonObject = json?.asObject
+        val jsonObject = json?.asJsonObject
         val type = jsonObject?.get("type")?.asString ?: return null
 
         return when (type) {
