@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonObject as xr7
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.booking.model.CancelDiscountAcceptanceData
 import com.lormevan.consumer.booking.model.CancelDiscountData

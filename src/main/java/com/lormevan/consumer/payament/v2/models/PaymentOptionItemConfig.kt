@@ -4,9 +4,9 @@ import android.os.Parcelable
 import com.lormevan.consumer.api.model.ComparableModel
 import com.lormevan.consumer.core.api.model.BaseModel
 import unnamed.PaymentModeDisplayable
-import unnamed.fr7
+import com.google.gson.JsonElement as fr7
 import unnamed.intOrZero
-import unnamed.p7e
+import com.google.gson.annotations.SerializedName as p7e
 
 abstract class PaymentOptionItemConfig : BaseModel(), Parcelable, ComparableModel, PaymentModeDisplayable {
 

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.payament.v2.models
 
 import unnamed.DiffableChange
-import unnamed.p7e
+import com.google.gson.annotations.SerializedName as p7e
 
 data class PaymentPageFooterItemConfig(
     @p7e("title")

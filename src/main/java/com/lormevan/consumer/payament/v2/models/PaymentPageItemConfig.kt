@@ -4,7 +4,7 @@ import com.lormevan.consumer.api.model.ComparableModel
 import com.lormevan.consumer.core.api.model.BaseModel
 import unnamed.DiffableChange
 import unnamed.intOrZero
-import unnamed.p7e
+import com.google.gson.annotations.SerializedName as p7e
 
 abstract class PaymentPageItemConfig : BaseModel(), ComparableModel {
 

@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.v2.models
 
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData
 import com.lormevan.consumer.core.api.model.BaseModel
-import unnamed.p7e
+import com.google.gson.annotations.SerializedName as p7e
 
 data class PaymentPageOptionConfigs(
     @p7e("widgets")

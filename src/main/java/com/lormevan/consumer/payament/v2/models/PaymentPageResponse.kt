@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.v2.models
 
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import unnamed.p7e
+import com.google.gson.annotations.SerializedName as p7e
 
 data class PaymentPageResponse(
     @p7e("title")
