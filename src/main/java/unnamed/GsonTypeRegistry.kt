@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Pair
 import com.google.gson.reflect.TypeToken
+import com.lormevan.consumer.accountdetail.profile.modal.EditViewType
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.TestimonialItemDeserializer
 import com.lormevan.consumer.home.v2.model.TestimonialItemListDeserializer
@@ -24,6 +25,8 @@ object GsonTypeRegistry {
             Pair(ColumnContentData::class.java, ColumnContentDeserializer()),
             Pair(ColumnContentData::class.java, ColumnContentSerializer()),
             Pair(ExpandableDataContent::class.java, ExpandableDataContentSerializer()),
+            // Edit-profile rows written with the fields of their own class.
+            Pair(EditViewType::class.java, EditViewTypeSerializer()),
             // Home testimonial items by their "type", and lists of them without the unknown ones.
             Pair(TestimonialItem::class.java, TestimonialItemDeserializer()),
             Pair(

@@ -60,9 +60,9 @@ class LocaleListAdapter(
                 } else {
                     // Matching is a case-insensitive substring test on the title with the query
                     // trimmed, so "ENG " matches "English".
-                    val filterPattern = constraint.toString().toLowerCase().trim()
+                    val filterPattern = constraint.toString().lowercase().trim()
                     getFullItems()?.filter {
-                        it.title.toLowerCase().contains(filterPattern)
+                        it.title.lowercase().contains(filterPattern)
                     } ?: emptyList()
                 }
                 return FilterResults().apply {
@@ -142,7 +142,7 @@ class LocaleListAdapter(
                     } ?: run {
                         setCurrentLang(lang)
                         notifyItemChanged(selectedIndex)
-                        selectedIndex = D0()
+                        selectedIndex = adapterPosition
                         notifyItemChanged(selectedIndex)
                     }
                 }
@@ -154,7 +154,7 @@ class LocaleListAdapter(
             // Records the index of the row that binds as selected, so the next tap knows the
             // previous one.
             view?.takeIf { it.isItemSelected }?.let {
-                selectedIndex = D0()
+                selectedIndex = adapterPosition
             }
         }
     }

@@ -3,6 +3,7 @@ package com.lormevan.consumer.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import unnamed.FontStore
 
 /**
  * The app's text view.
@@ -11,4 +12,10 @@ open class OyoTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    /** Sets the app's semi-bold font. */
+    fun setHKSemiBoldTypeface() {
+        typeface = FontStore.semiBold
+    }
+}
