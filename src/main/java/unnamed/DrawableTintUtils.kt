@@ -7,6 +7,8 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.graphics.drawable.toBitmap
+import com.lormevan.consumer.AppController
+import com.lormevan.consumer.ui.drawable.IconFontDrawable
 
 /**
  * Builds and tints drawables: tinted copies, bitmaps from drawable resources, rounded
@@ -99,4 +101,22 @@ object DrawableTintUtils {
             cornerRadius = radius
             setStroke(strokeWidth.toInt(), strokeColor)
         }
+
+    /**
+     * The icon-font glyph [icon] drawn [size] pixels high in [color], with bounds of [bounds]
+     * pixels a side.
+     */
+    @JvmStatic
+    fun createIconFontDrawable(icon: String?, size: Int, color: Int, bounds: Int, style: IconFontDrawable.PaintStyle): Drawable =
+        IconFontDrawable(icon).apply {
+            setSize(size.toFloat())
+            setIconColor(color)
+            setStyle(style)
+            setBounds(0, 0, bounds, bounds)
+        }
+
+    /** The drawable resource [drawableRes] with bounds of [width] x [height] pixels; null for resource 0. */
+    @JvmStatic
+    fun createDrawable(drawableRes: Int, width: Int, height: Int): Drawable? =
+        getTintedDrawable(AppController.getInstance(), drawableRes, width.toFloat(), height.toFloat())
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Pair
 import com.google.gson.reflect.TypeToken
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewType
+import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.TestimonialItemDeserializer
 import com.lormevan.consumer.home.v2.model.TestimonialItemListDeserializer
@@ -25,6 +26,8 @@ object GsonTypeRegistry {
             Pair(ColumnContentData::class.java, ColumnContentDeserializer()),
             Pair(ColumnContentData::class.java, ColumnContentSerializer()),
             Pair(ExpandableDataContent::class.java, ExpandableDataContentSerializer()),
+            // Sign-in options by their "type".
+            Pair(LoginOption::class.java, LoginOption.Deserializer()),
             // Edit-profile rows written with the fields of their own class.
             Pair(EditViewType::class.java, EditViewTypeSerializer()),
             // Home testimonial items by their "type", and lists of them without the unknown ones.

@@ -254,7 +254,7 @@ class LoginOptionMapper {
                     drawable = (if (icon.isIcon)
                         DrawableTintUtils.createIconFontDrawable(ResourceUtils.getString(icon.iconId), px, labelColor, px, IconFontDrawable.PaintStyle.FILL)
                     else
-                        DrawableTintUtils.createDrawable(icon.iconId, px, iconCode))
+                        DrawableTintUtils.createDrawable(icon.iconId, px, px))
                 }
             }
 
