@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonField
+
 /**
  * Every field is nullable and defaults to null. Each annotation names a JSON key and its
  * alternates.

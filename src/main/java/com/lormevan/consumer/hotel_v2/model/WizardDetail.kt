@@ -2,7 +2,7 @@ package com.lormevan.consumer.hotel_v2.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.p7e
+import com.google.gson.annotations.SerializedName as p7e
 
 data class WizardDetail(
     @p7e("title") val text: String?,
