@@ -10,12 +10,12 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.databinding.DataBindingUtil
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.hotel_v2.model.hotelmedia.HotelMediaItemVm
 import com.lormevan.consumer.hotel_v2.view.multimediascreens.presenter.HotelMultimediaPresenter
 import unnamed.ActivityHotelMultimediaBinding
-import androidx.databinding.DataBindingUtil
 import unnamed.HotelMultimediaPresenterContract
 import unnamed.HotelMultimediaView
 import unnamed.HotelNavigator
