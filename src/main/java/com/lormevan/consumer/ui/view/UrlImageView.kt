@@ -1,8 +1,11 @@
 package com.lormevan.consumer.ui.view
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.request.RequestListener
+import unnamed.GlideImageLoader
 
 /**
  * Image view for remote images (loaded through Glide, see unnamed.loadImage) that can keep a
@@ -30,5 +33,25 @@ open class UrlImageView @JvmOverloads constructor(
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
+    }
+
+    /** Loads [url] into this view through Glide. */
+    fun loadImageUrl(context: Context, url: String) {
+        GlideImageLoader.with(context).setUrl(url).setImageView(this).load()
+    }
+
+    /**
+     * Loads [url] into this view through Glide, showing [placeholder] meanwhile and telling
+     * [listener] how the load ended.
+     */
+    fun loadImageWithListener(
+        context: Context,
+        url: String,
+        listener: RequestListener<Drawable>?,
+        skipMemoryCache: Boolean,
+        placeholder: Drawable?
+    ) {
+        GlideImageLoader.with(context).setUrl(url).setListener(listener).skipMemoryCache(skipMemoryCache)
+            .placeholder(placeholder).setImageView(this).load()
     }
 }

@@ -97,6 +97,24 @@ class ViewDecoration(val view: View) {
         getSheetDrawable().setFillColor(color)
     }
 
+    fun setSheetColor(color: ColorStateList) {
+        getSheetDrawable().setFillColor(color)
+    }
+
+    /** The sheet's stroke, whose width can be set. */
+    fun getStroke(): Stroke = Stroke()
+
+    /** Stroke of the sheet drawn behind the view. */
+    inner class Stroke {
+        /** Sets the stroke width in pixels and redraws the sheet. */
+        fun setStrokeWidth(widthPx: Int) {
+            val sheet = getSheetDrawable()
+            if (sheet.shape.setStrokeWidth(widthPx.toFloat())) {
+                sheet.invalidateShape()
+            }
+        }
+    }
+
     fun setStrokeColor(color: Int) {
         getSheetDrawable().setStrokeColor(color)
     }

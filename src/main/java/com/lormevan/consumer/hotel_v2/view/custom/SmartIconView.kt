@@ -24,10 +24,10 @@ import java.util.Locale
 import unnamed.DrawableTintUtils
 import unnamed.IconResolver
 import unnamed.IconTypeChecker
-import unnamed.LocaleLayoutUtils
+import androidx.core.text.TextUtilsCompat as LocaleLayoutUtils
 import unnamed.ResourceUtils
-import unnamed.UiUtils
-import unnamed.ViewLayoutUtils
+import unnamed.AmountFormatter as UiUtils
+import androidx.core.view.ViewCompat as ViewLayoutUtils
 import unnamed.ViewVisibilityUtils
 import unnamed.floatOrDefault
 import unnamed.loadImageWithCallbacks
@@ -53,11 +53,11 @@ class SmartIconView @JvmOverloads constructor(
         foregroundGravity = Gravity.CENTER
 
         //create the initial content for this widget
-        LayoutInflater.from(context).inflate(R.layout_2.smart_icon_view, this, true)
+        LayoutInflater.from(context).inflate(R.layout.smart_icon_view, this, true)
 
         // Getting references to sub views
-        iconView = findViewById(R.id.oyo_icon_view)
-        imageView = findViewById(R.id.oyo_image_view)
+        iconView = requireViewById(R.id.oyo_icon_view)
+        imageView = requireViewById(R.id.oyo_image_view)
 
         // This is computed once at construction, so later layout-direction changes are not picked
         // up. Either the view's direction or the default locale being RTL counts.
@@ -367,8 +367,7 @@ class SmartIconView @JvmOverloads constructor(
 
     fun loadImage(imageUrl: String?, roundedCorners: Int? = null, scaleType: ImageView.ScaleType? = null) {
         // These callbacks show or hide this whole view, not just the image view.
-        loadImageWithCallbacks(
-            imageView,
+        imageView.loadImageWithCallbacks(
             true,
             imageUrl,
             roundedCorners,
