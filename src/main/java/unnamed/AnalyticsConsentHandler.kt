@@ -11,7 +11,7 @@ class AnalyticsConsentHandler(
         return try {
             val consentStatus = toConsentStatus(consent)
             // One status is applied to ad storage, personalization and user data together.
-            bh.a(gk4.a).c(
+            FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).setConsent(
                 mapOf(
                     FirebaseAnalytics.ConsentType.AD_STORAGE to consentStatus,
                     FirebaseAnalytics.ConsentType.AD_PERSONALIZATION to consentStatus,

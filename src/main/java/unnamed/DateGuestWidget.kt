@@ -46,7 +46,7 @@ class DateGuestWidget(
         }
 
         override fun setLoading(loading: Boolean) {
-            AppHelper.instance().setLoading(loading)
+            AppHelper.getInstance().setLoading(loading)
         }
 
         override fun showMessage(msg: String?) {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.runBlocking
 class ProfileFieldMapper(
     private val context: Context,
     val createCountryCodeFlagUseCase: CountryFlagUseCase,
-    private val userData: AppHelper = AppHelper.get(),
+    private val userData: AppHelper = AppHelper.getInstance(),
     private val user: User = userData.getUser(),
     private val isDebug: Boolean = BuildConfig.IS_QA
 ) {
@@ -207,7 +207,7 @@ class ProfileFieldMapper(
 
     fun phoneField(
         user: User,
-        userData: AppHelper = AppHelper.get()
+        userData: AppHelper = AppHelper.getInstance()
     ): UserDetailFields = runBlocking {
         // The phone must be 8 to 14 digits only, with no plus sign, spaces or dashes.
         val phoneField = FormValidation(

@@ -27,4 +27,15 @@ class AnalyticsPipelineTest {
 
         assertEquals(ClickEvent(7, null, "cta", null, null, "Pay"), event)
     }
+
+    @Test
+    fun consentIsAppliedToFirebase() {
+        val errors = mutableListOf<Throwable>()
+        val logger = object : ConsentLogger {
+            override fun logError(handlerName: String, throwable: Throwable) { errors.add(throwable) }
+        }
+
+        assertTrue(AnalyticsConsentHandler("firebase", logger, 1).applyConsent(false, false))
+        assertTrue(errors.isEmpty())
+    }
 }

@@ -582,7 +582,7 @@ class SearchActivityPresenterV2(
         if (CityUtils.isCoupleCollectionEnabled()) {
             builder.filterStoreBuilder.setCollectionSlug("android-app-couple-collection")
         }
-        if (AppHelper.getInstance().isCorporateMode() && AppHelper.getInstance().isCorporateWalletEnabled()) {
+        if (AppHelper.getInstance().isCorporateModeEnabled() && AppHelper.getInstance().isCorporateWalletEnabled()) {
             builder.filterOnCorporateWallet = true
             builder.corporateMode = true
         }
