@@ -41,7 +41,7 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
                 // -1 when no position provider has been set.
                 val widgetPosition = positionProvider?.positionOf(config.id) ?: -1
 
-                homePageV2GALogger.logItemClick(
+                homePageV2GALogger.trackWidgetClicked(
                     dealIdsString,
                     widgetPosition,
                     widgetId,
@@ -53,7 +53,7 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
                 // The item click is logged even with a null deal id; only the deal click needs
                 // one.
                 if (dealId != null) {
-                    homePageV2GALogger.logDealClick(
+                    homePageV2GALogger.trackItemClicked(
                         dealId,
                         position,
                         widgetId,
@@ -78,7 +78,7 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
                 loggedPositions.add(position)
 
                 if (dealId != null) {
-                    homePageV2GALogger.logDealImpression(
+                    homePageV2GALogger.trackItemViewed(
                         dealId,
                         position,
                         widgetId,
@@ -183,7 +183,7 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
             val position = positionProvider?.positionOf(config.id)?.intOrZero() ?: -1
 
             homePageV2GALogger
-                .logWidgetImpression(dealIdsString, position, widgetId, widgetType, widgetTitle)
+                .trackWidgetViewed(dealIdsString, position, widgetId, widgetType, widgetTitle)
             homeV2AnalyticsLogger.onLoaded(config)
             homeV2AnalyticsLogger.onFirstVisible(config)
             impressionLogged = true

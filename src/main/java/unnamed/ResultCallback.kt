@@ -1,6 +1,6 @@
 package unnamed
 
-public abstract class ResultCallback {
+public abstract class ResultCallback<T> {
     public abstract fun onModeSelected(manual : Boolean);
 
     public abstract fun onResult(success : Boolean, success2 : Boolean, message : String?);
@@ -10,6 +10,13 @@ public abstract class ResultCallback {
      */
     public open fun onStart() {
         }
+
+    abstract fun onSuccess(result: CallResult<T>)
+
+    /**
+     * Takes no argument, so no failure detail reaches the callback.
+     */
+    abstract fun onFailure()
 
 
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The value a successful call hands to its [ResultCallback].
+ */
+data class CallResult<T>(val value: T)

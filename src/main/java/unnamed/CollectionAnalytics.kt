@@ -1,0 +1,65 @@
+package unnamed
+
+import com.lormevan.consumer.core.ga.models.GaDimension
+
+/**
+ * The home page's widget analytics: views and clicks of a widget and of the items (deals) in it,
+ * sent under the "Home Page" category with the widget's id, type, title and position as
+ * dimensions.
+ */
+class CollectionAnalytics : FirebaseAnalyticsHelper() {
+
+    /** A widget came into view; [dealIds] lists the deals it shows. */
+    fun trackWidgetViewed(dealIds: String?, widgetPosition: Int, widgetId: Int, widgetType: String?, widgetTitle: String?) {
+        sendEvent(CATEGORY, "Widget Viewed", dealIds, widgetDimensions(widgetPosition, widgetId, widgetType, widgetTitle))
+    }
+
+    /** The item at [itemPosition] of a widget was tapped. */
+    fun trackWidgetClicked(
+        dealIds: String?,
+        widgetPosition: Int,
+        widgetId: Int,
+        widgetType: String?,
+        widgetTitle: String?,
+        itemPosition: Int
+    ) {
+        val dimensions = widgetDimensions(widgetPosition, widgetId, widgetType, widgetTitle)
+        dimensions.put("cd107", itemPosition)
+        sendEvent(CATEGORY, "Widget Clicked", dealIds, dimensions)
+    }
+
+    fun trackItemViewed(dealId: Int, itemPosition: Int, widgetId: Int, widgetType: String?, widgetTitle: String?) {
+        sendEvent(CATEGORY, "Deal Viewed", dealId.toString(), itemDimensions(itemPosition, widgetId, widgetType, widgetTitle))
+    }
+
+    fun trackItemClicked(dealId: Int, itemPosition: Int, widgetId: Int, widgetType: String?, widgetTitle: String?) {
+        sendEvent(CATEGORY, "Deal Clicked", dealId.toString(), itemDimensions(itemPosition, widgetId, widgetType, widgetTitle))
+    }
+
+    /** The chat-app opt-in was switched, with the consent text the user saw. */
+    fun trackOptinClick(consentText: String?) {
+        sendEvent(CATEGORY, "WhatsApp Optin Clicked", consentText)
+    }
+
+    fun logEvent(action: String) {
+        sendEvent(CATEGORY, action)
+    }
+
+    private fun widgetDimensions(widgetPosition: Int, widgetId: Int, widgetType: String?, widgetTitle: String?) =
+        GaDimension()
+            .putIfNotNull("cd100", widgetPosition)
+            .putIfNotNull("cd173", widgetId)
+            .putIfNotNull("cd187", widgetType)
+            .putIfNotNull("cd175", widgetTitle)
+
+    private fun itemDimensions(itemPosition: Int, widgetId: Int, widgetType: String?, widgetTitle: String?) =
+        GaDimension()
+            .putIfNotNull("cd107", itemPosition)
+            .putIfNotNull("cd173", widgetId)
+            .putIfNotNull("cd187", widgetType)
+            .putIfNotNull("cd175", widgetTitle)
+
+    private companion object {
+        const val CATEGORY = "Home Page"
+    }
+}
