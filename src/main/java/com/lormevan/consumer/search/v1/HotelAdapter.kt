@@ -8,7 +8,7 @@ import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.api.model.SearchParams
 import com.lormevan.consumer.home.v2.view.HomeHotelItemViewV2
 import com.lormevan.consumer.ui.view.HomeHotelItemView
-import unnamed.getScreenWidth
+import unnamed.AmountFormatter
 
 class HotelAdapter(itemClickListener: ItemClickListener?) : RecyclerView.Adapter<HotelAdapter.HotelViewHolder>() {
 
@@ -18,9 +18,9 @@ class HotelAdapter(itemClickListener: ItemClickListener?) : RecyclerView.Adapter
      * One instance is shared by every card: images and ratings are shown, amenities and savings
      * are hidden.
      */
-    private val cardOptions = HomeHotelItemView.CardOptions().apply {
+    private val cardOptions = HomeHotelItemView.DisplayConfig().apply {
         this.showImages = true
-        this.showRatings = true
+        this.showRating = true
         showAmenities = false
         this.showSavings = false
     }
@@ -37,7 +37,7 @@ class HotelAdapter(itemClickListener: ItemClickListener?) : RecyclerView.Adapter
      */
     fun createItemLayoutParams(view: View): FrameLayout.LayoutParams {
         // Each card takes 45% of the screen width
-        val width = (getScreenWidth(view.context) * 0.45f).toInt()
+        val width = (AmountFormatter.getScreenWidth(view.context) * 0.45f).toInt()
         return FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT)
     }
 
@@ -45,7 +45,7 @@ class HotelAdapter(itemClickListener: ItemClickListener?) : RecyclerView.Adapter
         // getItemCount returns hotels.size, so position is always a valid index.
         val hotel: Hotel = this.hotels[position]
         holder.hotelItemView.apply {
-            setHotel(hotel, distance, searchParams, cardOptions)
+            setHotel(hotel, distance, searchParams, cardOptions, null)
             // Item clicks are not handled
             setOnClickListener { }
         }

@@ -11,7 +11,6 @@ import com.lormevan.consumer.ui.view.OyoLinearLayout
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.DrawableTintUtils
 import unnamed.DividerItemDecoration
-import unnamed.dpToPx
 
 class ListingRecommendationHotelWidget(
         context: Context, attrs: AttributeSet?,
@@ -20,7 +19,7 @@ class ListingRecommendationHotelWidget(
 
     // Views
     private val titleTextViewLazy: Lazy<OyoTextView> = lazy {
-        findViewById<OyoTextView>(R.id.reco_hotel_widget_title)
+        findViewById<OyoTextView>(R.id.reco_hotel_widget_title)!!
     }
     private val adapterLazy: Lazy<HotelAdapter?> = lazy {
         HotelAdapter(itemClickListener)
@@ -38,15 +37,15 @@ class ListingRecommendationHotelWidget(
         orientation = LinearLayout.VERTICAL
 
         // Setup RecyclerView
-        findViewById<RecyclerView>(R.id.reco_hotel_widget_rv).apply {
+        findViewById<RecyclerView>(R.id.reco_hotel_widget_rv)!!.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = getMAdapter()
-            // A 1dp transparent divider acts as fixed spacing between cards. The value is
-            // converted with dpToPx so the gap is the same on every screen density.
+            // A 1dp transparent divider acts as fixed spacing between cards. createDividerDrawable
+            // converts the dp size, so the gap is the same on every screen density.
             addItemDecoration(DividerItemDecoration(this@ListingRecommendationHotelWidget.getContext(), 0).apply {
                 /* Width requires converting px-dp dynamically */
-                setDrawable(DrawableTintUtils.createDrawable(context,
-                        dpToPx(1f), R.color.transparent)
+                setDrawable(DrawableTintUtils.createDividerDrawable(context,
+                        1, R.color.transparent)
                 )
             })
         }
