@@ -7,7 +7,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTAData
 class CtaChecker {
     fun hasApplyCouponCta(ctaList: List<CTA?>?): Boolean {
         // A null or empty list gives false. Category matches are case-sensitive.
-        for (cta in ctaList?.nullIfEmpty() ?: return false) {
+        for (cta in ctaList?.nullIfEmpty ?: return false) {
             if ((cta?.category?.equals("APPLY_COUPON")).booleanOrFalse()) {
                 // APPLY_COUPON counts only while no valid show_coupon CTA exists, so the coupon
                 // CTA takes precedence.
@@ -19,7 +19,7 @@ class CtaChecker {
 
     fun findApplyBestCouponCta(ctaList: List<CTA?>?): Pair<CTA?, Boolean> {
         // The first APPLY_BEST_COUPON CTA wins; the flag is true only when one is found.
-        for (cta in ctaList?.nullIfEmpty() ?: return Pair<CTA?, Boolean>(null, false)) {
+        for (cta in ctaList?.nullIfEmpty ?: return Pair<CTA?, Boolean>(null, false)) {
             if ((cta?.category?.equals("APPLY_BEST_COUPON")).booleanOrFalse()) {
                 return Pair(cta, true)
             }
@@ -29,7 +29,7 @@ class CtaChecker {
 
     fun getPriceUpdateFlags(ctaList: List<CTA?>?): List<Boolean> {
         ctaList?.let {
-            val notEmptyList = it.nullIfEmpty() ?: return listOf(false, false)
+            val notEmptyList = it.nullIfEmpty ?: return listOf(false, false)
             for (cta in notEmptyList) {
                 if ((cta?.category?.equals("PRICE_UPDATE")).booleanOrFalse() ||
                     cta?.category == "PRICE_UPDATE_VIA_WIZARD_PLANS"
@@ -48,7 +48,7 @@ class CtaChecker {
     }
 
     fun hasShowDataOrWizardPlan(ctaList: List<CTA?>?): Boolean {
-        for (cta in ctaList?.nullIfEmpty() ?: return false) {
+        for (cta in ctaList?.nullIfEmpty ?: return false) {
             if ((cta?.category?.equals("show_data")).booleanOrFalse() ||
                 (cta?.category?.equals("WIZARD_PLAN")).booleanOrFalse()
             ) {
@@ -64,7 +64,7 @@ class CtaChecker {
         var category: String = ""
         // The first show_data or WIZARD_PLAN CTA wins; without one, title and category are empty
         // and data is null.
-        for (cta in ctaList?.nullIfEmpty() ?: return CtaFilteredData("", ctaData, category)) {
+        for (cta in ctaList?.nullIfEmpty ?: return CtaFilteredData("", ctaData, category)) {
             if ((cta?.category?.equals("show_data")).booleanOrFalse() ||
                 (cta?.category?.equals("WIZARD_PLAN")).booleanOrFalse()
             ) {
@@ -83,7 +83,7 @@ class CtaChecker {
      * @return [Boolean] - True if there is a show_coupon CTA with a non-blank title and URL and the new hotel coupon page is enabled
      */
     fun hasValidCouponCta(ctaList: List<CTA?>?): Boolean {
-        for (cta in ctaList?.nullIfEmpty() ?: return false) {
+        for (cta in ctaList?.nullIfEmpty ?: return false) {
             if ((cta?.category?.equals("show_coupon")).booleanOrFalse() &&
                 (cta?.title?.isNotBlank()).booleanOrFalse() &&
                 (cta?.ctaData?.request?.url?.isNotBlank()).booleanOrFalse()

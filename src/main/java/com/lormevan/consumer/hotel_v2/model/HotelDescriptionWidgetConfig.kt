@@ -34,14 +34,15 @@ data class HotelDescriptionWidgetConfig(
 
     override fun getTypeInt(): Int = 161
 
-    override fun isWidgetCollapsable(): Boolean {
-        // Collapsing is offered only when the description data sets isCollapsable; missing data or
-        // a missing flag means the widget cannot collapse.
-        return descriptionData?.isCollapsable.booleanOrFalse()
-    }
+    override val isWidgetCollapsable: Boolean
+        get() {
+            // Collapsing is offered only when the description data sets isCollapsable; missing
+            // data or a missing flag means the widget cannot collapse.
+            return descriptionData?.isCollapsable.booleanOrFalse()
+        }
 
     // Non-null view of collapsedStatus; an unset status counts as collapsed
-    override fun getCollapsedStatus(): Boolean {
+    fun getCollapsedStatus(): Boolean {
         return collapsedStatus.booleanOrTrue()
     }
 

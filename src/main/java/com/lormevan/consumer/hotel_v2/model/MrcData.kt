@@ -21,7 +21,7 @@ data class MrcData(
     var showMoreOptionCTA: CTA? = null,
 
     @AlternateName("content_list")
-    val MrcList: List<MrcItem>? = null,
+    val mrcList: List<MrcItem>? = null,
 
     @AlternateName("rate_plan_widget_data")
     var ratePlanWidgetData: RatePlanWidgetData? = null,
@@ -55,12 +55,12 @@ data class MrcData(
             out.writeInt(1)
             showMoreOptionCTA!!.writeToParcel(out, i)
         }
-        if (MrcList == null) out.writeInt(0) else {
+        if (mrcList == null) out.writeInt(0) else {
             out.writeInt(1)
             // A list is written as flag, count, then items. For example, two items write 1, 2,
             // item, item.
-            out.writeInt(MrcList.size)
-            for (value in MrcList) value.writeToParcel(out, i)
+            out.writeInt(mrcList.size)
+            for (value in mrcList) value.writeToParcel(out, i)
         }
         if (ratePlanWidgetData == null) out.writeInt(0) else {
             out.writeInt(1)
@@ -85,7 +85,7 @@ data class MrcData(
             val showMoreOptionCTA = if (`in`.readInt() == 0) null else CTA.CREATOR.createFromParcel(`in`)
             // The count read here sizes the list, and each item then reads its own fields from the
             // parcel in turn.
-            val MrcList = if (`in`.readInt() == 0) null else {
+            val mrcList = if (`in`.readInt() == 0) null else {
                 val value = `in`.readInt()
                 List(value) {
                     MrcItem.CREATOR.createFromParcel(`in`)
@@ -94,7 +94,7 @@ data class MrcData(
             val ratePlanWidgetData = if (`in`.readInt() == 0) null else RatePlanWidgetData.CREATOR.createFromParcel(`in`)
             val companionPolicyData = if (`in`.readInt() == 0) null else CompanionPolicyData.CREATOR.createFromParcel(`in`)
             val isCompanionRoomSelected =  if (`in`.readInt() == 0) null else `in`.readInt() != 0
-            return MrcData(isCollapsable, bookingData, verticalHotelMrc, showMoreOptionCTA, MrcList, ratePlanWidgetData, companionPolicyData, isCompanionRoomSelected)
+            return MrcData(isCollapsable, bookingData, verticalHotelMrc, showMoreOptionCTA, mrcList, ratePlanWidgetData, companionPolicyData, isCompanionRoomSelected)
         }
 
         override fun newArray(i: Int): Array<MrcData?> = arrayOfNulls(i)
