@@ -19,7 +19,7 @@ class BookingInfoWidgetHolder(context: Context, widgetsToViewListener: PaymentEv
         setWidgetsToViewListener(widgetsToViewListener)
     }
 
-    override fun getWidgetKey(): String {
+    override fun getWidgetType(): String {
         return "booking_info"
     }
 
@@ -29,6 +29,6 @@ class BookingInfoWidgetHolder(context: Context, widgetsToViewListener: PaymentEv
 
     private fun setWidgetsToViewListener(widgetsToViewListener: PaymentEvent?) {
         this.widgetsToViewListener = widgetsToViewListener
-        getWidgetView().setWidgetsToViewListener(widgetsToViewListener)
+        view.setWidgetsToViewListener(widgetsToViewListener)
     }
 }

@@ -8,7 +8,7 @@ import com.lormevan.consumer.bookingconfirmation.widget.view.BookingManageWidget
 class BookingManageWidget(context: Context, private var widgetsToViewListener: PaymentEvent?) :
     BaseWidgetFactory<BookingManageWidgetView?, BookingManageConfig?>(context) {
 
-    override fun getWidgetName(): String? {
+    override fun getWidgetType(): String? {
         return "manage_booking"
     }
 
@@ -23,6 +23,6 @@ class BookingManageWidget(context: Context, private var widgetsToViewListener: P
      * Passes the listener, which may be null, to the view once at construction.
      */
     init {
-        getWidgetView().setWidgetsToViewListener(widgetsToViewListener)
+        view?.setWidgetsToViewListener(widgetsToViewListener)
     }
 }

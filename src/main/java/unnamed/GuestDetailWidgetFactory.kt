@@ -10,11 +10,11 @@ class GuestDetailWidgetFactory(context: Context) : BaseWidgetFactory<GuestDetail
     /**
      * This key selects which factory builds the widget, so it must stay unchanged.
      */
-    override fun getWidgetKey(): String {
+    override fun getWidgetType(): String {
         return "hotel_booking_info_details"
     }
 
-    override fun createWidget(context: Context): GuestDetailWidgetView {
+    override fun createView(context: Context): GuestDetailWidgetView {
         return GuestDetailWidgetView(context)
     }
 }

@@ -10,7 +10,7 @@ import com.lormevan.consumer.softcheckin.widgets.titlesubtitles.TitleSubtitleWid
  * "title_subtitles".
  */
 class TitleSubtitleWidgetDelegate(context: Context) :
-    WidgetDelegate<TitleSubtitleWidgetView, TitleSubtitleWidgetConfig>(context) {
+    BaseWidgetFactory<TitleSubtitleWidgetView, TitleSubtitleWidgetConfig>(context) {
     override fun getWidgetType(): String {
         return "title_subtitles"
     }

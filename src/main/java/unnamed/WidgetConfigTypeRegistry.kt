@@ -1,5 +1,12 @@
 package unnamed
 
+import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
+import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
+import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.TimerWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
@@ -53,6 +60,13 @@ object WidgetConfigTypeRegistry {
         "guest_detail" to GuestDetailWidgetConfig::class.java,
         "hotel_policy_title_subtitle" to HotelPolicyTitleSubtitleWidgetConfig::class.java,
         "tab_widget" to TabWidgetConfig::class.java,
+        "booking_detail_card" to BookingCardWidgetConfig::class.java,
+        "booking_partial_payment" to BookingPartialPaymentWidgetConfig::class.java,
+        "widget_booking_extension" to WidgetBookingExtensionConfig::class.java,
+        "lock_unlock_button_widget" to LockUnlockButtonWidgetConfig::class.java,
+        "location_widget" to LocationWidgetConfig::class.java,
+        "room_number_widget" to RoomNumberWidgetConfig::class.java,
+        "timer_widget" to TimerWidgetConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */

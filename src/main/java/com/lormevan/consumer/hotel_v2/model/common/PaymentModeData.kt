@@ -1,0 +1,17 @@
+package com.lormevan.consumer.hotel_v2.model.common
+
+import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
+
+/**
+ * The pay modes a payment widget offers: the one shown (which the user can change) and the list
+ * to pick from; isPreferredResponse marks a list of several preferred modes.
+ */
+data class PaymentModeData(
+    @SerializedName("payment_mode")
+    var paymentMode: PaymentOptionItemConfig? = null,
+    @SerializedName("payment_mode_list")
+    val paymentModeList: List<PaymentOptionItemConfig>? = null,
+    @SerializedName("is_preferred_response")
+    val isPreferredResponse: Boolean? = null,
+)
