@@ -29,13 +29,13 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
             isVisible = true
             pluginCallback.onImpression()
             if (!configSent) {
-                widgetStore.start(widgetConfig)
+                widgetStore.onFirstVisible(widgetConfig)
                 configSent = true
             }
         }
     }
 
-    override fun setIndexProvider(indexProvider: WidgetSource?) {
+    override fun setSourceProvider(indexProvider: WidgetSource?) {
         this.indexProvider = indexProvider
     }
 
@@ -47,7 +47,7 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
      * The detached argument is not read. isDetached only goes from true to false here, and back to
      * true in onDestroy.
      */
-    override fun onDetachedChanged(detached: Boolean, pagingHost: PagingHost?) {
+    override fun setPagingHost(detached: Boolean, pagingHost: PagingHost?) {
         visibilityListener = pagingHost
         if (isDetached) {
             isDetached = false
@@ -109,12 +109,12 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
 
     override fun onDestroy() {
         isDetached = true
-        widgetStore.stop(widgetConfig)
+        widgetStore.pause(widgetConfig)
         // widgetTracker was built with this scope, so its pending work is cancelled along with it.
         CoroutineScopes.cancel(coroutineScope)
     }
 
     override fun onPause() {
-        widgetStore.stop(widgetConfig)
+        widgetStore.pause(widgetConfig)
     }
 }

@@ -94,12 +94,12 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
         }
 
         override fun onWidgetViewed() {
-            homeV2AnalyticsLogger.trackWidgetViewed(config)
-            // The visibility listener is told at most once, while trackWidgetViewed fires on every
+            homeV2AnalyticsLogger.onFirstVisible(config)
+            // The visibility listener is told at most once, while onFirstVisible runs on every
             // call.
             if (visibilityListener != null && !listenerNotified) {
                 listenerNotified = true
-                visibilityListener?.notifyWidgetVisible(config)
+                visibilityListener?.notifyLoaded(config)
             }
         }
 
@@ -140,14 +140,14 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
     /**
      * Only stores the listener; onWidgetViewed is what notifies it.
      */
-    override fun setVisibilityListener(notifyIfVisible: Boolean, listener: PagingHost) {
+    override fun setPagingHost(notifyIfVisible: Boolean, listener: PagingHost?) {
         visibilityListener = listener
     }
 
     /**
      * Runs logImpression on the background executor, off the calling thread.
      */
-    override fun postImpressionLog(notifyIfVisible: Boolean, listener: PagingHost) {
+    override fun onVisibilityChanged(notifyIfVisible: Boolean, listener: PagingHost?) {
         BackgroundExecutor
             .getInstance()
             .execute { logImpression(notifyIfVisible) }
@@ -184,18 +184,18 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
 
             homePageV2GALogger
                 .logWidgetImpression(dealIdsString, position, widgetId, widgetType, widgetTitle)
-            homeV2AnalyticsLogger.trackWidgetLoaded(config)
-            homeV2AnalyticsLogger.trackWidgetViewed(config)
+            homeV2AnalyticsLogger.onLoaded(config)
+            homeV2AnalyticsLogger.onFirstVisible(config)
             impressionLogged = true
         }
     }
 
     override fun onDestroy() {
-        homeV2AnalyticsLogger.trackWidgetHidden(config)
+        homeV2AnalyticsLogger.pause(config)
     }
 
     override fun onPause() {
-        homeV2AnalyticsLogger.trackWidgetHidden(config)
+        homeV2AnalyticsLogger.pause(config)
     }
 
     private fun initFromConfig() {

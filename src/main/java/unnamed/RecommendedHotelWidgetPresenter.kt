@@ -90,7 +90,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
         }
 
         override fun onConfigUpdated(config: OyoWidgetConfig) {
-            widgetListener?.setConfig(config)
+            widgetListener?.notifyLoaded(config)
         }
     }
 
@@ -232,7 +232,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
         }
         val config = transform(widgetConfig)
         config.plugin = HotelClickPlugin(clickListener)
-        widgetListener?.setConfig(config)
+        widgetListener?.notifyLoaded(config)
     }
 
     /**
@@ -286,7 +286,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
     fun publishConfig(copyProvider: ConfigTransformer<RecommendedHotelWidgetConfig>) {
         val config = copyProvider.transform(widgetConfig)
         config.plugin = HotelClickPlugin(clickListener)
-        widgetListener?.setConfig(config)
+        widgetListener?.notifyLoaded(config)
     }
 
     override fun onEvent(event: WidgetSource?) {}
@@ -310,16 +310,16 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
     override fun onDestroy() {
         // This must use the same event id and listener instance as bindEvents to remove the
         // registration.
-        eventsManager?.unregister(2, shortlistListener)
+        eventsManager?.unsubscribe(2, shortlistListener)
     }
 
     override fun bindEvents(dispatcher: EventDispatcher?) {
         this.eventsManager = dispatcher
-        eventsManager?.register(2, shortlistListener)
+        eventsManager?.subscribe(2, shortlistListener)
     }
 
     fun notifyWidgetReload() {
-        widgetListener?.reload(widgetConfig)
+        widgetListener?.notifyLoaded(widgetConfig)
     }
 
     override fun getAnalyticsInfo(): HorizontalHotelListAnalyticsInfo? {
