@@ -13,6 +13,7 @@ import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
 import com.lormevan.consumer.home.v3.view.HeterogeneousWidgetView;
 import com.lormevan.consumer.oyowidget.view.HorizontalCircularListWidgetView;
+import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetView;
 
 import com.google.gson.JsonParser;
 import com.lormevan.backend.BackendStub;
@@ -78,23 +79,24 @@ public class HomeActivityTest {
         backend.stop();
 
         ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
-        assertEquals(7, middle.getChildCount()); // the unknown widget is dropped
-        RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(0);
+        assertEquals(8, middle.getChildCount()); // the unknown widget is dropped
+        assertTrue(middle.getChildAt(0) instanceof ColumnWidgetView);
+        RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(1);
         lastBooked.measure(0, 0);
         lastBooked.layout(0, 0, 1000, 1000);
         assertEquals("Book your last stay again", lastBooked.getTitleView().getText().toString());
         assertEquals("Seaside Stay", ((HomeHotelItemViewV2) lastBooked.getHotelList().getChildAt(0)).getNameView().getText().toString());
-        assertEquals(1, ((RecommendedHotelWidgetView<?>) middle.getChildAt(1)).getHotelList().getAdapter().getItemCount());
-        MultiTabHorizontalWidgetView tabs = (MultiTabHorizontalWidgetView) middle.getChildAt(2);
+        assertEquals(1, ((RecommendedHotelWidgetView<?>) middle.getChildAt(2)).getHotelList().getAdapter().getItemCount());
+        MultiTabHorizontalWidgetView tabs = (MultiTabHorizontalWidgetView) middle.getChildAt(3);
         assertEquals(3, tabs.getTabRow().getChildCount()); // one tab per city
         tabs.getTabRow().getChildAt(2).performClick();
         assertEquals("Goa", ((TextView) tabs.getTabRow().getChildAt(2)).getText().toString());
         assertTrue(tabs.getTabRow().getChildAt(2).isSelected());
         assertEquals(1, tabs.getHotelList().getAdapter().getItemCount());
-        assertEquals(3, ((CitySectionContainer) middle.getChildAt(3)).getCityRow().getChildCount());
-        assertEquals(3, ((HorizontalCircularListWidgetView) middle.getChildAt(4)).getItemRow().getChildCount());
-        assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(5)).getTitleView().getText().toString());
-        assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(6)).getMediaRow().getChildCount());
+        assertEquals(3, ((CitySectionContainer) middle.getChildAt(4)).getCityRow().getChildCount());
+        assertEquals(3, ((HorizontalCircularListWidgetView) middle.getChildAt(5)).getItemRow().getChildCount());
+        assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(6)).getTitleView().getText().toString());
+        assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(7)).getMediaRow().getChildCount());
     }
 
     @Test
