@@ -64,7 +64,7 @@ public class CollectionWidgetPresenter extends BasePaymentWidgetViewModel
             dealIds = config.getDealIds(config.getData().getContentList());
             if (sourceProvider != null) {
                 // Without a provider, sourceIndex keeps its previous value, which starts at -1.
-                sourceIndex = sourceProvider.getPosition(id);
+                sourceIndex = sourceProvider.positionOf(id);
             }
             analytics.trackWidgetClicked(dealIds, sourceIndex, id, type, title, position);
             analytics.trackItemClicked(dealId, position, id, type, title);
@@ -90,7 +90,7 @@ public class CollectionWidgetPresenter extends BasePaymentWidgetViewModel
 
                 return;
             }
-            sourceIndex = sourceProvider.getPosition(id);
+            sourceIndex = sourceProvider.positionOf(id);
             analytics.trackWidgetViewed(dealIds, sourceIndex, id, type, title);
             dataLoaded = true;
         }
@@ -132,7 +132,6 @@ public class CollectionWidgetPresenter extends BasePaymentWidgetViewModel
         this.pagingHost = pagingHost;
     }
 
-    @Override
     public int getLayoutId() {
         return 6;
     }
@@ -182,7 +181,7 @@ public class CollectionWidgetPresenter extends BasePaymentWidgetViewModel
     }
 
     @Override
-    public CollectionWidgetConfig applyConfig(CollectionWidgetConfig config) {
+    public CollectionWidgetConfig transform(CollectionWidgetConfig config) {
         // The plugin is set on a JSON copy, leaving the passed config unchanged.
         CollectionWidgetConfig clone = GsonHelper.convertValue(config, CollectionWidgetConfig.class);
         clone.setPlugin(new CollectionPlugin(callbacks));

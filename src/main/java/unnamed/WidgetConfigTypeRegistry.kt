@@ -11,6 +11,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.CitySectionConfig
+import com.lormevan.consumer.home.v2.model.configs.CollectionWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig
 import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig
@@ -52,6 +53,7 @@ object WidgetConfigTypeRegistry {
         "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
         "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,
         "city_section" to CitySectionConfig::class.java,
+        "collection_widget" to CollectionWidgetConfig::class.java,
         "multi_tab_horizontal_hotels_list" to MultiTabHorizontalHotelsWidgetConfig::class.java,
         "multi_media_section" to MultiMediaWidgetSectionConfig::class.java,
         "heterogeneous_multi_media_widget" to HeterogeneousMultiMediaWidgetConfig::class.java,

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One card of a multimedia carousel: the media ([mediaType] "image", "gif", "lottie" or "video"),
- * the texts drawn over it and the urls that a tap on the card or its link button opens.
+ * the texts drawn over it, the urls that a tap on the card or its link button opens, and the deal
+ * it shows (in deal collections).
  */
 data class ImageClickToActionModel(
     @SerializedName("media_type") val mediaType: String? = null,
@@ -24,4 +25,5 @@ data class ImageClickToActionModel(
     @SerializedName("secondary_title") val secondaryTitle: String? = null,
     @SerializedName("secondary_sub_title") val secondarySubTitle: String? = null,
     @SerializedName("media") val media: MediaTitleData? = null,
+    @SerializedName("deal_id") val dealId: Int = 0,
 )
