@@ -2,6 +2,7 @@ package unnamed
 
 import com.lormevan.consumer.core.api.model.NotificationClock
 import java.text.DateFormat
+import java.time.DayOfWeek as Weekday
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
@@ -76,7 +77,7 @@ object NotificationTimeUtils {
         if (clock == null || clock.repeatType == null) {
             return null
         }
-        if (clock.repeatType == RepeatTypes.instance.Companion.daily()) {
+        if (clock.repeatType == RepeatTypes.daily()) {
             if (clock.hour != null) {
                 val currHour: Int = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
                 val nextTriggerDelay: Int = clock.hour!! - currHour
@@ -84,7 +85,7 @@ object NotificationTimeUtils {
                 // same hour gives 0.
                 return ((if (nextTriggerDelay < 0) nextTriggerDelay + 24 else nextTriggerDelay).toLong())
             }
-        } else if (clock.repeatType == RepeatTypes.instance.Companion.weekly()) {
+        } else if (clock.repeatType == RepeatTypes.weekly()) {
             if (clock.day != null) {
                 val calendar: Calendar = Calendar.getInstance()
                 val currDayOfWeek: String =
@@ -96,7 +97,7 @@ object NotificationTimeUtils {
                     getDayIndex(clock.day)
                 )?.toLong()
             }
-        } else if (clock.repeatType == RepeatTypes.instance.Companion.date()) {
+        } else if (clock.repeatType == RepeatTypes.date()) {
             return getDelayForDate(clock.date, clock.hour)
         }
         return null
@@ -111,15 +112,9 @@ object NotificationTimeUtils {
             return null
         }
         var secondsUntilExact: Long? = null
-        if (clock.repeatType == RepeatTypes.instance.Companion.date()) {
+        if (clock.repeatType == RepeatTypes.date()) {
             secondsUntilExact = (DateFormatter.toMillis(
-                clock.date.orEmpty(), "dd-MM-yyyy", intOrZero(
-                    clock.hour
-                ), intOrZero(
-                    clock.minute
-                ), intOrZero(
-                    clock.secs
-                )
+                clock.date.orEmpty(), "dd-MM-yyyy", clock.hour.intOrZero(), clock.minute.intOrZero(), clock.secs.intOrZero()
             )
                     - System.currentTimeMillis()) / 1000
         }
@@ -135,7 +130,7 @@ object NotificationTimeUtils {
         notificationClock: NotificationClock?
     ): String {
         // Add notification id
-        val key = StringBuilder("" + intOrZero(notificationId))
+        val key = StringBuilder("" + notificationId.intOrZero())
 
         // Add timestamp of next trigger
         val triggerDelay: Long? = getNextTriggerDelay(notificationClock)
@@ -165,9 +160,9 @@ object NotificationTimeUtils {
     fun getRepeatPeriodDays(type: String?): Long {
         var multiplier: Long = 1
         if (type != null) {
-            if (type == RepeatTypes.instance.Companion.daily()) {
+            if (type == RepeatTypes.daily()) {
                 multiplier = 1
-            } else if (type == RepeatTypes.instance.Companion.weekly()) {
+            } else if (type == RepeatTypes.weekly()) {
                 multiplier = 7
             }
         }
@@ -205,11 +200,7 @@ object NotificationTimeUtils {
     ): Boolean {
         // A null date is passed as an empty string, and missing time fields count as 0.
         return (DateFormatter.toMillis(
-            date.orEmpty(), "dd-MM-yyyy", intOrZero(
-                hour
-            ), intOrZero(minute), intOrZero(
-                secs
-            )
+            date.orEmpty(), "dd-MM-yyyy", hour.intOrZero(), minute.intOrZero(), secs.intOrZero()
         ) - System.currentTimeMillis() > 0)
     }
 
@@ -238,9 +229,9 @@ object NotificationTimeUtils {
         if (clock == null) return false
         val withinValidity: Boolean = isWithinValidity(clock.validityDays)
         var repeatCondition: Boolean
-        if (clock.repeatType == RepeatTypes.instance.Companion.weekly()) {
+        if (clock.repeatType == RepeatTypes.weekly()) {
             repeatCondition = isDayOfWeekToday(clock.day) == null || isDayOfWeekToday(clock.day)!!
-        } else if (clock.repeatType == RepeatTypes.instance.Companion.date()) {
+        } else if (clock.repeatType == RepeatTypes.date()) {
             repeatCondition = isToday(clock.date) == null || isToday(clock.date)!!
         } else {
             repeatCondition = true
