@@ -113,7 +113,7 @@ class BookingPaymentWidgetPlugin(
         return when {
             "api" == cta.type &&
                     request != null &&
-                    !StringHelper.isEmpty(request.url) -> {
+                    !StringUtils.isEmpty(request.url) -> {
                 request.url
             }
 

@@ -406,7 +406,7 @@ object CheckoutHelper: AmountFormatter() {
 
     fun parseJsonObject(anyString: String?): ExperimentVersions {
         // A null parse result is replaced by an empty object, so callers never receive null.
-        return JsonParser.fromJsonSafe(anyString, ExperimentVersions::class.java) ?: ExperimentVersions()
+        return GsonHelper.fromJsonSafe(anyString, ExperimentVersions::class.java) ?: ExperimentVersions()
     }
 
     fun bindTimerView(

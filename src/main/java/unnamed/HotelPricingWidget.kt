@@ -303,7 +303,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
     override fun transformConfig(c: HotelPricingWidgetConfig?): HotelPricingWidgetConfig? {
         // The parsed result is returned without being stored in widgetConfig, which keeps backing
         // tracking and analytics.
-        val pWidgetConfig = JsonParser.fromJson(c, HotelPricingWidgetConfig::class.java)
+        val pWidgetConfig = GsonHelper.fromJson(c, HotelPricingWidgetConfig::class.java)
         // Each call creates a new plugin. It is attached only if a callback is already set at this
         // point.
         val plugin: HotelPricingPlugin = HotelPricingPlugin(callbacks)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.JsonArray as JsonArray2
 import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetDataListItem
 

@@ -168,7 +168,7 @@ class PaymentBookingViewHolder(
             removeAllViews()
             addView(checkin)
             // The checkout part is added only when slotText is not empty.
-            if (StringHelper.isNotEmpty(vm.slotText)) {
+            if (!StringUtils.isEmpty(vm.slotText)) {
                 addView(checkout)
             }
             addView(rooms)

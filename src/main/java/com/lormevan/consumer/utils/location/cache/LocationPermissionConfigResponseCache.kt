@@ -12,7 +12,7 @@ import unnamed.FileManager
 import unnamed.FlowProvider
 import unnamed.GsonHelper
 import unnamed.InternalFileManager
-import unnamed.JsonArray2
+import com.google.gson.JsonArray as JsonArray2
 import com.google.gson.JsonObject as JsonObject2
 import unnamed.Logger2
 import unnamed.TimeUtils
@@ -125,7 +125,7 @@ class LocationPermissionConfigResponseCache(
      * A null response or nudge list leaves the cache untouched. The list and expiry are saved
      * under separate locks, each writing the file.
      */
-    suspend fun saveResponseToCache(response: LocationPermissionConfigResponse?) = withContext(appDispatchers.secondary) {
+    suspend fun saveResponseToCache(response: LocationPermissionConfigResponse?) = withContext(appDispatchers.getSecondaryFlow()) {
         val nudges = response?.bottomNudgeList
         if (response != null && nudges != null) {
             saveBottomNudgeList(nudges)
