@@ -14,10 +14,10 @@ class EditToggleViewHolder(
         binding.toggleSwitch.setOnCheckedChangeListener(null)
         binding.toggleSwitch.isChecked = item.checked.booleanOrFalse()
         binding.toggleSwitch.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-            if (D0() <= -1) {
+            if (bindingAdapterPosition <= -1) {
                 return@setOnCheckedChangeListener
             }
-            toggleCallback.onToggleChanged(D0(), isChecked)
+            toggleCallback.onToggleChanged(bindingAdapterPosition, isChecked)
         }
         binding.titleText.text = item.title
         binding.subtitleText.text = item.subTitle

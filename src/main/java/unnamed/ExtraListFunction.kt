@@ -12,7 +12,7 @@ object ExtraListFunction : Function1<RegistryKey<*>, List<Any?>>  {
         } else {
             snapshot.map[key] as? Iterable<*> ?: emptyList<Any>()
         }
-        return CollectionUtils2.toList(source)
+        return source.toList()
 
     }
 

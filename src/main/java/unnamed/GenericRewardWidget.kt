@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import kotlinx.coroutines.Dispatchers
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
@@ -15,7 +16,7 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
     private var visibilityListener: PagingHost? = null
     private val widgetConfig: GenericRewardWidgetConfig = genericRewardWidgetConfig
     private var widgetStore = CollectionLoader()
-    private val coroutineScope: CoroutineScopeHolder = CoroutineScopes.create(DispatcherProvider.default().plus(JobFactory.create()))
+    private val coroutineScope: CoroutineScopeHolder = CoroutineScopes.create(Dispatchers.Default.plus(JobFactory.create()))
     private val widgetTracker: RewardTracker = RewardTracker(genericRewardWidgetConfig.pageName.stringOrDefault(""), coroutineScope)
     private var indexProvider: WidgetSource? = null
 

@@ -95,10 +95,10 @@ class HotelListAdapter(
                 hotelListDiffer.applyDiff(hotels!!, result)
                 for (payloadUpdate in payloadUpdates) {
                     when (payloadUpdate.type) {
-                        1 -> S1(
+                        1 -> notifyItemInserted(
                             payloadUpdate.position
                         )
-                        2 -> o2(
+                        2 -> notifyItemRemoved(
                             payloadUpdate.position
                         )
                         3 -> notifyItemChanged(

@@ -87,7 +87,7 @@ class LastViewedHotelCache {
             val recentHotels = loadRecentHotels()
             val validRecentHotels = ArrayList<LastViewedListingHotel>()
             recentHotels?.let {
-                val hotelListCopy = ListUtils.copyOf(it)
+                val hotelListCopy = it.toList()
                 if (hotelListCopy != null) {
                     for (lastViewedHotel in hotelListCopy) {
                         val lastSeenTime = lastViewedHotel.lastSeenTime

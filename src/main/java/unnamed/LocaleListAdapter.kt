@@ -142,7 +142,7 @@ class LocaleListAdapter(
                     } ?: run {
                         setCurrentLang(lang)
                         notifyItemChanged(selectedIndex)
-                        selectedIndex = D0()
+                        selectedIndex = bindingAdapterPosition
                         notifyItemChanged(selectedIndex)
                     }
                 }
@@ -154,7 +154,7 @@ class LocaleListAdapter(
             // Records the index of the row that binds as selected, so the next tap knows the
             // previous one.
             view?.takeIf { it.isItemSelected }?.let {
-                selectedIndex = D0()
+                selectedIndex = bindingAdapterPosition
             }
         }
     }

@@ -74,7 +74,7 @@ fun getInstalledBrowserPackages(url: String): Set<String> {
     for (info in resolvedActivities) {
         packages.add(info.activityInfo.packageName)
     }
-    return CollectionUtils2.toSet(packages)
+    return packages.toSet()
 }
 
 fun getMaskedCardNumber2(jsonObject: JsonObject2?): String {

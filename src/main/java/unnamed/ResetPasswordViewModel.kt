@@ -112,7 +112,7 @@ class ResetPasswordViewModel(
             when (val result = interactor.postResetRequest(
                 url,
                 apiData.toJson().toString(),
-                RequestMethod.POST
+                ApiRequest.Method.POST
             )) {
 
                 is Response.Success -> {

@@ -307,7 +307,7 @@ class SearchResultRepositoryImpl : SearchResultRepository {
 
             // Neither succeeded - create new failure with default error
             else -> {
-                Resource.Failure(ErrorFactory.defaultError())
+                Resource.Failure(ErrorFactory.unknownError())
             }
         }
     }

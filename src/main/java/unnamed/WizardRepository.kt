@@ -15,7 +15,7 @@ class WizardRepository(private val networkDataSource: WizardNetworkDataSource = 
     ): Response<Any?> {
         val url = ApiUrl.WIZARD.url
         val body = buildWizardBody(hotelId)
-        val method = RequestMethod.POST
+        val method = ApiRequest.Method.POST
         // Requests under this tag are cancelled before the new one starts, so only the latest call
         // stays in flight.
         val requestTag = networkDataSource.getRequestTag(null)
@@ -26,8 +26,8 @@ class WizardRepository(private val networkDataSource: WizardNetworkDataSource = 
         return suspendCoroutine { continuation ->
             val request = RequestBuilder<Any>(Any::class.java)
             when (method) {
-                RequestMethod.GET -> request.get()
-                RequestMethod.POST -> request.post()
+                ApiRequest.Method.GET -> request.get()
+                ApiRequest.Method.POST -> request.post()
                 else -> request.get()
             }
             val builder = request.url(UrlBuilder(url).build()).body(body)
@@ -52,7 +52,7 @@ class WizardRepository(private val networkDataSource: WizardNetworkDataSource = 
         val url = ApiUrl.WIZARD.url
         // Current hotel id comes first, swap id second.
         val body = buildWizardBody(currentHotelId, swapHotelId)
-        val method = RequestMethod.POST
+        val method = ApiRequest.Method.POST
         val requestTag = networkDataSource.getRequestTag(null)
         if (!requestTag.isNullOrBlank()) {
             networkDataSource.cancelRequests(requestTag)
@@ -60,8 +60,8 @@ class WizardRepository(private val networkDataSource: WizardNetworkDataSource = 
         return suspendCoroutine { continuation ->
             val request = RequestBuilder<Any>(Any::class.java)
             when (method) {
-                RequestMethod.GET -> request.get()
-                RequestMethod.POST -> request.post()
+                ApiRequest.Method.GET -> request.get()
+                ApiRequest.Method.POST -> request.post()
                 else -> request.get()
             }
             val builder = request.url(UrlBuilder(url).build()).body(body)

@@ -27,7 +27,7 @@ class SearchWidgetPresenter(
     private val navigator = mNavigator
     private val logger = mLogger
     private var config: SearchWidgetConfig? = null
-    private var searchLocations: List<SearchLocation> = ListUtils.empty()
+    private var searchLocations: List<SearchLocation> = emptyList()
     var calendarData: CalendarData = CalendarData.getDefaultCalendarData()
 
     override fun onSearchClicked() {

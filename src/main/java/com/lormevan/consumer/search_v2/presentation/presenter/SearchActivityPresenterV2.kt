@@ -27,7 +27,7 @@ import unnamed.CalendarDatesListener
 import unnamed.CalendarLogParams
 import unnamed.CalendarSelection
 import unnamed.CityUtils
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.HotelPageListener
 import unnamed.ListingCallback
 import unnamed.ListingListener
@@ -181,7 +181,7 @@ class SearchActivityPresenterV2(
                 && userFlow.equals("wizard_plus", ignoreCase = true)
                 && searchData.baseModelConfig is AlertPopupConfig) {
                 val searchDataInitData = searchData.baseModelConfig as AlertPopupConfig
-                WizardPlusAlertHandler(ScopeFactory.create(DispatcherProvider.background())).showAlertPopup(
+                WizardPlusAlertHandler(ScopeFactory.create(Dispatchers.IO)).showAlertPopup(
                     navigator,
                     searchDataInitData,
                     hotelId,
