@@ -14,18 +14,18 @@ class SearchPopupWidgetFactory(
      * Reads the view when the factory is built, before any config is bound.
      */
     init {
-        requireView().callback = listener
+        view.callback = listener
     }
 
     /**
      * Each config later bound to this view reports to the listener wired here once, at
      * construction.
      */
-    override fun getTypeKey(): String {
+    override fun getWidgetType(): String {
         return "search_popup"
     }
 
-    override fun createView(context: Context): SearchResultsPopupView? {
+    override fun createView(context: Context): SearchResultsPopupView {
         return SearchResultsPopupView(context)
     }
 }

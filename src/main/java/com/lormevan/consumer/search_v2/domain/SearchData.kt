@@ -1,0 +1,22 @@
+package com.lormevan.consumer.search_v2.domain
+
+import com.lormevan.consumer.api.model.RoomsConfig
+import com.lormevan.consumer.api.model.SearchDate
+import com.lormevan.consumer.search.calendar.CalendarData
+
+/**
+ * A search as the search screens pass it around: its stay (days and rooms), the text searched
+ * for, and whether it is a stay of some hours within one day.
+ */
+interface SearchData {
+    val checkInDate: SearchDate
+    val checkOutDate: SearchDate
+    val roomsConfig: RoomsConfig
+    val isMicroStay: Boolean
+
+    fun getCalendarData(): CalendarData
+
+    fun getSearchText(): String
+
+    fun setCalendarData(checkInDate: SearchDate, checkOutDate: SearchDate, roomsConfig: RoomsConfig)
+}
