@@ -30,10 +30,16 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BaseWidgetFactory;
+import unnamed.CityListWidgetV2;
+import unnamed.CitySectionWidget;
 import unnamed.ColumnWidgetFactory;
 import unnamed.HeterogeneousMultiMediaWidgetHolder;
+import unnamed.HorizontalCircularListWidgetFactory;
+import unnamed.MultiTabHorizontalWidgetFactory;
+import unnamed.MultiTabHorizontalWidgetPresenter;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
+import unnamed.RecommendedHotelWidgetFactory;
 import unnamed.SearchPage1RemoteDataSource;
 import unnamed.TitleSubtitleImgV2Widget;
 import unnamed.TitleSubtitleImgWidgetBinder;
@@ -342,6 +348,21 @@ public class HomeActivity extends BaseActivity implements HomeView {
                 factory = new TitleSubtitleImgV2Widget(this);
                 new TitleSubtitleImgWidgetBinder(factory, this).bindConfig(config);
                 return factory.rootView();
+            case "recommended_hotels":
+            case "last_booked_hotel":
+                factory = new RecommendedHotelWidgetFactory(this);
+                break;
+            case "multi_tab_horizontal_hotels_list":
+                factory = new MultiTabHorizontalWidgetFactory(this, null, getScreenName());
+                new MultiTabHorizontalWidgetPresenter(factory, this).bindConfig(config);
+                return factory.rootView();
+            case "city_section":
+                factory = new CityListWidgetV2(this);
+                new CitySectionWidget(factory, this).bindConfig(config);
+                return factory.rootView();
+            case "horizontal_circular_list":
+                factory = new HorizontalCircularListWidgetFactory(this);
+                break;
             case "heterogeneous_multi_media_widget":
                 factory = new HeterogeneousMultiMediaWidgetHolder(this);
                 break;
