@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 
 import com.lormevan.consumer.api.model.Filters
 import com.lormevan.consumer.api.model.HomePageItem
@@ -158,7 +159,7 @@ class HotelDetailsIntentBuilder(context: Context) {
     }
 
     fun withHotel(hotel: Hotel?): HotelDetailsIntentBuilder {
-        intent.putExtra("hotel", hotel)
+        intent.putExtra("hotel", hotel as Parcelable?)
         return this
     }
 

@@ -6,7 +6,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelRestrictionsConfig
 import com.lormevan.consumer.hotel_v2.widgets.view.HotelRestrictionsWidgetView
 
 class HotelRestrictionsWidget(
-    private val widget: BaseWidgetFactory<HotelRestrictionsWidgetView, HotelRestrictionsConfig>
+    widget: BaseWidgetFactory<HotelRestrictionsWidgetView, HotelRestrictionsConfig>
 ):WidgetViewHolder(widget) {
     init {
         // Full width, and the height wraps the content.
@@ -19,6 +19,6 @@ class HotelRestrictionsWidget(
             0, 0,
             0, AmountFormatter.dpToPx(16f)
         )
-        widget.getView().layoutParams = layoutParams
+        widget.view.layoutParams = layoutParams
     }
 }

@@ -11,7 +11,7 @@ class MarqueeColorWidgetProvider(context: Context) :
     /**
      * Identifier for this widget kind. Changing it breaks lookups that use the old string.
      */
-    override fun getType(): String = "marquee_color_list"
+    override fun getWidgetType(): String = "marquee_color_list"
 
     override fun createView(context: Context): MarqueeColorWidgetView {
         // Builds a new view on every call.

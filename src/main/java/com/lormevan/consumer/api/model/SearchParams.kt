@@ -1,13 +1,15 @@
 package com.lormevan.consumer.api.model
 
 import android.net.Uri
+import android.os.Parcel
+import android.os.Parcelable
 
 /**
  * The search that a listing URL or deep link describes: stay dates (`checkin`, `checkout` as
  * yyyy-MM-dd), rooms and guests (`rooms_config` in [RoomsConfig.getInApiFormat] form, else
  * `rooms` and `guests`) and the typed text (`search_text`).
  */
-open class SearchParams() {
+open class SearchParams() : Parcelable {
 
     var checkInDate: SearchDate? = null
     var checkOutDate: SearchDate? = null
@@ -48,6 +50,31 @@ open class SearchParams() {
             val next = checkIn.calendar
             next.add(java.util.Calendar.DAY_OF_YEAR, 1)
             checkOutDate = SearchDate.getDefaultSearchDate(next)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(checkInDate, flags)
+        dest.writeParcelable(checkOutDate, flags)
+        dest.writeParcelable(roomsConfig, flags)
+        dest.writeString(searchText)
+    }
+
+    companion object {
+        /** Reads what [writeToParcel] wrote, so that a search can travel as an intent extra. */
+        @JvmField
+        val CREATOR: Parcelable.Creator<SearchParams> = object : Parcelable.Creator<SearchParams> {
+            override fun createFromParcel(source: Parcel): SearchParams = SearchParams().apply {
+                val loader = SearchParams::class.java.classLoader
+                checkInDate = source.readParcelable(loader)
+                checkOutDate = source.readParcelable(loader)
+                source.readParcelable<RoomsConfig>(loader)?.let { roomsConfig = it }
+                searchText = source.readString()
+            }
+
+            override fun newArray(size: Int): Array<SearchParams?> = arrayOfNulls(size)
         }
     }
 }
