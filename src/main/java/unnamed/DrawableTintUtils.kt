@@ -99,4 +99,19 @@ object DrawableTintUtils {
             cornerRadius = radius
             setStroke(strokeWidth.toInt(), strokeColor)
         }
+
+    /**
+     * A [color] fill with a [strokeWidthPx] border of [strokeColor] and its own radius at each
+     * corner (top left, top right, bottom right, bottom left), all in pixels.
+     */
+    fun createRoundedDrawable(
+        color: Int, strokeWidthPx: Int, strokeColor: Int,
+        topLeft: Int, topRight: Int, bottomRight: Int, bottomLeft: Int
+    ): Drawable =
+        GradientDrawable().apply {
+            setColor(color)
+            setStroke(strokeWidthPx, strokeColor)
+            val corners = listOf(topLeft, topRight, bottomRight, bottomLeft)
+            cornerRadii = corners.flatMap { listOf(it.toFloat(), it.toFloat()) }.toFloatArray()
+        }
 }

@@ -10,7 +10,7 @@ import com.lormevan.consumer.R
 import androidx.databinding.DataBindingUtil
 import unnamed.DrawableTintUtils
 import unnamed.ResourceUtils
-import unnamed.ReviewDetailToolbarBinding
+import unnamed.ReviewDetailToolbarViewBinding
 import unnamed.SortOptionListener
 import unnamed.AmountFormatter as UiUtils
 
@@ -19,7 +19,7 @@ class ReviewDetailToolbar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private lateinit var binding: ReviewDetailToolbarBinding
+    private lateinit var binding: ReviewDetailToolbarViewBinding
     private var sortOptionListener: SortOptionListener? = null
 
     /**
@@ -34,7 +34,7 @@ class ReviewDetailToolbar @JvmOverloads constructor(
         layoutParams = MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.WRAP_CONTENT)
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout_2.review_detail_toolbar_view, this, true
+            R.layout.review_detail_toolbar_view, this, true
         )
         bindListeners()
     }
