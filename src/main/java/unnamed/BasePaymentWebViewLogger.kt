@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 /**
  * Logs payment errors as analytics events.
  */
@@ -8,7 +11,7 @@ class BasePaymentWebViewLogger : FirebaseAnalyticsHelper() {
     fun logPaymentError(errorMessage: String) {
         // Both events are sent on the background dispatcher, so this returns before either is
         // sent.
-        newScope(CoroutineDispatchers.background).launch {
+        CoroutineScope(CoroutineDispatchers.background).launch {
             sendEvent("Payment", "payment_failed", errorMessage)
             UserEventBus.getInstance().logEvent("payment_failed", errorParams(errorMessage))
         }

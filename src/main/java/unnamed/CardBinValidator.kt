@@ -30,7 +30,7 @@ class CardBinValidator(private val binMappings: BinMappings?) {
         // While the field is focused, no error is shown unless the number is already blocked.
         if (isCardNumberFocused && !isBlockedCardNumber(cardNumber)) return null
 
-        var error = ResourceHelper.getString(R.string.msg_error_card_number)
+        var error = ResourceUtils.getString(R.string.msg_error_card_number)
         binMappings?.let {
             val whiteListed = binMappings.whitelisted
             val blackListed = binMappings.blacklisted
@@ -91,14 +91,14 @@ class CardBinValidator(private val binMappings: BinMappings?) {
     ): Boolean {
         // Each non-blank bin is compiled as a regex on every call; null or blank entries never
         // match.
-        return blackListedBinMapping?.mappings?.any { it?.bin?.nullIfBlank()?.toRegex()?.f(cardNumber) == true } == true
+        return blackListedBinMapping?.mappings?.any { it?.bin?.nullIfBlank?.toRegex()?.containsMatchIn(cardNumber) == true } == true
     }
 
     fun matchesWhitelist(
         whiteListedBinMapping: BinMapping?,
         cardNumber: String,
     ): Boolean {
-        return whiteListedBinMapping?.mappings?.any { it?.bin?.nullIfBlank()?.toRegex()?.f(cardNumber) == true } == true
+        return whiteListedBinMapping?.mappings?.any { it?.bin?.nullIfBlank?.toRegex()?.containsMatchIn(cardNumber) == true } == true
     }
 
     fun findBlacklistMessage(
@@ -107,7 +107,7 @@ class CardBinValidator(private val binMappings: BinMappings?) {
     ): String? {
         // Takes the first matching entry only, so if that entry has no failure message the result
         // is null even when a later match has one.
-        blackListedBinMapping?.mappings?.find { it?.bin?.nullIfBlank()?.toRegex()?.f(cardNumber) == true }
+        blackListedBinMapping?.mappings?.find { it?.bin?.nullIfBlank?.toRegex()?.containsMatchIn(cardNumber) == true }
             ?.let { mapping ->
                 return mapping.failureMessage
             }

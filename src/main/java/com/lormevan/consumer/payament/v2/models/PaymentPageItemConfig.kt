@@ -22,7 +22,7 @@ abstract class PaymentPageItemConfig : BaseModel(), ComparableModel {
     val id : Int = widgetId
 
     override fun getKey(): String {
-        return intOrZero(uniqueIdentifierIndex).toString()
+        return uniqueIdentifierIndex.intOrZero().toString()
     }
 
     abstract fun getDiffableChangeInConfig(targetConfig: PaymentPageItemConfig): DiffableChange<Any>?
