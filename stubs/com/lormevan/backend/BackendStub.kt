@@ -49,6 +49,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
             parts.size == 1 && parts[0] == "hotels" -> hotels(query["city_id"]?.toIntOrNull())
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts == listOf("nearby", "route") -> route(query)
@@ -65,10 +66,38 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /** The data file's user, marked as a guest. */
     private fun guestUser(): JsonObject = data.getAsJsonObject("user").deepCopy().apply { addProperty("is_guest", true) }
 
-    /** The data file's home page: its widgets, with the header greeting the data file's user. */
+    /**
+     * The data file's home page: its widgets, with the header greeting the data file's user, the
+     * recommended-hotels widget holding the hotels of its "city_id" (all without one) and the
+     * last-booked widget the hotel of the data file's last booking, the multi-tab hotels widget a
+     * tab of hotels for each city and the city section the cities.
+     */
     private fun homePage(): JsonObject = data.getAsJsonObject("home_page").deepCopy().apply {
-        getAsJsonArray("widgets").map { it.asJsonObject }.filter { it.get("type").asString == "home_header" }
-            .forEach { it.addProperty("title", "Hi ${data.getAsJsonObject("user").get("name").asString}") }
+        for (widget in getAsJsonArray("widgets").map { it.asJsonObject }) {
+            when (widget.get("type").asString) {
+                "home_header" -> widget.addProperty("title", "Hi ${data.getAsJsonObject("user").get("name").asString}")
+                "recommended_hotels" -> widget.add("data", hotelPage(hotels(widget.get("city_id")?.asInt)))
+                "city_section" -> widget.add("cities", cities(null))
+                "multi_tab_horizontal_hotels_list" -> widget.add("tabs", JsonArray().apply {
+                    for (city in data.getAsJsonArray("cities").map { it.asJsonObject }) {
+                        add(JsonObject().apply {
+                            add("title", city.get("name"))
+                            add("data", hotelPage(hotels(city.get("id").asInt)))
+                        })
+                    }
+                })
+                "last_booked_hotel" -> widget.add("data", hotelPage(JsonArray().apply {
+                    data.getAsJsonArray("bookings").lastOrNull()
+                        ?.let { findBy("hotels", "id", it.asJsonObject.get("hotel_id").asString) }?.let { add(it) }
+                }))
+            }
+        }
+    }
+
+    /** A page of hotels as hotel-carousel widgets take it. */
+    private fun hotelPage(hotels: JsonArray) = JsonObject().apply {
+        add("hotels", hotels)
+        addProperty("slasher_percentage", 0)
     }
 
     /** Cities whose name starts with [prefix], ignoring case; all cities without one. */
@@ -78,6 +107,26 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /** Hotels of the city [cityId]; all hotels without one. */
     private fun hotels(cityId: Int?): JsonArray = filter("hotels") { cityId == null || it.get("city_id").asInt == cityId }
+
+    /**
+     * The media of the hotel [hotelId] grouped into tabs in the order their tags first appear: each
+     * tab has the tag as id and text, its media, and 3 s of story time per media item; null for an
+     * unknown hotel.
+     */
+    private fun hotelMedia(hotelId: String): JsonArray? {
+        val hotel = findBy("hotels", "id", hotelId) ?: return null
+        val tabs = JsonArray()
+        hotel.getAsJsonArray("media")?.map { it.asJsonObject }?.groupBy { it.get("tag").asString }?.forEach { (tag, items) ->
+            tabs.add(JsonObject().apply {
+                addProperty("tab_id", tag)
+                addProperty("text", tag)
+                addProperty("tab_type", items.first().get("media_type").asString)
+                addProperty("duration", 3000 * items.size)
+                add("data", JsonArray().apply { items.forEach { item -> add(item.deepCopy().apply { remove("tag") }) } })
+            })
+        }
+        return tabs
+    }
 
     /**
      * The places near the hotel of booking [invoiceNumber], in one tab per category, each with its
