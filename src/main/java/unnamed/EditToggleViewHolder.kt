@@ -12,12 +12,12 @@ class EditToggleViewHolder(
     fun bind(item: EditViewItemToggle) {
         // Cleared first so setting isChecked while rebinding a recycled row reports no toggle.
         binding.toggleSwitch.setOnCheckedChangeListener(null)
-        binding.toggleSwitch.isChecked = item.checked.booleanOrFalse()
+        binding.toggleSwitch.isChecked = item.toggleStatus.booleanOrFalse()
         binding.toggleSwitch.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-            if (D0() <= -1) {
+            if (adapterPosition <= -1) {
                 return@setOnCheckedChangeListener
             }
-            toggleCallback.onToggleChanged(D0(), isChecked)
+            toggleCallback.onToggleChanged(adapterPosition, isChecked)
         }
         binding.titleText.text = item.title
         binding.subtitleText.text = item.subTitle

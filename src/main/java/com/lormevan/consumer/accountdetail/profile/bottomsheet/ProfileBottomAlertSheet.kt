@@ -80,7 +80,7 @@ class ProfileBottomAlertSheet : BaseBottomSheetDialogFragment() {
         val constraintSet = ConstraintSet()
         val constraintLayout = binding.root as ConstraintLayout
         constraintSet.clone(constraintLayout)
-        constraintSet.constrainPercentWidth(R.id.profileAlertPositive, 1.0f)
+        constraintSet.constrainPercentWidth(R.id.positive_button, 1.0f)
         constraintSet.applyTo(constraintLayout)
     }
 
