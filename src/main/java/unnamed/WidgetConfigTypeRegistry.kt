@@ -25,6 +25,13 @@ import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
 import com.lormevan.consumer.widgets.hotelpolicytitlesubtitlewidget.HotelPolicyTitleSubtitleWidgetConfig
 import com.lormevan.consumer.widgets.titlesubtitlecta.TitleSubtitleCtaWidgetConfig
 import com.lormevan.consumer.widgets.wizardPlans.TabWidgetConfig
+import com.lormevan.consumer.rewards.offers.widget.model.RewardInfoConfig
+import com.lormevan.consumer.rewards.offers.widget.model.RewardsContestWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.RoundedProfileWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.WeeklyContestWidgetConfig
+import com.lormevan.consumer.widgets.model.WizardFreeStayWidgetConfig
+import com.lormevan.consumer.widgets.upgradewizardwidget.UpgradeWizardWidgetConfig
+import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
 
 /**
  * Widget config classes by the type name that the backend sends in each widget's "type".
@@ -57,6 +64,13 @@ object WidgetConfigTypeRegistry {
         "guest_detail" to GuestDetailWidgetConfig::class.java,
         "hotel_policy_title_subtitle" to HotelPolicyTitleSubtitleWidgetConfig::class.java,
         "tab_widget" to TabWidgetConfig::class.java,
+        "weekly_contest" to WeeklyContestWidgetConfig::class.java,
+        "reffal_winner" to RoundedProfileWidgetConfig::class.java,
+        "upgrade_wizard" to UpgradeWizardWidgetConfig::class.java,
+        "wizard_free_stay" to WizardFreeStayWidgetConfig::class.java,
+        "wizard_referral" to WizardReferralConfig::class.java,
+        "reward_info" to RewardInfoConfig::class.java,
+        "contest_banner" to RewardsContestWidgetConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */
