@@ -52,7 +52,7 @@ object SearchScreenUtils {
     fun setupWidgetConfigs(
         oyoWidgetConfigs: List<OyoWidgetConfig>,
         logger: SearchPageLogger?,
-        eventsManager: EventsManager,
+        eventsManager: EventDispatcher,
         widgetConfigUpdateListener: WidgetConfigUpdateListener,
         isDealFlow: Boolean
     ): String {

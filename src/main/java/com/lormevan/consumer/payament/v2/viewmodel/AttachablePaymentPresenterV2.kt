@@ -23,7 +23,7 @@ import com.lormevan.consumer.payament.v2.models.WalletsPaymentOptionItemConfig
 import java.util.Locale
 import unnamed.CardBinValidator
 import unnamed.ExpandClickListener
-import unnamed.EventsManager
+import unnamed.EventDispatcher
 import unnamed.GsonHelper
 import com.google.gson.JsonElement as JsonElement2
 import com.google.gson.JsonObject as JsonObject2
@@ -63,7 +63,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
     private var selectedPaymentMode: String? = null
     private var selectedItemConfig: PaymentOptionItemConfig? = null
     private var preferredMode: Boolean = false
-    private var eventsManager: EventsManager? = null
+    private var eventsManager: EventDispatcher? = null
     private var pendingItemConfig: PaymentOptionItemConfig? = null
     /**
      * Set in start() and cleared on view detach. Every override branches on this flag.
@@ -260,7 +260,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
                         if (fromJsonNode != null) {
                             fromJsonNode.modeLockingErrorMessage?.let {
                                 eventsManager?.also { manager ->
-                                    manager.publish(39, Badge(AmountFormatter.toHexColor(ResourceUtils.getColor(R.color.crimson), R.color.crimson), it,
+                                    manager.post(39, Badge(AmountFormatter.toHexColor(ResourceUtils.getColor(R.color.crimson), R.color.crimson), it,
                                             AmountFormatter.toHexColor(ResourceUtils.getColor(R.color.white), R.color.white)))
                                 }
                             }
@@ -289,7 +289,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
                 if (eligibilities.get(selectedItemConfig?.paymentMode)?.disabilityMessage.isNullOrEmpty().not()) {
                     eventsManager?.also { manager ->
                         val paymentOptionEligibility: PaymentOptionEligibility? = eligibilities.get(selectedItemConfig?.paymentMode)
-                        manager.publish(39, Badge(AmountFormatter.toHexColor(ResourceUtils.getColor(R.color.subtitle_colour), R.color.subtitle_colour), paymentOptionEligibility?.disabilityMessage,
+                        manager.post(39, Badge(AmountFormatter.toHexColor(ResourceUtils.getColor(R.color.subtitle_colour), R.color.subtitle_colour), paymentOptionEligibility?.disabilityMessage,
                                 AmountFormatter.toHexColor(ResourceUtils.getColor(R.color.white), R.color.white)))
                     }
                 }
@@ -537,7 +537,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
         return resolved
     }
 
-    fun setEventsManager(eventsManager: EventsManager) {
+    fun setEventsManager(eventsManager: EventDispatcher) {
         this.eventsManager = eventsManager
     }
 
