@@ -22,6 +22,14 @@ open class FirebaseAnalyticsHelper {
         FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent(eventName(action), params)
     }
 
+    /**
+     * Mirrors a Firebase event into the category/action/label stream: category "Firebase Events",
+     * the event's name as action and its parameters, as text, as label.
+     */
+    fun sendFirebaseEventsToAnalytics(eventName: String, params: String?) {
+        sendEvent("Firebase Events", eventName, params)
+    }
+
     /** Firebase takes names of letters, digits and underscores, at most 40 long. */
     private fun eventName(action: String?): String =
         (action ?: "event").replace(Regex("[^A-Za-z0-9_]"), "_").take(40)
