@@ -12,7 +12,7 @@ class EditToggleViewHolder(
     fun bind(item: EditViewItemToggle) {
         // Cleared first so setting isChecked while rebinding a recycled row reports no toggle.
         binding.toggleSwitch.setOnCheckedChangeListener(null)
-        binding.toggleSwitch.isChecked = item.checked.booleanOrFalse()
+        binding.toggleSwitch.isChecked = item.toggleStatus.booleanOrFalse()
         binding.toggleSwitch.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
             if (bindingAdapterPosition <= -1) {
                 return@setOnCheckedChangeListener
