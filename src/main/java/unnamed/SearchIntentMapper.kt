@@ -40,7 +40,7 @@ class SearchIntentMapper {
                 data.cityId,
             )
 
-            setLocation(
+            setCoordinates(
                 data.googleLocation?.lat,
                 data.googleLocation?.lng,
             )

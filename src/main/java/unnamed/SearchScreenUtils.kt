@@ -302,7 +302,7 @@ object SearchScreenUtils {
 
                     builder.filterStoreBuilder.apply {
                         placeId = location.getPlaceId()
-                        setLatLng(location.lat, location.lng)
+                        setCoordinates(location.lat, location.lng)
                         setDealId(
                             dealId ?: homePageItem.id.nonNull().toString()
                         )

@@ -562,7 +562,7 @@ class SearchActivityPresenterV2(
         // dropped, and the result is limited to the given restrictions and location.
         val locationSearchData = SearchResultInitData.Builder(srcSearchData.checkInDate, srcSearchData.checkOutDate, srcSearchData.roomsConfig).apply {
             filterStoreBuilder.setRestrictions(restrictions)
-            filterStoreBuilder.setLocation(googleLocation.lat, googleLocation.lng)
+            filterStoreBuilder.setCoordinates(googleLocation.lat, googleLocation.lng)
         }.build()
 
         // The log params record the label, the source's search text, and "Locality Search" as the
