@@ -1,5 +1,8 @@
 package google.place.details.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * position, with its coordinates, name, the id of the city it lies in and, when it came from the
  * places service, its place id.
  */
-public class GoogleLocation {
+public class GoogleLocation implements Parcelable {
 
     @SerializedName("latitude")
     private double lat;
@@ -31,6 +34,15 @@ public class GoogleLocation {
         this.lat = lat;
         this.name = name;
         this.cityId = cityId;
+    }
+
+    protected GoogleLocation(Parcel in) {
+        lat = in.readDouble();
+        lng = in.readDouble();
+        name = in.readString();
+        cityId = in.readInt();
+        placeId = in.readString();
+        popular = in.readInt() == 1;
     }
 
     public double getLat() {
@@ -60,4 +72,31 @@ public class GoogleLocation {
     public boolean isPopular() {
         return popular;
     }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(lat);
+        dest.writeDouble(lng);
+        dest.writeString(name);
+        dest.writeInt(cityId);
+        dest.writeString(placeId);
+        dest.writeInt(popular ? 1 : 0);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<GoogleLocation> CREATOR = new Creator<GoogleLocation>() {
+        @Override
+        public GoogleLocation createFromParcel(Parcel in) {
+            return new GoogleLocation(in);
+        }
+
+        @Override
+        public GoogleLocation[] newArray(int size) {
+            return new GoogleLocation[size];
+        }
+    };
 }
