@@ -1,12 +1,12 @@
 package unnamed
 
 import android.net.Uri
-import com.lormevan.consumer.search.autocomplete.vm.AutocompleteData
+import com.lormevan.consumer.search.autocomplete.vm.CountrySuggestionData
 import com.lormevan.consumer.search.autocomplete.vm.HolidayParkTypeData
 
 class HolidayParkUrlFormatter : AutocompleteLabelFormatter<HolidayParkTypeData> {
 
-    override fun formatLabel(autocompleteData: AutocompleteData?): String {
+    override fun formatLabel(autocompleteData: CountrySuggestionData?): String {
         val url = SearchUrlConfig.baseUrl() + SearchUrlConfig.searchPath()
         // Unchecked cast: null or any other AutocompleteData subtype throws here rather than
         // producing a URL.

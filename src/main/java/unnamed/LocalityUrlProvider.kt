@@ -2,7 +2,7 @@ package unnamed
 
 import android.net.Uri
 
-import com.lormevan.consumer.search.autocomplete.vm.AutocompleteTypeData
+import com.lormevan.consumer.search.autocomplete.vm.CountrySuggestionData
 import com.lormevan.consumer.search.autocomplete.vm.LocalityTypeData
 
 class LocalityUrlProvider : AutocompleteLabelFormatter<LocalityTypeData> {
@@ -12,7 +12,7 @@ class LocalityUrlProvider : AutocompleteLabelFormatter<LocalityTypeData> {
      * appendQueryParameter encodes each value. A model that is not LocalityTypeData throws
      * ClassCastException.
      */
-    override fun formatLabel(model: AutocompleteTypeData): String {
+    override fun formatLabel(model: CountrySuggestionData?): String {
         val searchUrlConfig = SearchUrlConfig
         val baseUrl = searchUrlConfig.getBaseUrl() + searchUrlConfig.getSearchPath()
         val baseData = model as LocalityTypeData

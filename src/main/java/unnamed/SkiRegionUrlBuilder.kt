@@ -5,7 +5,7 @@ import com.lormevan.consumer.search.autocomplete.vm.CountrySuggestionData
 import com.lormevan.consumer.search.autocomplete.vm.SkiRegionTypeData
 
 class SkiRegionUrlBuilder : AutocompleteLabelFormatter<SkiRegionTypeData> {
-    override fun formatLabel(model: CountrySuggestionData): String {
+    override fun formatLabel(model: CountrySuggestionData?): String {
         val url: String = SearchUrlConfig.getBaseUrl() + SearchUrlConfig.getSearchPath()
         val list: Uri.Builder = Uri.parse(url).buildUpon()
         // This cast throws ClassCastException for any other suggestion type, so only ski region
