@@ -37,7 +37,7 @@ class SearchIntentMapper {
             )
 
             setCityId(
-                data.cityId,
+                data.locationCityId?.toIntOrNull(),
             )
 
             setCoordinates(
@@ -46,11 +46,11 @@ class SearchIntentMapper {
             )
 
             setCityName(
-                data.cityName,
+                data.locationCityName,
             )
 
             // Only the "tags" entry of filters is used. A missing key passes null to setTags.
-            data.filters?.let { filters ->
+            data.nonParsedParams?.let { filters ->
                 setTags(
                     filters["tags"],
                 )
