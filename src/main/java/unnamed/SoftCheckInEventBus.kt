@@ -69,14 +69,14 @@ class SoftCheckInEventBus : EventDispatcher {
      */
     override fun clear(event: Int) {
         when (event) {
-            4 -> viewTermClickSubject.clear()
-            1 -> lockUnlockWidgetSubject.clear()
-            2 -> roomNumberWidgetSubject.clear()
-            3 -> textCtaWidgetSubject.clear()
-            5 -> isEnabledSubject.clear()
-            8 -> isVisibleSubject.clear()
-            6 -> weeklyContestSubject.clear()
-            7 -> apiCallSubject.clear()
+            4 -> viewTermClickSubject.dispose()
+            1 -> lockUnlockWidgetSubject.dispose()
+            2 -> roomNumberWidgetSubject.dispose()
+            3 -> textCtaWidgetSubject.dispose()
+            5 -> isEnabledSubject.dispose()
+            8 -> isVisibleSubject.dispose()
+            6 -> weeklyContestSubject.dispose()
+            7 -> apiCallSubject.dispose()
         }
     }
 

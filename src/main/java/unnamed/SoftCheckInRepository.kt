@@ -36,7 +36,7 @@ class SoftCheckInRepositoryImp : SoftCheckInRepository {
      * Any exception is logged and turned into null, so callers see failure only as null and cannot
      * tell its cause.
      */
-    override suspend fun fetchData(url: String, requestBody: SoftCheckInBody): ApiResponse<SoftCheckInScreenResponse>? = try {
+    override suspend fun fetchData(url: String, requestBody: SoftCheckInBody): ApiResult<SoftCheckInScreenResponse>? = try {
         // Sends whatever setQueryParams stored last, or null if it was never called.
         SoftCheckInApi.fetchScreenData(url, requestBody, queryParams)
     } catch (e: Exception) {
@@ -47,7 +47,7 @@ class SoftCheckInRepositoryImp : SoftCheckInRepository {
     override suspend fun fetchWinnersData(
         url: String,
         softCheckInBody: SoftCheckInBody
-    ): ApiResponse<WinnersResponse>? = try {
+    ): ApiResult<WinnersResponse>? = try {
         // Unlike fetchData(url, requestBody), this request sends no query params.
         SoftCheckInApi.fetchWinners(
             url,
@@ -109,7 +109,7 @@ class SoftCheckInRepositoryImp : SoftCheckInRepository {
     /**
      * Takes its target from ctaRequest and sends no stored query params.
      */
-    override suspend fun fetchData(ctaRequest: CTARequest): ApiResponse<SoftCheckInScreenResponse>? = try {
+    override suspend fun fetchData(ctaRequest: CTARequest): ApiResult<SoftCheckInScreenResponse>? = try {
         SoftCheckInApi.fetchScreenDataForCta(ctaRequest)
     } catch (e: Exception) {
         Logger2.logException(e)

@@ -7,6 +7,7 @@ import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetCo
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.TimerWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
@@ -73,6 +74,7 @@ object WidgetConfigTypeRegistry {
         "location_widget" to LocationWidgetConfig::class.java,
         "room_number_widget" to RoomNumberWidgetConfig::class.java,
         "timer_widget" to TimerWidgetConfig::class.java,
+        "title_subtitles" to TitleSubtitleWidgetConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */

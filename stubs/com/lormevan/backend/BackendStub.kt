@@ -53,6 +53,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts == listOf("nearby", "route") -> route(query)
+            parts == listOf("soft_check_in") -> softCheckIn(readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
             else -> null
         }
@@ -163,6 +164,45 @@ class BackendStub(private val data: JsonObject = loadData()) {
             })
         }
     }
+
+    /**
+     * The soft check-in page of the booking named in the body's "booking_id": a welcome header
+     * with the hotel and check-in date, the room-number widget and the room unlock button; the
+     * page type is "check_in" for a confirmed booking, "pending" otherwise. Null for an unknown
+     * booking.
+     */
+    private fun softCheckIn(body: JsonObject?): JsonObject? {
+        val booking = body?.get("booking_id")?.asString?.let { findBy("bookings", "invoice_number", it) } ?: return null
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString)
+        fun widget(type: String, data: JsonObject) = JsonObject().apply {
+            addProperty("type", type)
+            add("data", data)
+        }
+        return JsonObject().apply {
+            addProperty("status_reward", false)
+            addProperty("page_type", if (booking.get("status").asString == "Confirmed") "check_in" else "pending")
+            add("header_widgets", JsonArray().apply {
+                add(widget("title_subtitles", JsonObject().apply {
+                    addProperty("title", "Welcome, ${booking.get("guest_name").asString}")
+                    add("desc", JsonArray().apply {
+                        hotel?.let { add(it.get("name").asString) }
+                        add("Check-in ${booking.get("checkin").asString}")
+                    })
+                }))
+            })
+            add("content_widgets", JsonArray().apply {
+                add(widget("room_number_widget", JsonObject().apply {
+                    addProperty("title", "Your room number is shared at check-in")
+                }))
+            })
+            add("sticky_widgets", JsonArray().apply {
+                add(widget("lock_unlock_button_widget", JsonObject().apply { addProperty("title", "Unlock room") }))
+            })
+        }
+    }
+
+    private fun readBody(exchange: HttpExchange): JsonObject? =
+        exchange.requestBody.reader().readText().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
 
     /** The straight route between "origin" and "destination" (both "lat,lng"): length and time at 30 km/h. */
     private fun route(query: Map<String, String>): JsonObject? {
