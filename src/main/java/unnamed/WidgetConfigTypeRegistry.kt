@@ -7,6 +7,7 @@ import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetCo
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.TimerWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
@@ -87,6 +88,7 @@ object WidgetConfigTypeRegistry {
         "wizard_referral" to WizardReferralConfig::class.java,
         "reward_info" to RewardInfoConfig::class.java,
         "contest_banner" to RewardsContestWidgetConfig::class.java,
+        "title_subtitles" to TitleSubtitleWidgetConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */
