@@ -76,7 +76,7 @@ class GifShareHelper : GifShareLoader {
     }
 
     fun dismissDialog(): Boolean {
-        if (booleanOrFalse(progressDialog?.isShowing)) {
+        if (progressDialog?.isShowing.booleanOrFalse()) {
             progressDialog?.dismiss()
             return true
         }
@@ -121,7 +121,7 @@ class GifShareHelper : GifShareLoader {
             progressDialog?.setCanceledOnTouchOutside(true)
             progressDialog?.setCancelable(true)
         }
-        if (!booleanOrTrue(progressDialog?.isShowing))
+        if (!progressDialog?.isShowing.booleanOrTrue())
             progressDialog?.show()
     }
 
