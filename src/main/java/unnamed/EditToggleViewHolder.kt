@@ -14,10 +14,10 @@ class EditToggleViewHolder(
         binding.toggleSwitch.setOnCheckedChangeListener(null)
         binding.toggleSwitch.isChecked = item.toggleStatus.booleanOrFalse()
         binding.toggleSwitch.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-            if (adapterPosition <= -1) {
+            if (bindingAdapterPosition <= -1) {
                 return@setOnCheckedChangeListener
             }
-            toggleCallback.onToggleChanged(adapterPosition, isChecked)
+            toggleCallback.onToggleChanged(bindingAdapterPosition, isChecked)
         }
         binding.titleText.text = item.title
         binding.subtitleText.text = item.subTitle
