@@ -34,7 +34,7 @@ open class OyoTabLayout @JvmOverloads constructor(
     override val viewDecoration = ViewDecoration(this)
 
     init {
-        viewDecoration.loadAttributes(attributeSet, defStyleAttr, getDefaultStyleResource())
+        viewDecoration.init(attributeSet, defStyleAttr, getDefaultStyleResource())
 
         val textColor = ViewVisibilityUtils.getThemeColor(
             context,
@@ -94,7 +94,7 @@ open class OyoTabLayout @JvmOverloads constructor(
                         com.my6.android.R.attr.color_stroke_selected
                     ))
                 it.viewDecoration
-                    .setBackgroundColor(ViewVisibilityUtils.getThemeColor(
+                    .setSheetColor(ViewVisibilityUtils.getThemeColor(
                         context,
                         com.my6.android.R.attr.color_tabItem_selected
                     ))
@@ -119,7 +119,7 @@ open class OyoTabLayout @JvmOverloads constructor(
                         )
                 }
                 it.viewDecoration
-                    .setBackgroundColor(ViewVisibilityUtils.getThemeColor(
+                    .setSheetColor(ViewVisibilityUtils.getThemeColor(
                         context,
                         com.my6.android.R.attr.color_tabItem_normal
                     ))
@@ -162,7 +162,7 @@ open class OyoTabLayout @JvmOverloads constructor(
                 LayoutInflater
                     .from(context)
                     .inflate(
-                        R.layout_2.design_row_tab,
+                        R.layout.design_row_tab,
                         this,
                         false
                     )
@@ -182,7 +182,7 @@ open class OyoTabLayout @JvmOverloads constructor(
 
             val tabTitleTextView =
                 customTabView
-                    .findViewById<OyoTextView>(R.id.designRowTab)
+                    .requireViewById<OyoTextView>(R.id.designRowTab)
 
             tabTitleTextView.text = tabPair.second
 
@@ -202,19 +202,19 @@ open class OyoTabLayout @JvmOverloads constructor(
                     .viewDecoration
                     .getSheetDrawable()
                     .setStrokeWidth(
-                        value = AmountFormatter.dpToPx(value = 1f)
+                        AmountFormatter.dpToPx(value = 1f)
                     )
                 this
                     .viewDecoration
                     .getSheetDrawable()
                     .setCornerRadius(
-                        value = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16dp)
+                        ResourceUtils.getDimensionPixelSize(R.dimen.dimen_16dp)
                     )
                 this
                     .viewDecoration
                     .getSheetDrawable()
                     .setStrokeColor(
-                        color = ViewVisibilityUtils.getThemeColor(
+                        ViewVisibilityUtils.getThemeColor(
                             this@OyoTabLayout.context,
                             com.my6.android.R.attr.chip_color_stroke_normal
                         )
@@ -261,7 +261,7 @@ open class OyoTabLayout @JvmOverloads constructor(
             LayoutInflater
                 .from(context)
                 .inflate(
-                    R.layout_2.design_row_tab,
+                    R.layout.design_row_tab,
                     this,
                     false
                 )
@@ -274,7 +274,7 @@ open class OyoTabLayout @JvmOverloads constructor(
 
         val tabTitleTextView =
             customTabView
-                .findViewById<OyoTextView>(R.id.designRowTab)
+                .requireViewById<OyoTextView>(R.id.designRowTab)
 
         tabTitleTextView.text = text
 
@@ -295,7 +295,7 @@ open class OyoTabLayout @JvmOverloads constructor(
                 LayoutInflater
                     .from(context)
                     .inflate(
-                        R.layout_2.design_row_tab,
+                        R.layout.design_row_tab,
                         this,
                         false
                     )
@@ -307,7 +307,7 @@ open class OyoTabLayout @JvmOverloads constructor(
                 )
 
             customTabView
-                .findViewById<OyoTextView>(R.id.designRowTab)
+                .requireViewById<OyoTextView>(R.id.designRowTab)
                 .text = text
 
             val newTab = this
@@ -341,19 +341,19 @@ open class OyoTabLayout @JvmOverloads constructor(
      * The decoration draws both beneath and on top of the TabLayout's own drawing.
      */
     override fun draw(canvas: Canvas) {
-        this.viewDecoration.beforeDraw(canvas)
+        this.viewDecoration.drawBackground(canvas)
         super.draw(canvas)
-        this.viewDecoration.afterDraw(canvas)
+        this.viewDecoration.drawForeground(canvas)
     }
 
     override fun drawableHotspotChanged(x: Float, y: Float) {
         super.drawableHotspotChanged(x, y)
-        this.viewDecoration.drawableHotspotChanged(x, y)
+        this.viewDecoration.setHotspot(x, y)
     }
 
     override fun jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState()
-        this.viewDecoration.jumpDrawablesToCurrentState()
+        this.viewDecoration.jumpToCurrentState()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

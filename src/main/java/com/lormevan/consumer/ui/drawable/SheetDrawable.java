@@ -840,6 +840,16 @@ public class SheetDrawable extends Drawable implements Drawable.Callback {
         return shape.marginVertical;
     }
 
+    /** Stroke width in whole pixels. */
+    public void setStrokeWidth(int strokeWidth) {
+        setStrokeWidth((float) strokeWidth);
+    }
+
+    /** Corner radius in whole pixels. */
+    public void setCornerRadius(int cornerRadius) {
+        setCornerRadius((float) cornerRadius);
+    }
+
     public void setStrokeWidth(float strokeWidth) {
         if (shape.setStrokeWidth(strokeWidth)) {
             invalidateShape();
