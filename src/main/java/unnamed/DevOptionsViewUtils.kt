@@ -40,8 +40,8 @@ class DevOptionsViewUtils {
             // A null icon string yields null rather than a drawable; otherwise 24dp and white.
             if (iconString != null) {
                 drawable = IconFontDrawable(iconString)
-                drawable.setSize(AmountFormatter.dpToPx(24.0f))
-                drawable.setColor(ResourceUtils.getColor(R.color.white))
+                drawable.setSize(AmountFormatter.dpToPx(24.0f).toFloat())
+                drawable.setIconColor(ResourceUtils.getColor(R.color.white))
             }
             return drawable
         }
