@@ -10,6 +10,10 @@ open class BaseRepository {
 
     val requestTag: String = javaClass.simpleName + "_" + UUID.randomUUID()
 
+    /** Set once the repository's owner is gone; answers that arrive after that are dropped. */
+    @Volatile
+    var isDead: Boolean = false
+
     /** Cancels this app's requests in flight that carry [tag]. */
     fun cancelRequestWithTag(tag: String) {
         ApiClient.cancel(tag)

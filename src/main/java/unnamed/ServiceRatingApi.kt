@@ -18,10 +18,10 @@ object ServiceRatingApi: BaseRepository() {
     suspend fun fetchServiceRating(request: String): ApiResult<ServiceRatingDetails> =
         suspendCoroutine { continuation ->
             startRequest(
-                RequestBuilder(clazz = ServiceRatingDetails::class.java).
+                RequestBuilder(ServiceRatingDetails::class.java).
                                     get().url(request).
                                     tag(requestTag).
-                                    listener(callback = ServiceRatingCallback(continuation)).
+                                    listener(ServiceRatingCallback(continuation)).
                                     build()
             )
         }
@@ -29,10 +29,10 @@ object ServiceRatingApi: BaseRepository() {
     suspend fun fetchRoomCategory(request: String): ApiResult<RoomCategoryInfo> =
         suspendCoroutine { continuation ->
             startRequest(
-                RequestBuilder(clazz = RoomCategoryInfo::class.java).
+                RequestBuilder(RoomCategoryInfo::class.java).
                                     get().url(request).
                                     tag(requestTag).
-                                    listener(callback = RoomCategoryCallback(continuation)).
+                                    listener(RoomCategoryCallback(continuation)).
                                     build()
             )
         }
@@ -43,9 +43,9 @@ object ServiceRatingApi: BaseRepository() {
     suspend fun fetchShortlist(request: String, reqBody: String): ApiResult<Shortlist> =
         suspendCoroutine { continuation ->
             startRequest(
-                RequestBuilder(clazz = Shortlist::class.java).post().
+                RequestBuilder(Shortlist::class.java).post().
                                     url(request).body(body = reqBody).
-                                    listener(callback = ShortlistCallback(continuation)).
+                                    listener(ShortlistCallback(continuation)).
                                     tag(requestTag).
                                     build()
             )
@@ -57,9 +57,9 @@ object ServiceRatingApi: BaseRepository() {
     suspend fun fetchGenericResult(request: String, reqBody: String): ApiResult<GenericResult> =
         suspendCoroutine { continuation ->
             startRequest(
-                RequestBuilder(clazz = GenericResult::class.java).put().
+                RequestBuilder(GenericResult::class.java).put().
                                     url(request).body(body = reqBody).
-                                    listener(callback = GenericResultCallback(continuation)).
+                                    listener(GenericResultCallback(continuation)).
                                     tag(requestTag).
                                     build()
             )
