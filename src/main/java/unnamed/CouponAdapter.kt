@@ -16,7 +16,7 @@ class CouponAdapter(private val callBack: (Coupon, Int) -> Unit) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = CouponItemBinding.inflate(inflater, parent, false)
+        val binding = ViewCouponItemBinding.inflate(inflater, parent, false)
         // Every holder gets the same callback to report the coupon and an Int.
         return CouponViewHolder(callBack, binding)
     }
