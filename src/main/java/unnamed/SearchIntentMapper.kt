@@ -37,20 +37,20 @@ class SearchIntentMapper {
             )
 
             setCityId(
-                data.cityId,
+                data.locationCityId?.toIntOrNull(),
             )
 
-            setLocation(
+            setCoordinates(
                 data.googleLocation?.lat,
                 data.googleLocation?.lng,
             )
 
             setCityName(
-                data.cityName,
+                data.locationCityName,
             )
 
             // Only the "tags" entry of filters is used. A missing key passes null to setTags.
-            data.filters?.let { filters ->
+            data.nonParsedParams?.let { filters ->
                 setTags(
                     filters["tags"],
                 )

@@ -7,6 +7,7 @@ import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetCo
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.TimerWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
@@ -33,6 +34,13 @@ import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
 import com.lormevan.consumer.widgets.hotelpolicytitlesubtitlewidget.HotelPolicyTitleSubtitleWidgetConfig
 import com.lormevan.consumer.widgets.titlesubtitlecta.TitleSubtitleCtaWidgetConfig
 import com.lormevan.consumer.widgets.wizardPlans.TabWidgetConfig
+import com.lormevan.consumer.rewards.offers.widget.model.RewardInfoConfig
+import com.lormevan.consumer.rewards.offers.widget.model.RewardsContestWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.RoundedProfileWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.WeeklyContestWidgetConfig
+import com.lormevan.consumer.widgets.model.WizardFreeStayWidgetConfig
+import com.lormevan.consumer.widgets.upgradewizardwidget.UpgradeWizardWidgetConfig
+import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
 
 /**
  * Widget config classes by the type name that the backend sends in each widget's "type".
@@ -73,6 +81,14 @@ object WidgetConfigTypeRegistry {
         "location_widget" to LocationWidgetConfig::class.java,
         "room_number_widget" to RoomNumberWidgetConfig::class.java,
         "timer_widget" to TimerWidgetConfig::class.java,
+        "weekly_contest" to WeeklyContestWidgetConfig::class.java,
+        "reffal_winner" to RoundedProfileWidgetConfig::class.java,
+        "upgrade_wizard" to UpgradeWizardWidgetConfig::class.java,
+        "wizard_free_stay" to WizardFreeStayWidgetConfig::class.java,
+        "wizard_referral" to WizardReferralConfig::class.java,
+        "reward_info" to RewardInfoConfig::class.java,
+        "contest_banner" to RewardsContestWidgetConfig::class.java,
+        "title_subtitles" to TitleSubtitleWidgetConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */

@@ -27,7 +27,7 @@ import unnamed.CalendarDatesListener
 import unnamed.CalendarLogParams
 import unnamed.CalendarSelection
 import unnamed.CityUtils
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import unnamed.HotelPageListener
 import unnamed.ListingCallback
 import unnamed.ListingListener
@@ -181,7 +181,7 @@ class SearchActivityPresenterV2(
                 && userFlow.equals("wizard_plus", ignoreCase = true)
                 && searchData.baseModelConfig is AlertPopupConfig) {
                 val searchDataInitData = searchData.baseModelConfig as AlertPopupConfig
-                WizardPlusAlertHandler(ScopeFactory.create(DispatcherProvider.background())).showAlertPopup(
+                WizardPlusAlertHandler(ScopeFactory.create(Dispatchers.IO)).showAlertPopup(
                     navigator,
                     searchDataInitData,
                     hotelId,
@@ -562,7 +562,7 @@ class SearchActivityPresenterV2(
         // dropped, and the result is limited to the given restrictions and location.
         val locationSearchData = SearchResultInitData.Builder(srcSearchData.checkInDate, srcSearchData.checkOutDate, srcSearchData.roomsConfig).apply {
             filterStoreBuilder.setRestrictions(restrictions)
-            filterStoreBuilder.setLocation(googleLocation.lat, googleLocation.lng)
+            filterStoreBuilder.setCoordinates(googleLocation.lat, googleLocation.lng)
         }.build()
 
         // The log params record the label, the source's search text, and "Locality Search" as the
