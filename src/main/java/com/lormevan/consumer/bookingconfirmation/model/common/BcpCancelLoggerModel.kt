@@ -1,0 +1,20 @@
+package com.lormevan.consumer.bookingconfirmation.model.common
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A logged booking cancellation: the reason the guest gave, when known (logging the reason on the
+ * backend gives one without it).
+ */
+data class BcpCancelLoggerModel(
+    @SerializedName("cancel_item")
+    val cancelItemVM: BcpCancelItem?,
+)
+
+/**
+ * The cancellation reason the guest picked.
+ */
+data class BcpCancelItem(
+    @SerializedName("reason")
+    val reason: String?,
+)
