@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lormevan.consumer.home.v2.model.BottomWidgetsPageBasedCacheState
+
 /**
  * The app's stored timestamps, counters and flags (nudges, coachmarks, caches), kept in the plain
  * preference store through [SharedPrefsHelper]; plus the current time.
@@ -23,6 +25,7 @@ object TimeUtils {
     private val notificationNudgeShowCount = key("notification_nudge_show_count", Int::class.java)
     private val notificationNudgeLastShown = key("notification_nudge_last_shown", Long::class.java)
     private val notificationChannelConfigId = key("notification_channel_config_id", Int::class.java)
+    private val bottomWidgetsCacheState = key("bottom_widgets_cache_state", String::class.java)
     private val apiMeta = key("api_meta", String::class.java)
     private val securityKey = key("security_key", String::class.java, secure = true)
 
@@ -79,6 +82,9 @@ object TimeUtils {
     fun setReferralNudgeLastShownTime(time: Long) = prefs.put(referralNudgeLastShown, time)
 
     @JvmStatic
+    fun getReferralNudgeLastShownTime(): Long = prefs.getLong(referralNudgeLastShown)
+
+    @JvmStatic
     fun getReferralNudgeShowCount(): Int = prefs.getInt(referralNudgeShowCount)
 
     @JvmStatic
@@ -112,6 +118,9 @@ object TimeUtils {
     fun setNotificationNudgeShowCount(count: Int) = prefs.put(notificationNudgeShowCount, count)
 
     @JvmStatic
+    fun getNotificationNudgeLastShownTime(): Long = prefs.getLong(notificationNudgeLastShown)
+
+    @JvmStatic
     fun setNotificationNudgeLastShownTime(time: Long) = prefs.put(notificationNudgeLastShown, time)
 
     @JvmStatic
@@ -123,4 +132,14 @@ object TimeUtils {
     /** The security key kept in the secure store; null when none was stored. */
     @JvmStatic
     fun getStoredSecurityKey(): String? = prefs.getStringWithDefault(securityKey).ifEmpty { null }
+
+    /** The bottom widget state of every page, or null when none was stored. */
+    @JvmStatic
+    fun getBottomWidgetsCacheState(): BottomWidgetsPageBasedCacheState? =
+        prefs.getStringWithDefault(bottomWidgetsCacheState).ifEmpty { null }
+            ?.let { GsonHelper.fromJsonSafe(it, BottomWidgetsPageBasedCacheState::class.java) }
+
+    @JvmStatic
+    fun setBottomWidgetsCacheState(state: BottomWidgetsPageBasedCacheState) =
+        prefs.put(bottomWidgetsCacheState, GsonHelper.toJsonString(state))
 }
