@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One custom attribute of a type described by a [TypeDescriptor].
+ */
+interface AttributeDescriptor

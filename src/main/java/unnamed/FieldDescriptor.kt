@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One field of a type described by a [TypeDescriptor].
+ */
+interface FieldDescriptor
