@@ -7,32 +7,39 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.cancelFutureOnCancellation
+import kotlinx.coroutines.disposeOnCompletion
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 
 /**
  * Cancels the Job in this context, with e as the cause; null by default.
  */
-inline fun CoroutineContext.cancelScope(e: CancellationException? = null) { JobHelpers.cancel(this, e) }
+inline fun CoroutineContext.cancelScope(e: CancellationException? = null) { cancel(e) }
 
-inline fun CoroutineContext.ensureActive() = JobHelpers.ensureActive(this)
+inline fun CoroutineContext.ensureActive() = ensureActive()
 
-inline fun CoroutineContext.isActive() = JobHelpers.isActive(this)
+inline fun CoroutineContext.isActive() = isActive
 
-inline val CoroutineContext.job get() = JobHelpers.getJob(this)
+inline val CoroutineContext.job get() = job
 
 /**
  * When a parent is given, the new job is created under that parent.
  */
-inline fun getJobHandle(parent: Job? = null): CompletableJob = JobHelpers.createJob(parent)
+inline fun getJobHandle(parent: Job? = null): CompletableJob = Job(parent)
 
-inline fun Job.cancelJob() = JobHelpers.ensureActive(this)
+inline fun Job.cancelJob() = ensureActive()
 
-inline fun Job.cancelWithMessage(message: String? = null, cause: Throwable? = null) = JobHelpers.cancel(this, message, cause)
+inline fun Job.cancelWithMessage(message: String? = null, cause: Throwable? = null) = cancel(kotlinx.coroutines.CancellationException(message, cause))
 
-suspend fun Job.joinJob() = JobHelpers.cancelAndJoin(this)
+suspend fun Job.joinJob() = cancelAndJoin()
 
 /**
  * Ties the Future to this continuation so cancelling one can reach the other.
  */
-inline fun CancellableContinuation<*>.cancelFuture(future: Future<*>) = FutureHelpers.cancelFutureOnCancellation(this, future)
+inline fun CancellableContinuation<*>.cancelFuture(future: Future<*>) = cancelFutureOnCancellation(future)
 
-inline fun Job.attachChildHandle(child: DisposableHandle) = JobHelpers.disposeOnCompletion(this, child)
+fun Job.attachChildHandle(child: DisposableHandle) = disposeOnCompletion(child)

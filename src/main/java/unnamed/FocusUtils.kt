@@ -8,9 +8,11 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.focus.FocusEventModifierNode
 import androidx.compose.ui.focus.FocusTargetNode
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
 
 // Returns the first active, active-parent or captured state among this node and its children.
-fun FocusEventModifierNode.getFocusState(): FocusStateImpl {
+internal fun FocusEventModifierNode.getFocusState(): FocusStateImpl {
     // Selects nodes that are, or contain, a focus target.
     val focusTargetMask = NodeKind<FocusTargetNode>(1024).mask
 
@@ -138,7 +140,7 @@ fun invalidateFocusEvent(focusEventNode: FocusEventModifierNode) {
 }
 
 // Sends the current focus state to the focus event nodes from this target up to the next focus target.
-fun invalidateFocusAncestors(targetNode: FocusTargetNode) {
+internal fun invalidateFocusAncestors(targetNode: FocusTargetNode) {
     val focusEventMask = NodeKind<FocusEventModifierNode>(4096).mask
     val focusTargetMask = NodeKind<FocusTargetNode>(1024).mask
     val self = targetNode.node

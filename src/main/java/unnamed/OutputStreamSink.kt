@@ -1,6 +1,12 @@
 package unnamed
 
 import java.io.OutputStream
+import okio.Buffer
+import okio.SegmentPool
+import okio.Sink
+import okio.Timeout
+import okio.checkOffsetAndCount
+import okio.minOf
 
 class OutputStreamSink(
     private val out: OutputStream,

@@ -1,7 +1,16 @@
 package unnamed
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class RoomCoroutinesRoom {
     companion object {

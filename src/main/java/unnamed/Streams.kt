@@ -6,40 +6,47 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.Socket
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.buffer
+import okio.isAndroidGetsocknameError
+import okio.sink
+import okio.source
 
 /**
- * These functions only forward to JvmStreams or CommonStreams; the Throws annotations expose the
+ * These functions only forward to Okio; the Throws annotations expose the
  * checked exceptions to Java callers.
  */
 @Throws(FileNotFoundException::class)
-fun fileSink(file: File): ByteSink = JvmStreams.fileSink(file)
+fun fileSink(file: File): Sink = file.sink()
 
 @Throws(FileNotFoundException::class)
-fun openFileSink(file: File, append: Boolean = false): ByteSink = JvmStreams.openFileSink(
-    file,
+fun openFileSink(file: File, append: Boolean = false): Sink = file.sink(
     append,
 )
 
 @Throws(FileNotFoundException::class)
-fun fileSource(file: File): ByteSource = JvmStreams.fileSource(file)
+fun fileSource(file: File): Source = file.source()
 
-fun streamSink(out: OutputStream): ByteSink = JvmStreams.streamSink(out)
+fun streamSink(out: OutputStream): Sink = out.sink()
 
-fun streamSource(input: InputStream): ByteSource = JvmStreams.streamSource(input)
-
-@Throws(IOException::class)
-fun socketSource(socket: Socket): ByteSource = JvmStreams.socketSource(socket)
+fun streamSource(input: InputStream): Source = input.source()
 
 @Throws(IOException::class)
-fun socketSink(socket: Socket): ByteSink = JvmStreams.socketSink(socket)
+fun socketSource(socket: Socket): Source = socket.source()
 
-fun blackholeSink(): ByteSink = CommonStreams.blackholeSink()
+@Throws(IOException::class)
+fun socketSink(socket: Socket): Sink = socket.sink()
 
-fun bufferedSink(sink: ByteSink): BufferedByteSink = CommonStreams.bufferedSink(sink)
+fun blackholeSink(): Sink = okio.blackholeSink()
 
-fun bufferedSource(source: ByteSource): BufferedByteSource = CommonStreams.bufferedSource(source)
+fun bufferedSink(sink: Sink): BufferedSink = sink.buffer()
+
+fun bufferedSource(source: Source): BufferedSource = source.buffer()
 
 /**
  * Lets callers tell the Android getsockname AssertionError apart from other assertion failures.
  */
-fun isAndroidGetsocknameError(error: AssertionError): Boolean = JvmStreams.isAndroidGetsocknameError(error)
+fun isAndroidGetsocknameError(error: AssertionError): Boolean = error.isAndroidGetsocknameError

@@ -4,9 +4,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot
+import kotlinx.coroutines.flow.internal.EMPTY_RESUMES
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class SuspendingSlot : AbstractFlowSlot<SlottedFlow<*>>() {
+internal class SuspendingSlot : AbstractSharedFlowSlot<AbstractSharedFlow<*>>() {
 
     companion object {
         private val stateUpdater =
@@ -21,7 +24,7 @@ class SuspendingSlot : AbstractFlowSlot<SlottedFlow<*>>() {
     /**
      * Only a free (null) slot can be claimed; it starts out idle.
      */
-    override fun tryEnqueue(flow: SlottedFlow<*>): Boolean {
+    override fun allocateLocked(flow: AbstractSharedFlow<*>): Boolean {
         if (_state != null) return false
         stateUpdater.set(this, SlotStates.idleState())
         return true
@@ -37,10 +40,10 @@ class SuspendingSlot : AbstractFlowSlot<SlottedFlow<*>>() {
         }
     }
 
-    override fun drainWaiters(flow: SlottedFlow<*>): Array<Continuation<Unit>> {
+    override fun freeLocked(flow: AbstractSharedFlow<*>): Array<Continuation<Unit>?> {
         // Frees the slot; no waiters are ever handed back from here.
         stateUpdater.set(this, null)
-        return FlowSlotConstants.EMPTY_CONTINUATION_ARRAY
+        return EMPTY_RESUMES
     }
 
     @Suppress("UNCHECKED_CAST")

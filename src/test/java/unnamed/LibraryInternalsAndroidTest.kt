@@ -3,11 +3,15 @@ package unnamed
 import android.os.Looper
 import android.view.Choreographer
 import android.view.ViewConfiguration
+import androidx.work.impl.WorkDatabase
 import java.io.File
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okio.buffer
 import org.junit.Assert.assertEquals
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The re-written library internals that need Android: frame clock, disk cache, view settings. */
+/** The re-written library internals that need Android: frame clock, disk cache, view settings, Room. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryInternalsAndroidTest {
 
@@ -55,5 +59,15 @@ class LibraryInternalsAndroidTest {
         assertEquals(ViewConfiguration.getLongPressTimeout().toLong(), timings.longPressTimeoutMillis)
         assertEquals(40L, timings.doubleTapMinTimeMillis)
         assertEquals(config.scaledTouchSlop.toFloat(), timings.touchSlop)
+    }
+
+    @Test
+    fun roomQueryAndFlowRunOnTheDatabaseDispatchers() = runBlocking {
+        val db = WorkDatabase.create(RuntimeEnvironment.getApplication(), Executors.newSingleThreadExecutor(), true)
+        val ids = RoomCoroutinesRoom.execute(db, false, Callable { db.workSpecDao().allWorkSpecIds })
+        assertTrue(ids.isEmpty())
+        val flow = RoomCoroutinesRoom.createFlow(db, false, arrayOf("WorkSpec"), Callable { db.workSpecDao().allWorkSpecIds.size })
+        assertEquals(0, flow.first())
+        db.close()
     }
 }
