@@ -7,10 +7,12 @@ import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetCo
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.TimerWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.CitySectionConfig
+import com.lormevan.consumer.home.v2.model.configs.CollectionWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig
 import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig
@@ -59,6 +61,7 @@ object WidgetConfigTypeRegistry {
         "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
         "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,
         "city_section" to CitySectionConfig::class.java,
+        "collection_widget" to CollectionWidgetConfig::class.java,
         "multi_tab_horizontal_hotels_list" to MultiTabHorizontalHotelsWidgetConfig::class.java,
         "multi_media_section" to MultiMediaWidgetSectionConfig::class.java,
         "heterogeneous_multi_media_widget" to HeterogeneousMultiMediaWidgetConfig::class.java,
@@ -87,6 +90,7 @@ object WidgetConfigTypeRegistry {
         "wizard_referral" to WizardReferralConfig::class.java,
         "reward_info" to RewardInfoConfig::class.java,
         "contest_banner" to RewardsContestWidgetConfig::class.java,
+        "title_subtitles" to TitleSubtitleWidgetConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */
