@@ -193,4 +193,10 @@ object AmountFormatter {
         } else null
         return (simCountry?.takeIf { it.isNotEmpty() } ?: java.util.Locale.getDefault().country).uppercase()
     }
+
+    /**
+     * Dialling code of the user's country, as the backend's version info gives it; null until
+     * that has loaded. The version info holds one code, so [fromSim] does not change it.
+     */
+    fun getCountryCode(fromSim: Boolean): String? = VersionManager.getInstance().countryCode
 }

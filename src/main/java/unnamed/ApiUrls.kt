@@ -26,6 +26,18 @@ object ApiUrls {
     val guestLoginUrl: String
         get() = url("api/v1/user/guest")
 
+    /** Where every sign-in flow posts its authenticate body. */
+    @JvmStatic
+    fun getAuthenticateUrl(): String = url("api/v1/user/authenticate")
+
+    /** Where a profile change is sent for verification. */
+    @JvmStatic
+    fun getProfileChangeUrl(): String = url("api/v1/user/profile/verify")
+
+    /** Where a phone number is checked with the bureau. */
+    @JvmStatic
+    fun getVerifyUserByPhoneApiUrl(): String = url("api/v1/user/verify/phone")
+
     @JvmStatic
     fun invoiceUrl(invoiceNumber: String): String = url("api/v1/bookings/$invoiceNumber")
 
