@@ -26,7 +26,7 @@ class SearchResultsInfoViewHolder(
 
     private fun bindEmptyState(config: ResultsInfoFragmentV2.Config?) {
         // The couple message needs both the config flag and the city-level switch.
-        val actuallyIsFilterForCouple = (config?.isFilterOnCouple()).isTrue and CityUtils.isCoupleFilterEnabled()
+        val actuallyIsFilterForCouple = (config?.isFilterOnCouple()).isTrue() and CityUtils.isCoupleFilterEnabled()
 
         with(binding) {
             stateImage.setImageDrawable(

@@ -15,6 +15,11 @@ fun Float?.orZero(): Float = this ?: 0f
 
 fun Double?.orZero(): Double = this ?: 0.0
 
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+/** True only for a non-null true. */
+fun Boolean?.isTrue(): Boolean = this == true
+
 /** True when [index] is a position of this list; false for a null list. */
 fun <T> List<T>?.isValidIndex(index: Int): Boolean = this != null && index >= 0 && index < size
 
