@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Null-safe string checks and number parsing.
+ * Null-safe string checks and number parsing (the parsing is [StringNullCheck]'s).
  */
 object StringUtils {
 
@@ -19,7 +19,7 @@ object StringUtils {
     fun getInt(value: String?): Int = parseInt(value, 0)
 
     @JvmStatic
-    fun parseInt(value: String?, defaultValue: Int): Int = value?.trim()?.toIntOrNull() ?: defaultValue
+    fun parseInt(value: String?, defaultValue: Int): Int = StringNullCheck.parseInt(value, defaultValue)
 
     /** Joins a start and an end with [separator]; a right-to-left layout puts the end first. */
     @JvmStatic
