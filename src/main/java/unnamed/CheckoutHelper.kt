@@ -17,7 +17,7 @@ import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.hotel_v2.view.custom.SmartIconView
 import com.lormevan.consumer.ui.view.OyoTextView
 
-object CheckoutHelper: AmountFormatter() {
+object CheckoutHelper {
 
     const val defaultLimit = 8
 
@@ -64,7 +64,7 @@ object CheckoutHelper: AmountFormatter() {
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://"))
         val resolveInfo = context.packageManager.resolveActivity(browserIntent, PackageManager.MATCH_DEFAULT_ONLY)
         var packageName = resolveInfo?.activityInfo?.packageName
-        if (packageName?.isNotBlank().booleanOrFalse) {
+        if (packageName?.isNotBlank().booleanOrFalse()) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             // Needed because the context may not be an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -82,7 +82,7 @@ object CheckoutHelper: AmountFormatter() {
         return Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
             addCategory(Intent.CATEGORY_OPENABLE)
 
-            val mimeType = when (acceptTypes?.size.intOrZero) {
+            val mimeType = when (acceptTypes?.size.intOrZero()) {
                 0 -> "image/*"
                 1 -> acceptTypes?.get(0)
                 else -> {
@@ -103,7 +103,7 @@ object CheckoutHelper: AmountFormatter() {
             return ""
         }
 
-        val isRtl = LocaleDirection().isRtl()
+        val isRtl = RtlUtil().isRtl()
         val parsedCheckIn = DateUtils.parse(checkInDate)
         val parsedCheckOut = DateUtils.parse(checkOutDate)
         val formattedCheckIn = DateUtils.format(checkInDate, parsedCheckIn, "MMM dd")
@@ -154,7 +154,7 @@ object CheckoutHelper: AmountFormatter() {
     @JvmStatic
     fun phoneMatches(phone: String?, phoneNumber: String?): Boolean {
          // The match is case-insensitive, and a null phone never matches.
-         return phone?.equals(phoneNumber, true).booleanOrFalse
+         return phone?.equals(phoneNumber, true).booleanOrFalse()
     }
 
     val secondaryOperatorCodes = listOf(
@@ -226,7 +226,7 @@ object CheckoutHelper: AmountFormatter() {
         val resultsMap = HashMap<String, String>()
         // A repeated name keeps only its first value.
         for (name in queryTerms) {
-            resultsMap[name] = uri.getQueryParameter(name)
+            resultsMap[name] = uri.getQueryParameter(name)!!
         }
         return resultsMap
     }

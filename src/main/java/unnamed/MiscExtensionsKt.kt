@@ -216,3 +216,8 @@ fun Long?.longOrZero(): Long {
     return this ?: 0
 
 }
+
+/** Logs a caught throwable through the app logger. */
+fun Throwable.logThrowable() {
+    Logger2.logException(this)
+}

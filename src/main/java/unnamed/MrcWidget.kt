@@ -132,7 +132,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
                         selectedCatName = item.name
                         price = item.payableAmount
                         discountPercentage = item.discountPercentage
-                        taxPrice = item.taxInfo?.taxText?.let { CheckoutHelper.getInstance().extractPrice(it) }
+                        taxPrice = item.taxInfo?.taxText?.let { CheckoutHelper.extractPrice(it) }
                     }
                     // The matching plan's price and discount replace the category values set just
                     // above. taxPrice keeps the category's value.
@@ -222,7 +222,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
                         cat.append(")")
                     }
 
-                    val price = item.taxInfo?.taxText?.let { CheckoutHelper.getInstance().extractPrice(it) }
+                    val price = item.taxInfo?.taxText?.let { CheckoutHelper.extractPrice(it) }
                     val categoryStatus = if (item.isSelected.safeBoolean()) "Selected" else "Select"
                     // A sold-out item reports "Sold Out" whether or not it is selected.
                     val soldOutStatus = if (item.isSoldOut.safeBoolean()) "Sold Out" else categoryStatus
@@ -311,7 +311,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
                         selectedPlanName = planItem.name
                         price = planItem.price
                         discountPercentage = planItem.discountPercentage
-                        taxPrice = item.taxInfo?.taxText?.let { CheckoutHelper.getInstance().extractPrice(it) }
+                        taxPrice = item.taxInfo?.taxText?.let { CheckoutHelper.extractPrice(it) }
                     }
                 }
                 // Returning here skips the analytics copy below whenever a category is found.

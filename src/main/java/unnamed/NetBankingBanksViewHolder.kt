@@ -71,7 +71,7 @@ class NetBankingBanksViewHolder(
         config.pendingTxnData?.let {
             if (!it.timerText.isNullOrEmpty()){
                 binding.timerLayout.visibility = View.VISIBLE
-                CheckoutHelper.instance.bindTimerView(
+                CheckoutHelper.bindTimerView(
                     binding.timerImageIcon,
                     binding.timerText,
                     it.timerText,

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import com.lormevan.consumer.api.model.Hotel
+import com.lormevan.consumer.core.ga.models.GaDimension
+import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
+
+/**
+ * GA tracking of hotel widgets: the "see all" button of a hotel list, links opened from a hotel's
+ * room categories, and the dimensions of a room-category selection.
+ */
+class GaTracker : FirebaseAnalyticsHelper() {
+
+    /** The list's "see all" button was tapped; sent to Firebase under the list's GA identifier. */
+    fun trackSeeAllClick(gaIdentifier: String?, actionUrl: String?) {
+        sendEvent(gaIdentifier, "See All Clicked", actionUrl)
+    }
+
+    /** The "see all" tap leads to [actionUrl]; sent as a GA hit under the list's GA identifier. */
+    fun trackSeeAllAction(gaIdentifier: String?, actionUrl: String?) {
+        AnalyticsTracker2.trackEvent(gaIdentifier.orEmpty(), "See All Action", actionUrl, null)
+    }
+
+    companion object {
+
+        /**
+         * The chosen room category and rate plan as dimensions: category name (cd107) and id
+         * (cd149), plan name (cd152) and id (cd212), price (cd65), discount (cd66) and tax
+         * (cd67); values that are not set are left out.
+         */
+        @JvmStatic
+        fun toDimensions(config: RoomCategoriesPageConfig): GaDimension =
+            GaDimension()
+                .putIfValueNotNull("cd107", config.selectedCatName)
+                .putIfValueNotNull("cd149", config.selectedCatId)
+                .putIfValueNotNull("cd152", config.selectedPlanName)
+                .putIfValueNotNull("cd212", config.selectedPlanId)
+                .putIfValueNotNull("cd65", config.price)
+                .putIfValueNotNull("cd66", config.discountPercentage)
+                .putIfValueNotNull("cd67", config.taxPrice)
+
+        /** Sends a "Link Opened" hit with the hotel's id (cd3), then opens [url]. */
+        @JvmStatic
+        fun openLink(url: String, hotel: Hotel?, context: Context) {
+            val dimension = GaDimension().putIfValueNotNull("cd3", hotel?.id)
+            AnalyticsTracker2.trackEvent("Hotel Details Page", "Link Opened", url, dimension)
+            AmountFormatter.openUrl(context, url)
+        }
+    }
+}
