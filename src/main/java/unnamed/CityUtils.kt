@@ -21,6 +21,12 @@ open class CityUtils {
         @JvmStatic
         fun getDefaultCheckOutCalendar(): Calendar = daysFromToday(getDefaultCheckOutOffset())
 
+        /** Whether searches are limited to the couple-friendly collection (a user setting). */
+        @JvmStatic
+        fun isCoupleCollectionEnabled(): Boolean = SharedPrefsHelper().getBoolean(COUPLE_COLLECTION)
+
+        private val COUPLE_COLLECTION = SharedPrefKey("couple_collection_enabled", Boolean::class.java)
+
         private fun daysFromToday(days: Int): Calendar =
             Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, days) }
     }

@@ -31,9 +31,9 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             1003,
             8,
             bookingSource)
-        val searchData = SearchResultInitData.Builder.fromUri(uri)
+        val searchData = SearchResultInitData.Builder.createBuilderFromUri(uri)
         // A null or empty name falls back to the fixed label.
-        searchData.setDisplayName(if (StringNullCheck.isNullOrEmpty(name)) "Near by Location" else name)
+        searchData.searchText = (if (StringNullCheck.isNullOrEmpty(name)) "Near by Location" else name)
         searchData.filterStoreBuilder.setCoordinates(lat, lng)
         searchData.intentMode = 8
         intent.putExtra("search_data", searchData.build())
@@ -51,11 +51,11 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             1003,
             11,
             bookingSource)
-        val searchData = SearchResultInitData.Builder.fromUri(uri)
+        val searchData = SearchResultInitData.Builder.createBuilderFromUri(uri)
         // With no filters, only the mode extras and the uri data are set. cityId comes from the
         // same filters object.
         routeResolverData.filters?.let {
-            RouteFilterBinder.bind(searchData, LocationConverter.toFilters(routeResolverData.filters))
+            SearchFiltersMapper.applyFilters(searchData, LocationConverter.toFilters(routeResolverData.filters))
             searchData.filterStoreBuilder.cityId = it.cityId
         }
         searchData.intentMode = 11
@@ -72,13 +72,13 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             1003,
             3,
             bookingSource)
-        val searchData = SearchResultInitData.Builder.fromSearchLocation(searchLocation)
+        val searchData = SearchResultInitData.Builder.createBuilderFromLocation(searchLocation)
         searchData.intentMode = 3
         intent.putExtra("search_data", searchData.build())
         return intent
     }
 
-    override fun withLocationFromUri(
+    override fun withLocationFilters(
         intent: Intent,
         locationData: LocationData,
         bookingSource: String,
@@ -89,7 +89,7 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             1003,
             7,
             bookingSource)
-        val searchData = SearchResultInitData.Builder.fromUri(uri)
+        val searchData = SearchResultInitData.Builder.createBuilderFromUri(uri)
         searchData.filterStoreBuilder.setCoordinates(locationData.latitude, locationData.longitude)
         // Only the "tags" entry of filters is read, and other keys are ignored.
         filters?.let { searchData.filterStoreBuilder.tags = it["tags"] }
@@ -103,7 +103,7 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
         intent: Intent,
         locationData: LocationData,
         bookingSource: String,
-        filters: Map<String, String>?
+        filters: Map<String, String?>
     ): Intent {
         putSearchModeExtras(intent,
             1003,
@@ -164,7 +164,7 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             1003,
             4,
             bookingSource)
-        val searchData = SearchResultInitData.Builder.fromUri(uri)
+        val searchData = SearchResultInitData.Builder.createBuilderFromUri(uri)
         searchData.filterStoreBuilder.cityId = city?.id
         searchData.filterStoreBuilder.cityName = city?.name
         // country_id is read from the uri, with an empty value treated as absent. A null uri gives
@@ -186,13 +186,13 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             1003,
             13,
             bookingSource)
-        val searchData = SearchResultInitData.Builder.fromUri(uri)
+        val searchData = SearchResultInitData.Builder.createBuilderFromUri(uri)
         searchData.filterStoreBuilder.countryId = StringNullCheck.nullIfEmpty(uri?.getQueryParameter("country_id"))
         // A missing or blank search_text leaves whatever fromUri already set.
         if (uri != null) {
             val searchText = uri.getQueryParameter("search_text")
             if (searchText != null) {
-                val trimmedSearchText = nullIfBlank(searchText)
+                val trimmedSearchText = searchText.nullIfBlank
                 trimmedSearchText?.let { searchData.searchText = it }
             }
         }
@@ -212,7 +212,7 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             6,
             bookingSource)
 
-        val searchData = SearchResultInitData.Builder.fromUri(uri)
+        val searchData = SearchResultInitData.Builder.createBuilderFromUri(uri)
         // Exactly two comma parts are needed. For example, "12.97, 77.59" gives (12.97, 77.59),
         // while "12.97,77.59,0" or "12.97" sets no coordinates.
         val locationArray = clusterLocationString.split(",")
@@ -241,7 +241,7 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             1,
             bookingSource)
 
-        val searchData = SearchResultInitData.Builder.fromUri(uri)
+        val searchData = SearchResultInitData.Builder.createBuilderFromUri(uri)
         searchData.intentMode = 1
         intent.putExtra("search_data", searchData.build())
         return intent
@@ -282,7 +282,7 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             1003,
             10,
             bookingSource)
-        val searchData = SearchResultInitData.Builder.fromUri(uri)
+        val searchData = SearchResultInitData.Builder.createBuilderFromUri(uri)
         searchData.filterStoreBuilder.tags = tag
         // A null or empty city is derived from the tag instead.
         searchData.filterStoreBuilder.cityName = if (StringNullCheck.isNullOrEmpty(city)) TagCityHelper.cityFromTag(tag) else city
@@ -298,7 +298,7 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             1003,
             12,
             bookingSource)
-        val searchData = SearchResultInitData.Builder.fromUri(uri)
+        val searchData = SearchResultInitData.Builder.createBuilderFromUri(uri)
         searchData.searchText = searchText
         searchData.intentMode = 12
         intent.putExtra("search_data", searchData.build())

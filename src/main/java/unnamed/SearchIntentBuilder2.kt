@@ -19,40 +19,40 @@ import google.place.details.model.SearchLocation
 interface SearchIntentBuilder2 {
     fun withCountry(
         intent: Intent,
-        countryId: String,
+        countryId: String?,
         uri: Uri?,
-        bookingSource: String
+        bookingSource: String?
     ): Intent
 
-    fun withCity(intent: Intent, city: City?, uri: Uri?, bookingSource: String): Intent
+    fun withCity(intent: Intent, city: City?, uri: Uri?, bookingSource: String?): Intent
 
     fun withRouteResolver(
         intent: Intent,
-        routeResolverData: RouteResolverV2?,
-        bookingSource: String,
+        routeResolverData: RouteResolverV2,
+        bookingSource: String?,
         uri: Uri?
     ): Intent
 
     fun withLocationFilters(
         intent: Intent,
-        locationData: LocationData?,
+        locationData: LocationData,
         bookingSource: String,
-        filters: Map<String, String?>?,
-        uri: Uri?
+        filters: Map<String, String>?,
+        uri: Uri
     ): Intent
 
     fun withClusterLocation(
         intent: Intent,
-        clusterLocationString: String?,
-        uri: Uri?,
+        clusterLocationString: String,
+        uri: Uri,
         bookingSource: String
     ): Intent
 
     fun withTagAndCity(
-        intent: Intent, tag: String?, city: String?, uri: Uri?, bookingSource: String
+        intent: Intent, tag: String, city: String?, uri: Uri?, bookingSource: String
     ): Intent
 
-    fun withDeepLink(intent: Intent, uri: Uri?, bookingSource: String): Intent
+    fun withDeepLink(intent: Intent, uri: Uri, bookingSource: String): Intent
     /**
      * lat and lng are non-null Doubles, so a caller must always supply a position here, unlike the
      * nullable inputs elsewhere.
@@ -63,7 +63,7 @@ interface SearchIntentBuilder2 {
         lat: Double,
         lng: Double,
         name: String?,
-        bookingSource: String
+        bookingSource: String?
     ): Intent
 
     fun withSearchText(
@@ -71,11 +71,11 @@ interface SearchIntentBuilder2 {
     ): Intent
 
     fun withSearchLocation(
-        intent: Intent, searchLocation: SearchLocation?, bookingSource: String
+        intent: Intent, searchLocation: SearchLocation, bookingSource: String
     ): Intent
 
     fun withShortlist(
-        intent: Intent, shortlistInfo: Shortlist?, bookingSource: String
+        intent: Intent, shortlistInfo: Shortlist, bookingSource: String?
     ): Intent
 
     fun withCalendar(
@@ -87,9 +87,9 @@ interface SearchIntentBuilder2 {
         bookingSource: String
     ): Intent
 
-    fun withTags(intent: Intent, tags: String?, bookingSource: String): Intent
+    fun withTags(intent: Intent, tags: String?, bookingSource: String?): Intent
     /**
-     * Unlike withLocationFilters, this takes a non-null locationData and filters map.
+     * Unlike withLocationFilters, this takes no uri, so no uri data is carried over.
      */
     fun withLocation(
         intent: Intent, locationData: LocationData, bookingSource: String, filters: Map<String, String?>

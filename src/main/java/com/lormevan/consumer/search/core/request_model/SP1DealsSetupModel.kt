@@ -29,12 +29,12 @@ class SP1DealsSetupModel(
 ) : Parcelable {
 
     fun getProgressDisplayTag() = progressDisplayTag.orEmpty()
-    fun isFromListing() = fromListing.booleanOrFalse
-    fun isHopToListing() = hopToListing.booleanOrFalse
+    fun isFromListing() = fromListing.booleanOrFalse()
+    fun isHopToListing() = hopToListing.booleanOrFalse()
     /**
      * Also true when hopToListing is null, because null is read as false.
      */
-    fun isNotHopToListing() = hopToListing.booleanOrFalse.not()
+    fun isNotHopToListing() = hopToListing.booleanOrFalse().not()
 
     fun getSearchTag() = searchTag.orEmpty()
     fun getBookingSource() = bookingSource.orEmpty()
@@ -42,7 +42,7 @@ class SP1DealsSetupModel(
     /**
      * Returns 0 when no intent mode was set.
      */
-    fun getDealSearchIntentMode() = dealSearchIntentMode.intOrZero
+    fun getDealSearchIntentMode() = dealSearchIntentMode.intOrZero()
     var selectedItem: HomePageItem? = null
     fun hasDealId() = StringNullCheck.isNullOrEmpty(dealId).not()
     /**

@@ -80,6 +80,14 @@ public class FilterStoreBuilder {
         put("coordinate", latitude == null || longitude == null ? null : "(" + latitude + "," + longitude + ")");
     }
 
+    /** Sets all values of the filter {@code key}; a null or empty list removes the filter. */
+    public void setValues(String key, List<String> filterValues) {
+        values.remove(key);
+        if (filterValues != null && !filterValues.isEmpty()) {
+            values.put(key, new ArrayList<>(filterValues));
+        }
+    }
+
     /** Starts over from the filters of {@code store}. */
     public void setFrom(FilterStore store) {
         values.clear();

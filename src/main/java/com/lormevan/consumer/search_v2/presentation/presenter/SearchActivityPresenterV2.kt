@@ -482,12 +482,12 @@ class SearchActivityPresenterV2(
         val builder = SearchResultInitData.Builder.createBuilderFrom(searchData)
         // The activity's configs come first and this search's configs are appended after them. If
         // the activity supplies no list, the merged result has no configs at all.
-        builder.baseModelConfigs = activityInitData?.baseModelConfigs?.toMutableList()
+        builder.baseModelConfigs = activityInitData?.listOfBaseModelConfigs?.toMutableList()
             ?.apply { builder.baseModelConfigs?.let { this.addAll(it) } }
         // userFlow and proxyParams are always taken from the activity data, so both become null
         // when activityInitData is null. proxyParams is copied into a new mutable map.
         builder.userFlow = activityInitData?.userFlow
-        builder.proxyParams = activityInitData?.proxyParams?.toMutableMap()
+        builder.proxyparams = activityInitData?.proxyparams?.toMutableMap()
         return builder.build()
     }
     private fun showSearchResultsWithMode(
@@ -570,7 +570,7 @@ class SearchActivityPresenterV2(
         val calendarSource = LogParamsForSearchRequest(
             label,
             "",
-            srcSearchData.searchText, "Locality Search", "", ""
+            srcSearchData.getSearchText(), "Locality Search", "", ""
         )
         updateSearchAndNavigate(locationSearchData, calendarSource, -1)
     }

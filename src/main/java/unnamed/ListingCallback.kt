@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The search screen's side of [ListingListener].
+ */
+interface ListingCallback : ListingListener
