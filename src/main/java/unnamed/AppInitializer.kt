@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class AppInitializer {
 
@@ -15,5 +17,10 @@ class AppInitializer {
 
         // Registered after the lifecycle callbacks.
         AppPackageTracker.register(packageName)
+
+        // Crash reports reach Crashlytics when the build carries a Firebase set-up; else the
+        // logger is a no-op.
+        CrashLogger.appLogger = CrashlyticsLogger(FirebaseApp.initializeApp(application)?.let { FirebaseCrashlytics.getInstance() })
+        FirstOpenTracker().checkFirstOpen(application)
     }
 }

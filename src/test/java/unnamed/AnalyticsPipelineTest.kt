@@ -1,24 +1,26 @@
 package unnamed
 
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The analytics pipeline's jobs, run through their entry points. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsPipelineTest {
 
-    private val app: Application = RuntimeEnvironment.getApplication()
+    @Test
+    fun appStartChecksFirstOpenAndMarksItSent() {
+        // The application's onCreate (run by Robolectric) has done the check.
+        assertTrue(AppPreferences.isFirstSessionSent())
+    }
 
     @Test
-    fun firstOpenIsCheckedAndMarkedSent() {
-        FirstOpenTracker().checkFirstOpen(app)
-
-        assertTrue(AppPreferences.isFirstSessionSent())
+    fun appStartSendsCrashReportsThroughCrashlyticsLogger() {
+        // No Firebase set-up in this build: the logger is installed and reports are no-ops.
+        assertTrue(CrashLogger.appLogger is CrashlyticsLogger)
+        CrashLogger.logException(IllegalStateException("boom"))
     }
 
     @Test
