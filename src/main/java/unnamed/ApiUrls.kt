@@ -26,6 +26,10 @@ object ApiUrls {
     val guestLoginUrl: String
         get() = url("api/v1/user/guest")
 
+    /** The user's consent to chat-app (WhatsApp) booking updates: read with GET, changed with PUT. */
+    @JvmStatic
+    fun whatsAppConsentUrl(): String = url("api/v1/user/consent/whatsapp")
+
     /** Where every sign-in flow posts its authenticate body. */
     @JvmStatic
     fun getAuthenticateUrl(): String = url("api/v1/user/authenticate")

@@ -55,12 +55,26 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("nearby", "route") -> route(query)
             parts == listOf("soft_check_in") -> softCheckIn(readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
+            parts == listOf("user", "consent", "whatsapp") -> whatsAppConsent(exchange.requestMethod, readBody(exchange))
             else -> null
         }
         if (result == null) {
             send(exchange, 404, error(404, "Not found: $path"))
         } else {
             send(exchange, 200, result)
+        }
+    }
+
+    /**
+     * The user's chat-app consent with the data file's opt-in text; a PUT with "consent_status"
+     * first stores it on the data file's user (as "whatsapp_opt_in", kept while the stand-in runs).
+     */
+    private fun whatsAppConsent(method: String, body: JsonObject?): JsonObject {
+        val user = data.getAsJsonObject("user")
+        if (method == "PUT") body?.get("consent_status")?.let { user.add("whatsapp_opt_in", it) }
+        return JsonObject().apply {
+            add("consent_description", data.get("whatsapp_consent_text"))
+            addProperty("consent_status", user.get("whatsapp_opt_in")?.asBoolean ?: false)
         }
     }
 
