@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
 
+import com.lormevan.consumer.api.model.UtmParams
 import com.lormevan.consumer.core.ga.models.GaDimension
 
 /**
@@ -21,11 +22,11 @@ object AnalyticsTracker {
     fun putUtmParams(bundle: Bundle) {
         val instance = FirebaseEventHelper
         val utmQueryParams = instance.utmParams()
-        bundle.putString("source", utmQueryParams.source())
-        bundle.putString("campaign", utmQueryParams.campaign())
-        bundle.putString("medium", utmQueryParams.medium())
-        bundle.putString("term", utmQueryParams.term())
-        bundle.putString("content", utmQueryParams.content())
+        bundle.putString("source", utmQueryParams.source)
+        bundle.putString("campaign", utmQueryParams.campaign)
+        bundle.putString("medium", utmQueryParams.medium)
+        bundle.putString("term", utmQueryParams.term)
+        bundle.putString("content", utmQueryParams.content)
         Logger2.log("firebase_events_time", "addUTMParams is running on thread: " + instance.threadName())
     }
 
@@ -39,9 +40,9 @@ object AnalyticsTracker {
                     // Unless formatting is skipped, "cd41" is always encoded rather than
                     // truncated. Other values over 100 characters are cut with truncate(value,
                     // 99), so a 150-character value is shortened.
-                    if (key == "cd41" && !GaAppDataHolder.appDataProvider.skipValueFormatting()) {
+                    if (key == "cd41" && !GaAppDataHolder.getAppDataProvider().skipValueFormatting()) {
                         bundle.putString(key, FirebaseEventHelper.encodeValue(value.toString()))
-                    } else if (value.toString().length > 100 && !GaAppDataHolder.appDataProvider.skipValueFormatting()) {
+                    } else if (value.toString().length > 100 && !GaAppDataHolder.getAppDataProvider().skipValueFormatting()) {
                         bundle.putString(key, FirebaseEventHelper.truncate(value.toString(), 99))
                     } else {
                         bundle.putString(key, value.toString())
@@ -134,7 +135,7 @@ object AnalyticsTracker {
         // Unless formatting is skipped, an action over 40 characters is cut with truncate(action,
         // 40), so a 55-character action is shortened. The log line below still uses the full
         // action.
-        val modifiedAction = if (action.length > 40 && !GaAppDataHolder.appDataProvider.skipValueFormatting()) {
+        val modifiedAction = if (action.length > 40 && !GaAppDataHolder.getAppDataProvider().skipValueFormatting()) {
             instance.truncate(action, 40)
         } else {
             action
@@ -168,7 +169,7 @@ object AnalyticsTracker {
         if (url.isNullOrEmpty()) {
             return
         }
-        val utmQueryParams = UtmQueryParams.fromUri(Uri.parse(url))
+        val utmQueryParams = UtmParams.parse(Uri.parse(url).query)
         val gaDimension = GaDimension()
         gaDimension.putIfValueNotNull("cd130", category)
 
@@ -177,13 +178,13 @@ object AnalyticsTracker {
         val bundle = BundleBuilder()
         // When utmQueryParams is null, the five UTM keys fall back to empty strings, while the two
         // session keys receive null.
-        bundle.putString("source", utmQueryParams?.source() ?: "")
-        bundle.putString("campaign", utmQueryParams?.campaign() ?: "")
-        bundle.putString("medium", utmQueryParams?.medium() ?: "")
-        bundle.putString("term", utmQueryParams?.term() ?: "")
-        bundle.putString("content", utmQueryParams?.content() ?: "")
-        bundle.putString("sessionSource", utmQueryParams?.source())
-        bundle.putString("sessionMedium", utmQueryParams?.medium())
+        bundle.putString("source", utmQueryParams?.source ?: "")
+        bundle.putString("campaign", utmQueryParams?.campaign ?: "")
+        bundle.putString("medium", utmQueryParams?.medium ?: "")
+        bundle.putString("term", utmQueryParams?.term ?: "")
+        bundle.putString("content", utmQueryParams?.content ?: "")
+        bundle.putString("sessionSource", utmQueryParams?.source)
+        bundle.putString("sessionMedium", utmQueryParams?.medium)
         bundle.putString("testing_notification_deeplink1", "test")
 
         processGaDimensions(gaDimension, bundle)
@@ -191,6 +192,11 @@ object AnalyticsTracker {
         EventTracker.getInstance()
             .logEvent("campaign_details", bundle.build())
         Logger2.log("firebase_events_time", "campaign_details sendUrl is running on thread: " + instance.threadName())
+    }
+
+    /** Logs the metric [eventName] with [payload] as its parameters. */
+    fun trackEvent(eventName: String, payload: AnalyticsPayload) {
+        EventTracker.getInstance().logEvent(eventName, payload.build())
     }
 
     fun sendFirebaseEvent(eventName: String?) {

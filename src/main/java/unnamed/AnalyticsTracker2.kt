@@ -23,6 +23,7 @@ object AnalyticsTracker2 {
             "event category=$category action=$action label=${label.orEmpty()} " +
                 "screen=${AnalyticsState.currentScreenName} dimensions=${dimension.orEmpty()}"
         )
+        AnalyticsTracker.sendEvent(action, category, label, dimension, null)
     }
 
     /** "true"/"false", the form dimensions carry booleans in. */

@@ -22,5 +22,10 @@ class AppInitializer {
         // logger is a no-op.
         CrashLogger.appLogger = CrashlyticsLogger(FirebaseApp.initializeApp(application)?.let { FirebaseCrashlytics.getInstance() })
         FirstOpenTracker().checkFirstOpen(application)
+        // Firebase takes event names of up to 40 and values of up to 100 characters: the app's
+        // events are always trimmed to fit.
+        GaAppDataHolder.gaAppDataProvider = object : GaAppDataProvider {
+            override fun skipValueFormatting(): Boolean = false
+        }
     }
 }

@@ -23,6 +23,10 @@ class EventProperties {
 
     fun putDouble(key: String, value: Double): EventProperties = put(key, value)
 
+    fun putLong(key: String, value: Long): EventProperties = put(key, value)
+
+    fun putBoolean(key: String, value: Boolean): EventProperties = put(key, value)
+
     fun asMap(): Map<String, Any?> = values
 
     /** The properties as event parameters: whole numbers as longs, other numbers as doubles. */

@@ -19,7 +19,9 @@ class EventTracker private constructor() {
 
     private val traces = ConcurrentHashMap<String, Trace>()
 
-    fun logEvent(eventName: String, params: Bundle?) {
+    /** Logs [eventName] with [params] to Firebase; an event without a name is not logged. */
+    fun logEvent(eventName: String?, params: Bundle?) {
+        eventName ?: return
         FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent(eventName, params)
     }
 

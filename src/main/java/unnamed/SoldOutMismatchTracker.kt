@@ -48,7 +48,7 @@ class SoldOutMismatchTracker {
         // two booleans above.
         meta.put("sold_out", soldOut.toString())
         event.put("meta", meta)
-        AnalyticsTracker.getInstance().trackEvent("mismatched_sold_out_v1", event)
+        AnalyticsTracker.trackEvent("mismatched_sold_out_v1", event)
     }
 
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.lormevan.consumer.core.ga.models.GaDimension
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** The analytics pipeline's jobs, run through their entry points. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +41,15 @@ class AnalyticsPipelineTest {
 
         assertTrue(AnalyticsConsentHandler("firebase", logger, 1).applyConsent(false, false))
         assertTrue(errors.isEmpty())
+    }
+
+    @Test
+    fun screenEventIsSentThroughTheFirebasePipeline() {
+        val dimension = GaDimension()
+
+        AnalyticsTracker2.trackEvent("Home Page", "Widget Clicked", null, dimension)
+
+        assertEquals("Home Page", dimension["cd130"])
+        assertTrue(ShadowLog.getLogsForTag("firebase_events_time").any { it.msg.startsWith("Widget Clicked sendEvents") })
     }
 }
