@@ -5,6 +5,7 @@ import android.app.NotificationChannelGroup
 import android.content.Context
 import android.media.AudioAttributes
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
 import com.my6.android.R
 import com.lormevan.consumer.AppController
 import com.lormevan.consumer.notification.channels.model.OyoNotiChannelModel
@@ -152,7 +153,7 @@ class NotificationChannelManager : NotificationChannelRemoteConfig.Callback {
                             }
                         }
                         notificationChannel.enableVibration(
-                            booleanOrFalse(channel.shouldVibrate)
+                            channel.shouldVibrate.booleanOrFalse()
                         )
                         // Case-insensitive match. The pattern alternates off and on times in ms:
                         // wait 1000, vibrate 1000, wait 500, vibrate 1000, wait 500.
@@ -165,10 +166,10 @@ class NotificationChannelManager : NotificationChannelRemoteConfig.Callback {
                                 )
                         }
                         notificationChannel.enableLights(
-                            booleanOrFalse(channel.shouldEnableLight)
+                            channel.shouldEnableLight.booleanOrFalse()
                         )
                         // A light colour is set only when lights are enabled.
-                        if (booleanOrFalse(channel.shouldEnableLight)) {
+                        if (channel.shouldEnableLight.booleanOrFalse()) {
                             notificationChannel.setLightColor(
                                 ResourceUtils.getColor(R.color.red)
                             )
@@ -213,7 +214,7 @@ class NotificationChannelManager : NotificationChannelRemoteConfig.Callback {
         }
         // The id is stored before channels are rebuilt, so a failure during the rebuild is not
         // retried for the same id.
-        TimeUtils.setNotificationChannelConfigId(intOrZero(notiChnlConfig.configId))
+        TimeUtils.setNotificationChannelConfigId(notiChnlConfig.configId.intOrZero())
         // create or delete notification groups and channels
         val notificationManager = NotificationManagerCompat.from(context)
         // Delete the existing channels before creating any channels.

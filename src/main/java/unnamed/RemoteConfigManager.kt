@@ -2,6 +2,9 @@ package unnamed
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.lormevan.consumer.AppController
 
 object RemoteConfigManager {
@@ -10,7 +13,7 @@ object RemoteConfigManager {
      * 720 seconds is 12 minutes.
      */
     const val CACHE_EXPIRATION_SECONDS: Long = 720
-    private var remoteConfig: RemoteConfigClient? = null
+    private var remoteConfig: FirebaseRemoteConfig? = null
 
     /**
      * Runs on first access to the object. Any failure is logged and leaves remoteConfig null,
@@ -18,10 +21,10 @@ object RemoteConfigManager {
      */
     init {
         try {
-            ConfigInitializer.initialize(AppController.getInstance().applicationContext)
-            val client = RemoteConfigClient.getInstance()
-            val configSettings = RemoteConfigSettings.Builder().setCacheExpirationSeconds(CACHE_EXPIRATION_SECONDS).build()
-            client.setConfigSettings(configSettings)
+            FirebaseApp.initializeApp(AppController.getInstance().applicationContext)
+            val client = FirebaseRemoteConfig.getInstance()
+            val configSettings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(CACHE_EXPIRATION_SECONDS).build()
+            client.setConfigSettingsAsync(configSettings)
             remoteConfig = client
         } catch (e: Exception) {
             AppTypeLogger.logException(e)

@@ -12,7 +12,7 @@ import unnamed.CrashLogger
 import unnamed.CountryPhoneUseCase
 import unnamed.FlowProvider
 import unnamed.Log
-import unnamed.ThemeMode
+import unnamed.AuthLoginTheme as ThemeMode
 
 class CountryPhoneTextInputLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -80,7 +80,7 @@ class CountryPhoneTextInputLayout @JvmOverloads constructor(
         // loaded.
         this.countryCode = countryCode
         this.countryIsoCode = countryIsoCode
-        lifecycleCoroutineScope.launch(appDispatchers.secondaryFlow) {
+        lifecycleCoroutineScope.launch(appDispatchers.getSecondaryFlow()) {
             // Start padding plus drawable padding, e.g. 16 + 8 = 24px.
             val horizontalSpace: Float = (editText?.compoundDrawablePadding ?: 0) +
                     (editText?.paddingStart ?: 0).toFloat()
@@ -93,7 +93,7 @@ class CountryPhoneTextInputLayout @JvmOverloads constructor(
                 editText?.textColors?.getColorForState(intArrayOf(-android.R.attr.state_enabled), -1)
             }
 
-            withContext(appDispatchers.firstFlow) {
+            withContext(appDispatchers.getFirstFlow()) {
                 // editText!! throws if no EditText is attached when this runs.
                 val startDrawable =  CountryPhoneDrawable(
                     context,

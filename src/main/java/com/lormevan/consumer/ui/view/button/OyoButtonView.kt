@@ -113,9 +113,9 @@ open class OyoButtonView @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         LayoutInflater.from(context).inflate(layoutId, this, true)
-        buttonContainer = findViewById(R.id.buttonContainer)
-        textView = findViewById(R.id.tvTxt)
-        subTitleView = findViewById(R.id.tvSubTitle)
+        buttonContainer = requireViewById(R.id.buttonContainer)
+        textView = requireViewById(R.id.tvTxt)
+        subTitleView = requireViewById(R.id.tvSubTitle)
         val styledAttrs = context.theme.obtainStyledAttributes(
                 attrs, R.styleable.OyoButtonView, 0, 0
         )
@@ -265,7 +265,7 @@ open class OyoButtonView @JvmOverloads constructor(context: Context, attrs: Attr
                 Logger2.log("OyoButtonView", "ACTION_UP ${System.currentTimeMillis()}")
                 // A click fires only if the gesture is still active and the finger lifts inside
                 // this view. The callback runs after the release animation ends.
-                if (!pressed.get() && isTouchInside(this, event)) {
+                if (!pressed.get() && isTouchInside(event)) {
                     pressed.set(true)
                     // Cancel the running animation, then animate up and invoke the click listener in the callback
                     pressAnimator.cancel()
@@ -291,7 +291,7 @@ open class OyoButtonView @JvmOverloads constructor(context: Context, attrs: Attr
             }
 
             MotionEvent.ACTION_MOVE -> {
-                val isInside = isTouchInside(buttonContainer, event)
+                val isInside = buttonContainer.isTouchInside(event)
                 // Moving out of buttonContainer ends the gesture, so a later ACTION_UP does not
                 // click.
                 if (!pressed.get() && !isInside) {

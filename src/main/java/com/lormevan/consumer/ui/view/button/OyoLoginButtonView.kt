@@ -9,7 +9,7 @@ import com.lormevan.consumer.ui.view.UrlImageView
 open class OyoLoginButtonView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
         OyoButtonView(context, attrs) {
 
-    private val iconView: UrlImageView = findViewById(R.id.icon_view)
+    private val iconView: UrlImageView = requireViewById(R.id.icon_view)
 
     /**
      * The base class's init reads this before this class initializes, so it returns a constant and
