@@ -71,7 +71,7 @@ class AppModule {
     }
 
     fun provideRemoteConfig(): RemoteConfigManager {
-        val remoteConfig = RemoteConfigManager.getInstance()
+        val remoteConfig = RemoteConfigManager
         return remoteConfig
     }
 

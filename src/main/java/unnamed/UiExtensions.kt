@@ -1,10 +1,11 @@
 package unnamed
 
+import android.view.View
 import kotlin.math.roundToInt
 
 /*
  * Small Kotlin extensions the views share: null-to-zero, index checks, dp to px and lenient
- * integer parsing.
+ * integer parsing, visibility and colour strings.
  */
 
 fun Int?.orZero(): Int = this ?: 0
@@ -34,3 +35,9 @@ fun dpToPx(value: Float): Int = AmountFormatter.dpToPx(value)
 
 /** The trimmed string as an Int, or 0 when null or not a number. */
 fun String?.parseIntOrZero(): Int = this?.trim()?.toIntOrNull() ?: 0
+
+/** Shows the view when [visible], else hides it (GONE). */
+fun View.setVisible(visible: Boolean) = ViewVisibilityUtils.setVisible(this, visible)
+
+/** The colour this string names, or [defaultColor] when it is null, blank or malformed. */
+fun String?.parseColorOrDefault(defaultColor: Int): Int = AmountFormatter.parseColor(this, defaultColor)

@@ -46,7 +46,9 @@ open class SimpleIconView @JvmOverloads constructor(
         setTextColor(color)
     }
 
-    fun setIconColor(colors: ColorStateList) {
+    /** Colours the glyph by state; null keeps the current colours. */
+    fun setIconColor(colors: ColorStateList?) {
+        colors ?: return
         setTextColor(colors)
     }
 

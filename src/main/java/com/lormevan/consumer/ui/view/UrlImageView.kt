@@ -36,6 +36,11 @@ open class UrlImageView @JvmOverloads constructor(
         }
     }
 
+    /** Shows an image that is already loaded. */
+    fun setImage(drawable: Drawable?) {
+        setImageDrawable(drawable)
+    }
+
     /** Loads [url] into this view through Glide. */
     fun loadImageUrl(context: Context, url: String) {
         GlideImageLoader.with(context).setUrl(url).setImageView(this).load()

@@ -387,9 +387,9 @@ class IconImageTextView @JvmOverloads constructor(
                 setIcon(urlIcon)
                 // With no font color, the URL icon keeps its previous color.
                 fontColor?.let {
-                    color = fontColor.parseColorOrDefault(
+                    setColor(fontColor.parseColorOrDefault(
                         defaultColor = ResourceUtils.getColor(R.color.black)
-                    )
+                    ))
                 }
             }
         } ?: binding.urlIconView.setVisible(false)
@@ -454,7 +454,7 @@ class IconImageTextView @JvmOverloads constructor(
         setIconColor(badge?.badgeColor.parseColorOrDefault(defaultColor = Color.WHITE))
         setBorderColor(badge?.borderColor.parseColorOrDefault(defaultColor = Color.WHITE))
         setElevation(elevation)
-        viewDecoration.sheetDrawable()?.run {
+        viewDecoration.getSheetDrawable()?.run {
             setBlurRadius(elevation)
             // The blur equals the elevation and the shadow drops by half of it: 4 gives a 2
             // offset.
