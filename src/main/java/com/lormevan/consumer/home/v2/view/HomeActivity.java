@@ -22,6 +22,7 @@ import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig;
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
 import com.lormevan.consumer.home.v2.presenters.HomePresenter;
+import com.lormevan.consumer.home.v3.view.HomeFragmentV3;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
 
 import java.util.ArrayList;
@@ -29,20 +30,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseWidgetFactory;
-import unnamed.CityListWidgetV2;
-import unnamed.CitySectionWidget;
-import unnamed.ColumnWidgetFactory;
-import unnamed.HeterogeneousMultiMediaWidgetHolder;
-import unnamed.HorizontalCircularListWidgetFactory;
-import unnamed.MultiTabHorizontalWidgetFactory;
-import unnamed.MultiTabHorizontalWidgetPresenter;
+import unnamed.HomeContainerHolder;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
-import unnamed.RecommendedHotelWidgetFactory;
 import unnamed.SearchPage1RemoteDataSource;
-import unnamed.TitleSubtitleImgV2Widget;
-import unnamed.TitleSubtitleImgWidgetBinder;
 
 /**
  * The home screen, and the app's launcher. It shows what its {@link HomeView} methods are given:
@@ -60,7 +51,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
     private LinearLayout middleWidgets;
     private LinearLayout footerWidgets;
     private LinearLayout secondaryWidgets;
-    private TextView headerTitle;
+    private HomeContainerHolder headerContainer;
     private TextView notice;
     private TextView promo;
     private TextView unprocessedBooking;
@@ -84,7 +75,8 @@ public class HomeActivity extends BaseActivity implements HomeView {
         middleWidgets = findViewById(R.id.home_middle_widgets);
         footerWidgets = findViewById(R.id.home_footer_widgets);
         secondaryWidgets = findViewById(R.id.home_secondary_widgets);
-        headerTitle = findViewById(R.id.home_header_title);
+        headerContainer = new HomeContainerHolder(findViewById(R.id.home_root));
+        headerContainer.inflateContainer(HomeFragmentV3.ContainerType.HOME_V3_CONTAINER);
         notice = findViewById(R.id.home_notice);
         promo = findViewById(R.id.home_promo);
         unprocessedBooking = findViewById(R.id.home_unprocessed_booking);
@@ -241,13 +233,13 @@ public class HomeActivity extends BaseActivity implements HomeView {
 
     @Override
     public void hideHeader() {
-        headerTitle.setVisibility(View.GONE);
+        headerContainer.setContainerVisible(false);
     }
 
     @Override
     public void showHeaderWidget(HomeHeaderWidgetConfig headerWidgetModelConfig) {
-        headerTitle.setText(headerWidgetModelConfig.getTitle());
-        headerTitle.setVisibility(View.VISIBLE);
+        headerContainer.bindHeaderConfig(headerWidgetModelConfig);
+        headerContainer.setContainerVisible(true);
     }
 
     @Override
@@ -333,44 +325,9 @@ public class HomeActivity extends BaseActivity implements HomeView {
         }
     }
 
-    /**
-     * The widget framework's view for [config] bound to it, from the factory of its type; null for
-     * a type home can't show yet.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The widget framework's view for [config] bound to it; null for a type home can't show yet. */
     private View createWidgetView(OyoWidgetConfig config) {
-        BaseWidgetFactory factory;
-        switch (config.getType()) {
-            case "columns_view":
-                factory = new ColumnWidgetFactory(this);
-                break;
-            case "title_subtitle_img_v2":
-                factory = new TitleSubtitleImgV2Widget(this);
-                new TitleSubtitleImgWidgetBinder(factory, this).bindConfig(config);
-                return factory.rootView();
-            case "recommended_hotels":
-            case "last_booked_hotel":
-                factory = new RecommendedHotelWidgetFactory(this);
-                break;
-            case "multi_tab_horizontal_hotels_list":
-                factory = new MultiTabHorizontalWidgetFactory(this, null, getScreenName());
-                new MultiTabHorizontalWidgetPresenter(factory, this).bindConfig(config);
-                return factory.rootView();
-            case "city_section":
-                factory = new CityListWidgetV2(this);
-                new CitySectionWidget(factory, this).bindConfig(config);
-                return factory.rootView();
-            case "horizontal_circular_list":
-                factory = new HorizontalCircularListWidgetFactory(this);
-                break;
-            case "heterogeneous_multi_media_widget":
-                factory = new HeterogeneousMultiMediaWidgetHolder(this);
-                break;
-            default:
-                return null;
-        }
-        factory.bind(config);
-        return factory.rootView();
+        return HomeWidgetViews.create(this, config, getScreenName());
     }
 
     private void setWidgetVisibility(OyoWidgetConfig config, int visibility) {

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.home.v2.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,6 +49,18 @@ public class HomeActivityTest {
 
         home.dismissNotice();
         assertEquals(View.GONE, home.findViewById(R.id.home_notice).getVisibility());
+    }
+
+    @Test
+    public void headerShowsInHomeContainerAndHides() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showHeaderWidget(GsonHelper.fromJson("{\"type\":\"home_header\",\"title\":\"Hi Asha\"}", HomeHeaderWidgetConfig.class));
+        View title = home.findViewById(R.id.home_header_title);
+
+        assertTrue(title.getParent() instanceof HomeHeaderViewV3);
+        assertTrue(title.isShown());
+        home.hideHeader();
+        assertFalse(title.isShown());
     }
 
     @Test

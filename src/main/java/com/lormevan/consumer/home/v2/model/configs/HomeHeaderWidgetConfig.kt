@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HomeHeaderWidgetConfig(
-    @SerializedName("title") val title: String? = null,
+    @SerializedName("title") override val title: String? = null,
     @SerializedName("logo_url") val logoUrl: String? = null,
-) : OyoWidgetConfig() {
+) : OyoWidgetConfig(), IHomeHeaderConfig {
     override fun getType(): String = "home_header"
     override fun getTypeInt(): Int = 210
 }

@@ -1,0 +1,69 @@
+package com.lormevan.consumer.home.v2.view;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+
+import unnamed.BaseWidgetFactory;
+import unnamed.CityListWidgetV2;
+import unnamed.CitySectionWidget;
+import unnamed.ColumnWidgetFactory;
+import unnamed.HeterogeneousMultiMediaWidgetHolder;
+import unnamed.HorizontalCircularListWidgetFactory;
+import unnamed.MultiTabHorizontalWidgetFactory;
+import unnamed.MultiTabHorizontalWidgetPresenter;
+import unnamed.RecommendedHotelWidgetFactory;
+import unnamed.TitleSubtitleImgV2Widget;
+import unnamed.TitleSubtitleImgWidgetBinder;
+
+/**
+ * Creates the view of one home widget from its config: the widget framework's factory of the
+ * config's type, bound to it by the type's presenter or binder. Home's sections and its header
+ * container show widgets through it.
+ */
+public final class HomeWidgetViews {
+
+    private HomeWidgetViews() {
+    }
+
+    /**
+     * The widget framework's view for [config] bound to it, from the factory of its type; null for
+     * a type home can't show yet. [screenName] names the screen for the widgets that log it.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static View create(Context context, OyoWidgetConfig config, String screenName) {
+        BaseWidgetFactory factory;
+        switch (config.getType()) {
+            case "columns_view":
+                factory = new ColumnWidgetFactory(context);
+                break;
+            case "title_subtitle_img_v2":
+                factory = new TitleSubtitleImgV2Widget(context);
+                new TitleSubtitleImgWidgetBinder(factory, context).bindConfig(config);
+                return factory.rootView();
+            case "recommended_hotels":
+            case "last_booked_hotel":
+                factory = new RecommendedHotelWidgetFactory(context);
+                break;
+            case "multi_tab_horizontal_hotels_list":
+                factory = new MultiTabHorizontalWidgetFactory(context, null, screenName);
+                new MultiTabHorizontalWidgetPresenter(factory, context).bindConfig(config);
+                return factory.rootView();
+            case "city_section":
+                factory = new CityListWidgetV2(context);
+                new CitySectionWidget(factory, context).bindConfig(config);
+                return factory.rootView();
+            case "horizontal_circular_list":
+                factory = new HorizontalCircularListWidgetFactory(context);
+                break;
+            case "heterogeneous_multi_media_widget":
+                factory = new HeterogeneousMultiMediaWidgetHolder(context);
+                break;
+            default:
+                return null;
+        }
+        factory.bind(config);
+        return factory.rootView();
+    }
+}
