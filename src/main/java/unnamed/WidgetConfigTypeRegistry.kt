@@ -18,9 +18,11 @@ import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig
 import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfig
 import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
+import com.lormevan.consumer.home_checkout.model.widgetconfigs.TitleSubtitleImageConfig
 import com.lormevan.consumer.hotel_v2.model.GuestDetailWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
@@ -91,6 +93,8 @@ object WidgetConfigTypeRegistry {
         "reward_info" to RewardInfoConfig::class.java,
         "contest_banner" to RewardsContestWidgetConfig::class.java,
         "title_subtitles" to TitleSubtitleWidgetConfig::class.java,
+        "title_subtitle_image" to TitleSubtitleImageConfig::class.java,
+        "search_widget" to SearchWidgetConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */

@@ -14,6 +14,7 @@ import unnamed.HorizontalCircularListWidgetFactory;
 import unnamed.MultiTabHorizontalWidgetFactory;
 import unnamed.MultiTabHorizontalWidgetPresenter;
 import unnamed.RecommendedHotelWidgetFactory;
+import unnamed.TitleSubtitleImageWidgetFactory;
 import unnamed.TitleSubtitleImgV2Widget;
 import unnamed.TitleSubtitleImgWidgetBinder;
 
@@ -56,6 +57,9 @@ public final class HomeWidgetViews {
                 return factory.rootView();
             case "horizontal_circular_list":
                 factory = new HorizontalCircularListWidgetFactory(context);
+                break;
+            case "title_subtitle_image":
+                factory = new TitleSubtitleImageWidgetFactory(context);
                 break;
             case "heterogeneous_multi_media_widget":
                 factory = new HeterogeneousMultiMediaWidgetHolder(context);
