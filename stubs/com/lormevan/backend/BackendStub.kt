@@ -47,7 +47,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("user", "guest") -> guestUser()
             parts == listOf("home") -> homePage()
             parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
-            parts.size == 1 && parts[0] == "hotels" -> hotels(query["city_id"]?.toIntOrNull())
+            parts.size == 1 && parts[0] == "hotels" -> searchHotels(query)
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
@@ -108,6 +108,31 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /** Hotels of the city [cityId]; all hotels without one. */
     private fun hotels(cityId: Int?): JsonArray = filter("hotels") { cityId == null || it.get("city_id").asInt == cityId }
+
+    /**
+     * The search results: the hotels of "city_id" (all without one), those within 25 km of
+     * "lat"/"lng" (nearest first) when given, priced within "min_price".."max_price" when given,
+     * and sorted by "sort" ("price" cheapest first, "rating" best first) when given.
+     */
+    private fun searchHotels(query: Map<String, String>): JsonArray {
+        val centre = query["lat"]?.toDoubleOrNull()?.let { lat -> query["lng"]?.toDoubleOrNull()?.let { lat to it } }
+        val minPrice = query["min_price"]?.toDoubleOrNull()
+        val maxPrice = query["max_price"]?.toDoubleOrNull()?.takeIf { it > 0 }
+        var found = hotels(query["city_id"]?.toIntOrNull()).map { it.asJsonObject }.filter { hotel ->
+            val price = hotel.get("price")?.asDouble ?: 0.0
+            (minPrice == null || price >= minPrice) && (maxPrice == null || price <= maxPrice)
+        }
+        if (centre != null) {
+            val away = { hotel: JsonObject -> metres(centre, hotel.get("lat").asDouble to hotel.get("lng").asDouble) }
+            found = found.filter { it.has("lat") && away(it) <= 25_000 }.sortedBy(away)
+        }
+        found = when (query["sort"]) {
+            "price" -> found.sortedBy { it.get("price")?.asDouble ?: 0.0 }
+            "rating" -> found.sortedByDescending { it.get("rating")?.asDouble ?: 0.0 }
+            else -> found
+        }
+        return JsonArray().apply { found.forEach { add(it) } }
+    }
 
     /**
      * The media of the hotel [hotelId] grouped into tabs in the order their tags first appear: each

@@ -1,0 +1,90 @@
+package com.lormevan.consumer.search_v2.presentation.ui
+
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.lormevan.backend.BackendStub
+import com.lormevan.consumer.R
+import com.lormevan.consumer.api.model.RoomsConfig
+import com.lormevan.consumer.api.model.SearchDate
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity
+import google.place.details.model.SearchLocation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ApiUrls
+import unnamed.SearchIntentBuilder
+
+/** The search screen, opened with the intent the home widget's route builds for a place. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+
+    private val backend = BackendStub(JsonParser.parseString(
+        """{"hotels":[
+            {"id":1,"name":"Lakeview","city_id":1,"price":2400,"lat":12.9352,"lng":77.6245},
+            {"id":2,"name":"Garden Court","city_id":1,"price":1900,"lat":12.9716,"lng":77.5946},
+            {"id":3,"name":"Palm Court","city_id":2,"price":3100,"lat":19.0596,"lng":72.8295}]}"""
+    ).asJsonObject)
+
+    private lateinit var screen: SearchActivity
+
+    @Before
+    fun openSearch() {
+        ApiUrls.baseUrl = backend.start().baseUrl
+        val place = SearchLocation(77.59, 12.97, "Bengaluru").apply {
+            checkIn = SearchDate.getDefaultSearchDate(10).date
+            checkOut = SearchDate.getDefaultSearchDate(12).date
+            roomsConfig = RoomsConfig.get(1, 2)
+        }
+        val intent = SearchIntentBuilder().withSearchLocation(
+            Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java), place, "home")
+        screen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val results = screen.requireViewById<LinearLayout>(R.id.search_results)
+        for (i in 0 until 50) {
+            if (results.childCount > 0) break
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun showsNearbyHotelsNearestFirstAndOpensOne() {
+        val results = screen.requireViewById<LinearLayout>(R.id.search_results)
+        assertEquals("Bengaluru", screen.requireViewById<TextView>(R.id.search_title).text.toString())
+        assertTrue(screen.requireViewById<TextView>(R.id.search_summary).text.endsWith("| 2 Guests, 1 Room"))
+        assertEquals(2, results.childCount)
+        assertEquals("Garden Court · 1900 per night", (results.getChildAt(0) as TextView).text.toString())
+
+        results.getChildAt(1).performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(HotelDetailsActivity::class.java.name, next.component?.className)
+        assertEquals(1, next.getIntExtra("hotel_id", 0))
+    }
+
+    @Test
+    fun summaryOpensTheCalendarAndDoneClosesIt() {
+        screen.requireViewById<View>(R.id.search_summary).performClick()
+        ShadowLooper.idleMainLooper()
+        val calendar = screen.requireViewById<View>(R.id.search_calendar)
+        assertEquals(View.VISIBLE, calendar.visibility)
+        val dates = SearchDate.getDefaultSearchDate(10).showText + " - " + SearchDate.getDefaultSearchDate(12).showText
+        assertEquals(dates, screen.requireViewById<TextView>(R.id.search_calendar_dates).text.toString())
+
+        screen.requireViewById<View>(R.id.search_calendar_done).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, calendar.visibility)
+    }
+}
