@@ -54,6 +54,11 @@ object DrawableTintUtils {
     fun loadBitmap(context: Context, drawableId: Int?): Bitmap? =
         drawableId?.let { getBitmapFromVectorDrawable(context, it) }
 
+    /** A rectangle shading from [startColor] to [endColor] along [orientation]. */
+    @JvmStatic
+    fun createGradientDrawable(startColor: Int, endColor: Int, orientation: GradientDrawable.Orientation): GradientDrawable =
+        GradientDrawable(orientation, intArrayOf(startColor, endColor))
+
     /** A rounded rectangle filled with [color] and outlined with a [strokeWidth]-pixel stroke. */
     @JvmStatic
     fun createBackground(color: Int, strokeWidth: Int, strokeColor: Int, cornerRadius: Int): Drawable =

@@ -11,6 +11,6 @@ class SearchResultsRelationshipBannerHolder(private val widget: BaseWidgetFactor
         // The position is tagged on the view before the config is bound.
         widget.view.setTag(R.id.list_item_position, position)
         // The cast throws ClassCastException if this holder receives any other config type.
-        widget.bindConfig(oyoWidgetConfig as SearchResultsRelationshipBannerConfig)
+        widget.bind(oyoWidgetConfig as SearchResultsRelationshipBannerConfig)
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ConfigurableWidget
 import unnamed.DrawableTintUtils
 import unnamed.ResourceUtils
 import unnamed.SearchResultsPopupListener
-import unnamed.SearchResultsRelationshipBannerBinding
+import unnamed.SearchResultsRelationshipModeBinding
 import unnamed.TimeUtils
 import unnamed.SearchResultsTrackingEvent
 import unnamed.WidgetActionData
@@ -21,7 +21,7 @@ class SearchResultsRelationshipBannerView : OyoConstraintLayout,
     ConfigurableWidget<SearchResultsRelationshipBannerConfig> {
 
     private val binding =
-        SearchResultsRelationshipBannerBinding.inflate(LayoutInflater.from(context), this, true)
+        SearchResultsRelationshipModeBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Kept for the shared click listener, which reads the latest bound config when clicked.
      */

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the screen view-model contracts.
+ */
+interface BaseViewModelContract
