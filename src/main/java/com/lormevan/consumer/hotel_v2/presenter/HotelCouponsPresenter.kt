@@ -16,7 +16,7 @@ import unnamed.HotelNavigator
 import unnamed.ResourceUtils
 import unnamed.booleanOrFalse
 import unnamed.copyList
-import unnamed.toImmutable
+import unnamed.toImmutableList
 
 /**
  * Presenter for the hotel coupon list. It shows offers, simulates apply and remove with a delay,
@@ -30,6 +30,10 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
 
     private val couponTracker by lazy { CouponTracker() }
 
+    /** Whether coupons are already at hand, so that a failed load leaves them shown. */
+    private val isCouponAvailable: Boolean
+        get() = couponData != null
+
     companion object
 
     override fun onCouponDataLoaded(data: HotelCouponVM) {
@@ -40,7 +44,7 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
         // before this call to take effect.
         val list = copyList(CouponFilter().filter(data.offers, couponCode, isHotelLevel = true,
                 filterId = null, trackingHelper = null))
-        view.showCoupons(toImmutable(list))
+        view.showCoupons(list.toImmutableList())
     }
 
     override fun onApplyCoupon(couponCode: String) {
@@ -53,7 +57,7 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
 
     private fun applyCoupon(couponCode: String) {
         navigator.hideLoader()
-        view.setCouponApplied(couponCode, true)
+        view.dispatchCouponResult(couponCode, true)
     }
 
     override fun onRemoveCoupon(couponCode: String) {
@@ -64,7 +68,7 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
 
     private fun removeCoupon(couponCode: String) {
         navigator.hideLoader()
-        view.setCouponRemoved(couponCode, false)
+        view.dispatchCouponResult(couponCode, false)
     }
 
     override fun setCouponCode(couponCode: String?) {
@@ -99,7 +103,7 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
         if (!isCouponAvailable) {
             navigator.hideLoader()
             AmountFormatter.showToast(ResourceUtils.getString(R.string.server_error_message), true, null)
-            view.close()
+            view.dismissSheet()
         }
 
     }
@@ -107,7 +111,7 @@ class HotelCouponsPresenter(val view: CouponView, val navigator: HotelNavigator)
     override fun onCouponCodeChanged(code: String?) {
         // Apply is disabled only when the code contains "Bcp" (case-sensitive). A null code keeps
         // it enabled.
-        view.setApplyEnabled(!booleanOrFalse(code?.contains("Bcp")))
+        view.setApplyEnabled(!code?.contains("Bcp").booleanOrFalse())
     }
 
     private fun openCouponUrl(url: String) {

@@ -13,12 +13,12 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import com.lormevan.consumer.hotel_v2.presenter.HotelCouponsPresenter
 import unnamed.CouponsAdapter
-import unnamed.CouponsPresenter
-import unnamed.CouponsView
+import unnamed.CouponPresenter
+import unnamed.CouponView
 import unnamed.FragmentCouponsBinding
 import unnamed.HotelNavigator
 
-open class BaseHotelCouponsFragment : BaseBottomSheetDialogFragment(), CouponsView {
+open class BaseHotelCouponsFragment : BaseBottomSheetDialogFragment(), CouponView {
 
     /**
      * Lazy, so the navigator is built on first use, when the fragment is attached. The host
@@ -27,7 +27,7 @@ open class BaseHotelCouponsFragment : BaseBottomSheetDialogFragment(), CouponsVi
     private val presenterLazy: HotelCouponsPresenter by lazy {
         HotelCouponsPresenter(
             this,
-            hotelNavigator = HotelNavigator(activity as BaseActivity)
+            navigator = HotelNavigator(activity as BaseActivity)
         )
     }
 
@@ -46,7 +46,7 @@ open class BaseHotelCouponsFragment : BaseBottomSheetDialogFragment(), CouponsVi
                 }
 
                 override fun onMoreDetailsClicked(couponCode: String?, moreDetails: CTA) {
-                    presenter.onMoreDetailsClicked(couponCode, moreDetails)
+                    presenter.onCtaClicked(couponCode, moreDetails)
                 }
 
                 override fun onRemoveCoupon(couponCode: String) {
@@ -57,7 +57,7 @@ open class BaseHotelCouponsFragment : BaseBottomSheetDialogFragment(), CouponsVi
         }
     }
 
-    val presenter: CouponsPresenter
+    val presenter: CouponPresenter
         get() = presenterLazy
 
     val adapter: CouponsAdapter
@@ -96,7 +96,7 @@ open class BaseHotelCouponsFragment : BaseBottomSheetDialogFragment(), CouponsVi
         containerVisible.takeIf { it }?.let {
             binding.container.visibility = View.VISIBLE
             //Set this on Coupons bottom sheet
-            presenter.setAppliedCoupon(selectedCouponCode)
+            presenter.setCouponCode(selectedCouponCode)
         }
 
 
