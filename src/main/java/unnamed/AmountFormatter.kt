@@ -199,4 +199,25 @@ object AmountFormatter {
      * that has loaded. The version info holds one code, so [fromSim] does not change it.
      */
     fun getCountryCode(fromSim: Boolean): String? = VersionManager.getInstance().countryCode
+
+    /**
+     * Whether a card expiring at [expiry] (read with [cardExpiryDatePattern], e.g. "MM/yy") is
+     * still valid on [checkoutDate] ("yyyy-MM-dd"): a card runs to the end of its expiry month.
+     * A missing or unreadable date gives false.
+     */
+    @JvmStatic
+    fun isExpiryValidForDate(expiry: String?, checkoutDate: String?, cardExpiryDatePattern: String?): Boolean {
+        if (expiry.isNullOrEmpty() || checkoutDate.isNullOrEmpty() || cardExpiryDatePattern.isNullOrEmpty()) {
+            return false
+        }
+        return try {
+            val expiryMonth = java.time.YearMonth.parse(
+                expiry,
+                java.time.format.DateTimeFormatter.ofPattern(cardExpiryDatePattern)
+            )
+            !expiryMonth.atEndOfMonth().isBefore(java.time.LocalDate.parse(checkoutDate))
+        } catch (e: java.time.format.DateTimeParseException) {
+            false
+        }
+    }
 }

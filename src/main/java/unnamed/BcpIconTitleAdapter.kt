@@ -29,15 +29,15 @@ class BcpIconTitleAdapter : RecyclerView.Adapter<BcpIconTitleAdapter.IconTitleVi
         fun bindItem(data: TitleIconCtaInfo) {
             // A blank title or null icon leaves the view untouched, so a recycled holder keeps the
             // previous row's text or icon.
-            data.title.nullIfBlank()?.let { binding.titleText.setText(it) }
-            data.iconCode?.let { binding.iconView.setIcon(it.toInt()) }
+            data.title.nullIfBlank?.let { binding.titleText.setText(it) }
+            data.iconCode?.let { binding.iconView.setIcon(IconResolver.resolve(it.toInt())) }
         }
 
         override fun onClick(view: View) {
-            // The click is dropped when there is no listener, q0() is -1, or the index falls
+            // The click is dropped when there is no listener, the position is -1, or the index falls
             // outside items.
             listener?.let { safeListener ->
-                q0().takeIf { it != -1 }?.let { safePosition ->
+                bindingAdapterPosition.takeIf { it != -1 }?.let { safePosition ->
                     if(AmountFormatter.isIndexValid(items, safePosition)){
                         return safeListener.onCtaClick(items?.get(safePosition)?.cta, safePosition)
                     }

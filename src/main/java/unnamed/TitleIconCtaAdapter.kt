@@ -18,7 +18,7 @@ class TitleIconCtaAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TitleIconCtaViewHolder {
         val textView = OyoTextView(context).apply {
             // This color is replaced on every bind by the item's title color.
-            setTextColor(ContextColors.getColor(context, R.color.black_with_opacity_87))
+            setTextColor(AmountFormatter.getColor(context, R.color.black_with_opacity_87))
             textSize = 14f
             setPadding(dpToPx(12f), 0, 0, 0)
             includeFontPadding = false
@@ -43,7 +43,7 @@ class TitleIconCtaAdapter(
             titleView.text = data.title
             // Set on every bind because holders are reused, with ColorPalette.defaultColor()
             // passed as the fallback.
-            titleView.setTextColor(resolveColor(data.titleColor, ColorPalette.defaultColor()))
+            titleView.setTextColor(AmountFormatter.parseColor(data.titleColor, ColorPalette.defaultColor()))
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
@@ -9,21 +11,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.ui.view.SimpleIconView;
 
 /**
- * Binding of the layout {@code view_bcp_icon_title_item}.
- * The layout binds no expressions, so a pass only clears the dirty flag; the root view is the one
- * view it holds.
+ * Binding of the layout {@code view_bcp_icon_title_item}: the row's icon and title, found by id.
+ * The layout binds no expressions, so a pass only clears the dirty flag.
  */
 public class ViewBcpIconTitleItemBinding extends ViewDataBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.icon_view, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+    }
+
+    public final SimpleIconView iconView;
+    public final TextView titleText;
     private long mDirtyFlags = -1L;
 
     public ViewBcpIconTitleItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ViewBcpIconTitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.iconView = (SimpleIconView) bindings[1];
+        this.titleText = (TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

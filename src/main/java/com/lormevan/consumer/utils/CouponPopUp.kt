@@ -39,7 +39,7 @@ class CouponPopUp : BaseDialogFragment() {
             // The animation loops until the dialog goes away.
             repeatCount = LottieDrawable.INFINITE
             setAnimation(R.raw.coupon_applied)
-            start()
+            playAnimation()
         }
         binding.tvHeading.text = popUp?.heading
         binding.tvTitle.text = popUp?.title
