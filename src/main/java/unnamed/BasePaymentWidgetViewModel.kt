@@ -5,4 +5,11 @@ package unnamed
  * config with `setPlugin`, and that the widget's view reads back from the config to reach its
  * presenter, listeners or callbacks. Subclasses add those through the interfaces they implement.
  */
-open class BasePaymentWidgetViewModel
+open class BasePaymentWidgetViewModel {
+
+    /**
+     * The type id of the widget this plugin serves, for hosts that look a plugin up by type;
+     * 0 for plugins that don't say.
+     */
+    open fun getWidgetType(): Int = 0
+}

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 /**
  * Suspend callback for Handling Phone Book Share Contacts API response
  */
-internal class PhoneBookContactsCallback(private val continuation: Continuation<Resource<PhoneBookShareConfig>>): OTABaseListener<PhoneBookShareConfig>() {
+internal class PhoneBookContactsCallback(private val continuation: Continuation<Resource<PhoneBookShareConfig>>): BaseResponseListener<PhoneBookShareConfig>() {
 
     /**
      * Each response resumes the continuation once. A second resume on the same continuation throws

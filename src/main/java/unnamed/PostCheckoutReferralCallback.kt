@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class PostCheckoutReferralCallback(private val continuation: Continuation<Resource<PostCheckoutReferralData>>) :
-    OTABaseListener<PostCheckoutReferralData>() {
+    BaseResponseListener<PostCheckoutReferralData>() {
     /**
      * Resumes the suspended getReferralData once with a success result.
      */

@@ -16,7 +16,7 @@ class ReferralCodeAnalytics(private val screenName: String) : FirebaseAnalyticsH
     fun reportReferralCodeDetected(referralCode: String, isAutoDetected: Boolean) {
         // Every report method hands its work to the background executor and returns at once, so
         // events are sent after the caller continues, and their order depends on that executor.
-        BackgroundExecutors.getInstance().execute({
+        BackgroundExecutor.getInstance().execute({
             trackReferralCodeDetected(isAutoDetected, referralCode)
         })
     }
@@ -29,7 +29,7 @@ class ReferralCodeAnalytics(private val screenName: String) : FirebaseAnalyticsH
      * @param isSuccess  state or response of apply referral operation successful or a failure ?
      */
     fun reportReferralCodeApplied(referralCode: String, isAutoApplied: Boolean, isSuccess: Boolean) {
-        BackgroundExecutors.getInstance().execute({
+        BackgroundExecutor.getInstance().execute({
             trackReferralCodeApplied(referralCode, isAutoApplied, this, isSuccess)
         })
     }
@@ -40,7 +40,7 @@ class ReferralCodeAnalytics(private val screenName: String) : FirebaseAnalyticsH
      * @param eventName event name string.
      */
     fun reportScreenEvent(eventName: String) {
-        BackgroundExecutors.getInstance().execute({
+        BackgroundExecutor.getInstance().execute({
             trackScreenEvent(this, eventName)
         })
     }
@@ -66,13 +66,13 @@ class ReferralCodeAnalytics(private val screenName: String) : FirebaseAnalyticsH
         // label property tells the two apart.
         UserEventBus.Companion.getInstance().logEvent("event_referral_code_auto_detected", gaProperties)
 
-        val props = EventPropertyMap().apply {
+        val props = HashMap<String, Any?>().apply {
             put("referralCode", referralCode)
             // Under "is_auto_applied" this sends the label string, while the apply event sends a
             // Boolean under the same key.
             put("is_auto_applied", referralCodeAutoDetected)
         }
-        ClickstreamTracker.getInstance().trackEvent("referral_code_detected", props)
+        AnalyticsManager.getInstance().trackEvent("referral_code_detected", props)
     }
 
     /**
@@ -111,12 +111,12 @@ class ReferralCodeAnalytics(private val screenName: String) : FirebaseAnalyticsH
             },
             gaDimension)
 
-        val props = EventPropertyMap().apply {
+        val props = HashMap<String, Any?>().apply {
             put("screenName", referralCodeAnalytics.screenName)
             put("referralCode", referralCode)
             put("is_auto_applied", isAutoApplied)
         }
-        ClickstreamTracker.getInstance().trackEvent("referral_code_apply_clicked", props)
+        AnalyticsManager.getInstance().trackEvent("referral_code_apply_clicked", props)
 
         val bundle = EventProperties().apply {
             val referralCodeAutoDetected = when (isAutoApplied) {

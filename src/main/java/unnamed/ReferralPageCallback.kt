@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 /**
  * Suspend callback for Handling Phone Book Referral Page Response
  */
-internal class ReferralPageCallback(private val continuation: Continuation<Resource<ReferralPageResponse>>): OTABaseListener<ReferralPageResponse>() {
+internal class ReferralPageCallback(private val continuation: Continuation<Resource<ReferralPageResponse>>): BaseResponseListener<ReferralPageResponse>() {
     /**
      * Each response resumes the continuation once. A second resume on the same continuation throws
      * IllegalStateException.

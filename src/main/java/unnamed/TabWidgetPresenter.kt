@@ -5,7 +5,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.widgets.wizardPlans.TabHeader
 import com.lormevan.consumer.widgets.wizardPlans.TabWidgetConfig
 
-class TabWidgetPresenter(config: TabWidgetConfig) : BasePaymentWidgetViewModel(), WidgetBridgeHolder, ActionHandler,
+class TabWidgetPresenter(config: TabWidgetConfig) : BasePaymentWidgetViewModel(), BridgeHolder, ActionHandler,
     ConfigTransformer<TabWidgetConfig> {
     private var baseLogger: WidgetLogger? = null
     /**
@@ -24,7 +24,7 @@ class TabWidgetPresenter(config: TabWidgetConfig) : BasePaymentWidgetViewModel()
     }
 
     override
-    fun attachBridge(bridge: WidgetBridge) {
+    fun setBridge(bridge: WidgetBridge) {
         this.bridge = bridge
     }
 
@@ -43,7 +43,7 @@ class TabWidgetPresenter(config: TabWidgetConfig) : BasePaymentWidgetViewModel()
         fun onWidgetViewed(config: OyoWidgetConfig) {
             if (tabSelected) return
             tabSelected = true
-            baseLogger?.logWidgetView(config.type, config.id)
+            baseLogger?.logWidgetViewed(config.type, config.id)
         }
 
         override

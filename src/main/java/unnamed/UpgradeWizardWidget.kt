@@ -4,7 +4,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.widgets.upgradewizardwidget.UpgradeWizardWidgetConfig
 
-class UpgradeWizardWidget(val config: UpgradeWizardWidgetConfig) : BasePaymentWidgetViewModel(), BridgeAware, ConfigTransformer<UpgradeWizardWidgetConfig>, ActionHandler {
+class UpgradeWizardWidget(val config: UpgradeWizardWidgetConfig) : BasePaymentWidgetViewModel(), BridgeHolder, ConfigTransformer<UpgradeWizardWidgetConfig>, ActionHandler {
 
     /**
      * Stays null until setBridge is called, so earlier CTA clicks are still logged but not
@@ -22,7 +22,7 @@ class UpgradeWizardWidget(val config: UpgradeWizardWidgetConfig) : BasePaymentWi
         override fun onCtaClicked(cta: CTA) {
             bridge?.handleCta(cta)
             // Qualified with the widget to reach its own config rather than the clicked CTA's.
-            baseLogger?.logEvent(eventType = this@UpgradeWizardWidget.config.type, referral = cta, viewId = "Wizard upgrade action", via = this@UpgradeWizardWidget.config.id)
+            baseLogger?.logCtaClick(type = this@UpgradeWizardWidget.config.type, cta = cta, action = "Wizard upgrade action", widgetId = this@UpgradeWizardWidget.config.id)
         }
 
         // The parameter shadows the widget's own config, so the action log carries the selected
@@ -42,7 +42,7 @@ class UpgradeWizardWidget(val config: UpgradeWizardWidgetConfig) : BasePaymentWi
      * above.
      */
     override fun transform(widgetConfig: UpgradeWizardWidgetConfig?) =
-        widgetConfig.convertValue(UpgradeWizardWidgetConfig::class.java).apply {
+        GsonHelper.convertValue(widgetConfig, UpgradeWizardWidgetConfig::class.java).apply {
             this.plugin = this@UpgradeWizardWidget.plugin
         }
 

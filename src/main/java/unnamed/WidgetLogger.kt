@@ -32,6 +32,14 @@ abstract class WidgetLogger {
     }
 
     /**
+     * The selection of a config (e.g. a plan) in a widget: [eventType] goes in cd188 and the
+     * selected config's id [externalId] is the label.
+     */
+    fun logAction(eventType: String?, externalId: Int) {
+        sendEvent(getCategoryName(), "config_selected", externalId.toString(), getCustomDimensions().putIfValueNotNull("cd188", eventType))
+    }
+
+    /**
      * A tap on [cta] of a widget: [action] names the event, the CTA title goes in cd187 and the
      * selected tab, when the widget has tabs, as tab_id.
      */

@@ -5,7 +5,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.widgets.model.WizardFreeStayWidgetConfig
 
 class WizardFreeStayWidgetPlugin(private val config: WizardFreeStayWidgetConfig):BasePaymentWidgetViewModel(),WidgetCallbackAware,
-    ConfigTransformer<WizardFreeStayWidgetConfig>, BridgeAware, ActionHandler {
+    ConfigTransformer<WizardFreeStayWidgetConfig>, BridgeHolder, ActionHandler {
 
     private var widgetCallback: WidgetCallback? = null
     private var logger: WidgetLogger? = null
@@ -39,7 +39,7 @@ class WizardFreeStayWidgetPlugin(private val config: WizardFreeStayWidgetConfig)
     override fun transform(widgetConfig: WizardFreeStayWidgetConfig?): WizardFreeStayWidgetConfig {
         return GsonHelper.convertValue(widgetConfig,
             WizardFreeStayWidgetConfig::class.java)?.apply {
-            setPlugin(plugin)
+            setPlugin(this@WizardFreeStayWidgetPlugin.plugin)
         } ?: WizardFreeStayWidgetConfig()
     }
 
@@ -53,20 +53,19 @@ class WizardFreeStayWidgetPlugin(private val config: WizardFreeStayWidgetConfig)
         }
 
         override fun onCtaClicked(cta: CTA) {
-            logger?.logCtaClicked(
+            logger?.logCtaClick(
                 config.type,
                 cta,
-                "Wizard Free Stay redeem Click",
                 null,
-                config.id,
-                null
+                "Wizard Free Stay redeem Click",
+                config.id
             )
             // The bridge takes precedence. The callback receives action 10 only when no bridge has
             // been set.
             if (bridge != null) {
                 bridge?.handleCta(cta)
             } else {
-                widgetCallback?.handleWidgetAction(10, cta)
+                widgetCallback?.publish(10, cta)
             }
         }
 

@@ -3,8 +3,8 @@ package unnamed
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
 
-class WizardReferralWidget(config: WizardReferralConfig) : WidgetComponent(),
-    ConfigTransformer<WizardReferralConfig?>, ActionHandler, BridgeAware {
+class WizardReferralWidget(config: WizardReferralConfig) : BasePaymentWidgetViewModel(),
+    ConfigTransformer<WizardReferralConfig?>, ActionHandler, BridgeHolder {
     private var actionInProgress = false
     private var baseLogger: WidgetLogger? = null
     private var bridge: WidgetBridge? = null
@@ -57,7 +57,7 @@ class WizardReferralWidget(config: WizardReferralConfig) : WidgetComponent(),
         this.bridge = bridge
     }
 
-    override fun prepareConfig(widgetConfig: WizardReferralConfig?): WizardReferralConfig {
+    override fun transform(widgetConfig: WizardReferralConfig?): WizardReferralConfig {
         val config = GsonHelper.convertValue(widgetConfig, WizardReferralConfig::class.java)
         // Attaches this widget's plugin so clicks and views reach the listener above.
         config.plugin = plugin
