@@ -2,18 +2,21 @@ package unnamed
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.foundation.relocation.BringIntoViewChildNode
 import androidx.compose.foundation.relocation.BringIntoViewParent
+import androidx.compose.foundation.relocation.ModifierLocalBringIntoViewParent
+import androidx.compose.ui.modifier.modifierLocalMapOf
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 internal class BringIntoViewResponder(
-    var responder: ResponderDelegate
-) : BringIntoViewNode(), BringIntoViewParent {
+    var responder: androidx.compose.foundation.relocation.BringIntoViewResponder
+) : BringIntoViewChildNode(), BringIntoViewParent {
 
     /**
      * Makes this node the bring-into-view parent seen by descendants.
      */
-    override val scope = localMapOf(bringIntoViewParentLocal to this)
+    override val providedValues = modifierLocalMapOf(ModifierLocalBringIntoViewParent to this)
 
     override suspend fun bringChildIntoView(
         layoutCoordinates: LayoutCoordinates,
@@ -23,7 +26,7 @@ internal class BringIntoViewResponder(
         fun localRect(): Rect? {
             val nodeCoordinates = this@BringIntoViewResponder.layoutCoordinates ?: return null
 
-            val childCoordinates = if (layoutCoordinates.isAttached()) layoutCoordinates else null
+            val childCoordinates = if (layoutCoordinates.isAttached) layoutCoordinates else null
             childCoordinates ?: return null
 
             val childRect = boundsProvider() ?: return null
@@ -36,13 +39,13 @@ internal class BringIntoViewResponder(
 
         // Converted lazily on each call; a null local rect stays null.
         val parentRect = {
-            localRect()?.let { responder.convertRect(it) }
+            localRect()?.let { responder.calculateRectForParent(it) }
         }
 
         // Both requests run concurrently; this returns only after both finish, and a failure in
         // either cancels the other.
         coroutineScope {
-            launch { responder.provideLocalRect(::localRect) }
+            launch { responder.bringChildIntoView(::localRect) }
             // When this node has no coordinates, only the parent request is skipped; the responder
             // request still runs.
             launch { parent.bringChildIntoView(this@BringIntoViewResponder.layoutCoordinates ?: return@launch, parentRect) }

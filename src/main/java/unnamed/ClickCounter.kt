@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.platform.ViewConfiguration
+
 /**
  * A class to help track multiple consecutive clicks
  * when a pointer event is sent in.
  */
-class ClickCounter(private val viewConfiguration: asg) {
+class ClickCounter(private val viewConfiguration: ViewConfiguration) {
 
     /**
      * The total number of consecutive clicks
@@ -15,30 +19,28 @@ class ClickCounter(private val viewConfiguration: asg) {
     /**
      * The last click that the counter received
      */
-    var previousClick: bqb? = null
+    var previousClick: PointerInputChange? = null
 
     /**
      * @return If the new click came within the double tap timeout of the previous click
      */
     fun isWithinTimeout(
-        prevClick: bqb,
-        newClick: bqb
+        prevClick: PointerInputChange,
+        newClick: PointerInputChange
     ): Boolean {
         // Strict less-than, so a click arriving exactly at the timeout from viewConfiguration
         // starts a new series.
-        return newClick.p() - prevClick.p() < viewConfiguration.a()
+        return newClick.uptimeMillis - prevClick.uptimeMillis < viewConfiguration.doubleTapTimeoutMillis
     }
 
     /**
      * @return If the new click is closer than 100 to the previous click
      */
     fun isSamePosition(
-        prevClick: bqb,
-        newClick: bqb
+        prevClick: PointerInputChange,
+        newClick: PointerInputChange
     ): Boolean =
-        oma.m(
-            oma.s(newClick.i(), prevClick.i())
-        ) < 100.0
+        (newClick.position - prevClick.position).getDistance() < 100.0
 
 
     /**
@@ -48,10 +50,10 @@ class ClickCounter(private val viewConfiguration: asg) {
      * a click series, then the running count is incremented.
      * If not, then the count resets to 1.
      */
-    fun onPointerEvent(pointerEvent: opb) {
+    fun onPointerEvent(pointerEvent: PointerEvent) {
         val prevClick = previousClick
-        // Only the first entry of the event's c() list is treated as the click.
-        val newClick = pointerEvent.c()[0]
+        // Only the first entry of the event's changes is treated as the click.
+        val newClick = pointerEvent.changes[0]
         if (
             prevClick != null &&
             isWithinTimeout(prevClick, newClick) &&

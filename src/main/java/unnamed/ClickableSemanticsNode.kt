@@ -1,15 +1,22 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.onLongClick
+import androidx.compose.ui.semantics.role
 
 private class ClickableSemanticsNode(
     private var enabled: Boolean,
     private var onClickLabel: String?,
-    private var role: SemanticsRole?,
+    private var role: Role?,
     private var onClick: () -> Unit,
     private var onLongClickLabel: String?,
     private var onLongClick: (() -> Unit)?
-) : UiModifier.Node(), SemanticsApplier {
+) : Modifier.Node(), SemanticsModifierNode {
 
     /**
      * Merges descendants' semantics into this node.
@@ -17,21 +24,22 @@ private class ClickableSemanticsNode(
     override val shouldMergeDescendantSemantics: Boolean
         get() = true
 
-    override fun applySemantics(scope: SemanticsReceiver) {
-        this.role?.let {
-            SemanticsProperties.setRole(scope, it.value)
+    override fun SemanticsPropertyReceiver.applySemantics() {
+        val scope = this
+        this@ClickableSemanticsNode.role?.let {
+            scope.role = it
         }
 
         // The lambda reads onClick when invoked, so a handler set later is used. Returning true
         // reports the action as handled.
-        SemanticsProperties.onClick(scope, onClickLabel) {
+        scope.onClick(onClickLabel) {
             onClick.invoke()
             true
         }
 
         // The long-click action is exposed only when a handler exists.
         if (onLongClick != null) {
-            SemanticsProperties.onLongClick(scope, onLongClickLabel) {
+            scope.onLongClick(onLongClickLabel) {
                 onLongClick?.invoke()
                 true
             }
@@ -39,14 +47,14 @@ private class ClickableSemanticsNode(
 
         // The click action stays registered, and the node is also marked disabled.
         if (!enabled) {
-            SemanticsProperties.disabled(scope)
+            scope.disabled()
         }
     }
 
     fun setSemanticsProperties(
         enabled: Boolean,
         onClickLabel: String?,
-        role: SemanticsRole?,
+        role: Role?,
         onClick: () -> Unit,
         onLongClickLabel: String?,
         onLongClick: (() -> Unit)?

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
 
 /**
  * An empty rectangle whose first two bounds are [Float.POSITIVE_INFINITY]
  * and whose last two bounds are [Float.NEGATIVE_INFINITY].
  */
 
-val EmptyRect: thc = thc(
+val EmptyRect: Rect = Rect(
     Float.POSITIVE_INFINITY,
     Float.POSITIVE_INFINITY,
     Float.NEGATIVE_INFINITY,
@@ -21,18 +24,16 @@ val EmptyRect: thc = thc(
  *
  * If any of the measurements of this rectangle is `NaN`, then this returns `false`.
  */
-fun thc.containsOffset(offset: Long): Boolean =
-    m() <= oma.o(offset) && oma.o(offset) <= n() && p() <= oma.p(offset) && oma.p(
-        offset
-    ) <= i()
+fun Rect.containsOffset(offset: Offset): Boolean =
+    left <= offset.x && offset.x <= right && top <= offset.y && offset.y <= bottom
 
-fun LayoutCoordinates.getBounds(): thc {
-    val size = PlatformTransformFactory.c(this)
+fun LayoutCoordinates.getBounds(): Rect {
+    val size = boundsInWindow()
 
-    // origin comes from q() and bottomRight from j(), and yhc.a receives them in that order, so
-    // swapping them swaps the corners.
-    val origin = l(size.q())
-    val bottomRight = l(size.j())
+    // origin comes from topLeft and bottomRight from bottomRight, and Rect receives them in that
+    // order, so swapping them swaps the corners.
+    val origin = windowToLocal(size.topLeft)
+    val bottomRight = windowToLocal(size.bottomRight)
 
-    return yhc.a(origin, bottomRight)
+    return Rect(origin, bottomRight)
 }

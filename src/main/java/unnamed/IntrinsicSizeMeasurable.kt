@@ -1,52 +1,59 @@
 package unnamed
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMinMax
+import androidx.compose.ui.layout.IntrinsicWidthHeight
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+
 internal class IntrinsicSizeMeasurable(
-    private val measurable: xh7,
-    private val minMax: ai7,
-    private val widthHeight: bi7
-) : z99 {
+    private val measurable: IntrinsicMeasurable,
+    private val minMax: IntrinsicMinMax,
+    private val widthHeight: IntrinsicWidthHeight
+) : Measurable {
 
-    override fun m(): Any? = measurable.m()
+    override val parentData: Any? get() = measurable.parentData
 
-    override fun B(height: Int) = measurable.B(height)
+    override fun minIntrinsicWidth(height: Int) = measurable.minIntrinsicWidth(height)
 
-    override fun C(height: Int) = measurable.C(height)
+    override fun maxIntrinsicWidth(height: Int) = measurable.maxIntrinsicWidth(height)
 
-    override fun w(width: Int) = measurable.w(width)
+    override fun minIntrinsicHeight(width: Int) = measurable.minIntrinsicHeight(width)
 
-    override fun d(width: Int) = measurable.d(width)
+    override fun maxIntrinsicHeight(width: Int) = measurable.maxIntrinsicHeight(width)
 
     /**
-     * Width mode uses C for Max or B otherwise, given ja2.m(constraints); height mode uses d or w,
-     * given ja2.n(constraints).
+     * Width mode uses maxIntrinsicWidth for Max or minIntrinsicWidth otherwise, given the max height;
+     * height mode uses maxIntrinsicHeight or minIntrinsicHeight, given the max width.
      */
-    override fun F(constraints: Long): okb {
+    override fun measure(constraints: Constraints): Placeable {
         // 32767 is the fallback size when the constraint check fails
-        if (widthHeight == bi7.Width) {
-            val width = if (minMax == ai7.Max) {
-                measurable.C(ja2.m(constraints))
+        if (widthHeight == IntrinsicWidthHeight.Width) {
+            val width = if (minMax == IntrinsicMinMax.Max) {
+                measurable.maxIntrinsicWidth(constraints.maxHeight)
             } else {
-                measurable.B(ja2.m(constraints))
+                measurable.minIntrinsicWidth(constraints.maxHeight)
             }
-            // The other side reuses ja2.m(constraints) only when ja2.i(constraints) holds.
-            return jo4(
+            // The other side reuses the max height only when the height is bounded.
+            return FixedSizeIntrinsicsPlaceable(
                 width,
-                if (ja2.i(constraints)) {
-                    ja2.m(constraints)
+                if (constraints.hasBoundedHeight) {
+                    constraints.maxHeight
                 } else {
                     32767
                 }
             )
         } else {
-            val height = if (minMax == ai7.Max) {
-                measurable.d(ja2.n(constraints))
+            val height = if (minMax == IntrinsicMinMax.Max) {
+                measurable.maxIntrinsicHeight(constraints.maxWidth)
             } else {
-                measurable.w(ja2.n(constraints))
+                measurable.minIntrinsicHeight(constraints.maxWidth)
             }
-            // The other side reuses ja2.n(constraints) only when ja2.j(constraints) holds.
-            return jo4(
-                if (ja2.j(constraints)) {
-                    ja2.n(constraints)
+            // The other side reuses the max width only when the width is bounded.
+            return FixedSizeIntrinsicsPlaceable(
+                if (constraints.hasBoundedWidth) {
+                    constraints.maxWidth
                 } else {
                     32767
                 },

@@ -1,26 +1,29 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Holds the coordinates of laid-out text together with its layout result.
  */
 open class TextLayoutState(
         val layoutCoordinates: LayoutCoordinates?,
-        val textLayoutResult: LaidOutText?,
+        val textLayoutResult: TextLayoutResult?,
 ) {
     /**
      * Omitted arguments keep this instance's values.
      */
     fun copy(
             layoutCoordinates: LayoutCoordinates? = this.layoutCoordinates,
-            textLayoutResult: LaidOutText? = this.textLayoutResult,
+            textLayoutResult: TextLayoutResult? = this.textLayoutResult,
     ): TextLayoutState = TextLayoutState(layoutCoordinates, textLayoutResult)
 
     /**
-     * Return DrawPath for the given range, or null if there is no layout result.
+     * Return the Path for the given range, or null if there is no layout result.
      */
-    open fun getPathForRange(start: Int, end: Int): DrawPath? =
+    open fun getPathForRange(start: Int, end: Int): Path? =
             if (textLayoutResult != null) {
                 textLayoutResult.getPathForRange(start, end)
             } else {
@@ -33,7 +36,7 @@ open class TextLayoutState(
                 // answer is false.
                 it
                         .layoutInput
-                        .overflow != OverflowMode.Visible && it.hasVisualOverflow
+                        .overflow != TextOverflow.Visible && it.hasVisualOverflow
             }
                     ?: false
 

@@ -1,57 +1,40 @@
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.PrimitiveArraySerializer
+import kotlinx.serialization.internal.ULongArrayBuilder
+
 /**
  * Serializer for unsigned long arrays; each element is written and read as a long.
  */
-object ULongArraySerializer : zzb(
-    c71.F(c6g.v0)
-) {
-    override fun e(o: Any?): Int {
-        return collectionSize((o as d6g).B())
+internal object ULongArraySerializer :
+    PrimitiveArraySerializer<ULong, ULongArray, ULongArrayBuilder>(ULong.serializer()) {
+
+    override fun ULongArray.collectionSize(): Int {
+        return size
     }
 
-    /**
-     * Narrows the element to e6g for the typed overload. Any other type throws ClassCastException.
-     */
-    override fun h(decoder: h32, index: Int, element: Any?, checkIndex: Boolean) {
-        h(decoder, index, element as e6g, checkIndex)
+    override fun empty(): ULongArray {
+        return ULongArray(0)
     }
 
-    override fun k(o: Any?): Any {
-        return toBuilder((o as d6g).B())
+    override fun readElement(decoder: CompositeDecoder, index: Int, builder: ULongArrayBuilder, checkIndex: Boolean) {
+        val element = decoder.decodeInlineElement(descriptor, index).decodeLong()
+        builder.append(element.toULong())
     }
 
-    override fun r(): Any {
-        return d6g.b(w())
-    }
-
-    override fun u(encoder: k32, o: Any?, size: Int) {
-        z(encoder, (o as d6g).B(), size)
-    }
-
-    fun collectionSize(array: LongArray): Int {
-        return d6g.t(array)
-    }
-
-    fun w(): LongArray {
-        return d6g.e(0)
-    }
-
-    fun h(decoder: h32, index: Int, builder: e6g, checkIndex: Boolean) {
-        val element = decoder.r(descriptor, index).m()
-        builder.e(c6g.c(element))
-    }
-
-    fun toBuilder(array: LongArray): e6g {
-        return e6g(array)
+    override fun ULongArray.toBuilder(): ULongArrayBuilder {
+        return ULongArrayBuilder(this)
     }
 
     /**
      * Writes the first `size` elements in index order, each at its own element index.
      */
-    fun z(encoder: k32, content: LongArray, size: Int) {
+    override fun writeContent(encoder: CompositeEncoder, content: ULongArray, size: Int) {
         for (i in 0 until size) {
-            encoder.e(descriptor, i).k(d6g.k(content, i))
+            encoder.encodeInlineElement(descriptor, i).encodeLong(content[i].toLong())
         }
     }
 }
