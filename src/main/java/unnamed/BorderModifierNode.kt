@@ -1,8 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DrawModifierNode
 
 /**
  * Responsible for drawing the Border
@@ -11,24 +19,24 @@ internal class BorderModifierNode internal constructor(
     var color: Color,
     var brush: Brush?,
     var alpha: Float,
-    var shape: OutlineShape
-) : UiModifier.Node(), DrawNode {
+    var shape: Shape
+) : Modifier.Node(), DrawModifierNode {
 
-    private var lastShape: OutlineShape? = null
-    private var cachedPainter: Painter? = null
-    private var lastSize: DrawSize? = null
+    private var lastShape: Shape? = null
+    private var cachedPainter: Outline? = null
+    private var lastSize: Size? = null
     private var lastLayoutDirection: LayoutDirection? = null
 
     /**
      * This method draws the rectangle border.
      */
-    fun drawRectangle(drawScope: DrawContentScope) {
+    fun drawRectangle(drawScope: ContentDrawScope) {
         // Color and brush may both draw; the brush goes on top.
-        if (color != Color.unspecified) {
-            RectDrawing.drawRectColor(drawScope, color)
+        if (color != Color.Unspecified) {
+            drawScope.drawRect(color)
         }
         brush?.let { brush1 ->
-            RectDrawing.drawRectBrush(drawScope, brush1, alpha = alpha)
+            drawScope.drawRect(brush1, alpha = alpha)
         }
     }
 
@@ -36,7 +44,7 @@ internal class BorderModifierNode internal constructor(
      * Draws the border along the outline created from [shape], reusing the cached outline
      * while size, layout direction and shape stay the same.
      */
-    fun drawOutline(drawScope: DrawContentScope) {
+    fun drawOutline(drawScope: ContentDrawScope) {
         // The outline is reused only when size, layout direction and shape all equal the last
         // call.
         val painter = if (drawScope.size == lastSize &&
@@ -49,10 +57,10 @@ internal class BorderModifierNode internal constructor(
             shape.createOutline(drawScope.size, drawScope.layoutDirection, drawScope)
         }
 
-        if (color != Color.unspecified) {
-            OutlineDrawing.drawOutlineColor(drawScope, painter, color)
+        if (color != Color.Unspecified) {
+            drawScope.drawOutline(painter, color)
         }
-        brush?.let { brush -> OutlineDrawing.drawOutlineBrush(drawScope, painter, brush, alpha) }
+        brush?.let { brush -> drawScope.drawOutline(painter, brush, alpha) }
         // The cache is refreshed on every call, so the next frame compares against these inputs.
         lastShape = shape
         cachedPainter = painter
@@ -60,9 +68,10 @@ internal class BorderModifierNode internal constructor(
         lastLayoutDirection = drawScope.layoutDirection
     }
 
-    override fun draw(scope: DrawContentScope) {
+    override fun ContentDrawScope.draw() {
+        val scope = this
         // Identity check: only the shared rectangle instance takes the rectangle path.
-        if (shape === BasicShapes.rectangle()) {
+        if (shape === RectangleShape) {
             drawRectangle(scope)
         } else {
             drawOutline(scope)

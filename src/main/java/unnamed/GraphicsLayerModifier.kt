@@ -1,27 +1,35 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.NodeKind
+import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.unit.Constraints
 
 internal class GraphicsLayerModifier(var layerBlock: GraphicsLayerScope.() -> Unit) :
-    ws9.c(), mc8 {
-    override fun ea9.b(
-        measurable: z99,
-        constraints: Long
-    ): ca9 {
-        val placeable = measurable.F(constraints)
+    Modifier.Node(), LayoutModifierNode {
+    override fun MeasureScope.measure(
+        measurable: Measurable,
+        constraints: Constraints
+    ): MeasureResult {
+        val placeable = measurable.measure(constraints)
         // Reports the placeable's own dimensions and places it at offset 0,0 with layerBlock
         // applied.
-        return da9.a(this, placeable.p0(), placeable.X(), null, { scope: okb.a ->
-            okb.a.p(scope, placeable, 0, 0, 0.0f, layerBlock, 4, null)
-        }, 4, null)
+        return layout(placeable.width, placeable.height) {
+            placeable.placeWithLayer(0, 0, layerBlock = layerBlock)
+        }
     }
 
-    override fun s1(): Boolean = false
+    override val shouldAutoInvalidate: Boolean get() = false
 
     fun invalidateLayer() {
-        // Pushes the current layerBlock to the node found by s73.h; nothing happens when R1()
-        // returns null.
-        s73.h(this, dea.a(2)).R1()?.C2(layerBlock, true)
+        // Pushes the current layerBlock to the coordinator wrapped by this layout node's; nothing
+        // happens when there is none.
+        requireCoordinator(NodeKind<LayoutModifierNode>(2)).wrapped?.updateLayerBlock(layerBlock, true)
     }
 
     override fun toString(): String = "BlockGraphicsLayerModifier(block=$layerBlock)"

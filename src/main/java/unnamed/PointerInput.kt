@@ -1,46 +1,52 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.unit.IntSize
+
 /**
  * `true` if the pointer is pressed now, was not pressed before, and the change is not consumed.
  */
-val PointerChange.isPointerUp
+val PointerInputChange.isPointerUp
     get() =
-        !isConsumed() &&
-            !wasPressed() &&
-            isPressed()
+        !isConsumed &&
+            !previousPressed &&
+            pressed
 
 /**
  * `true` if the pointer is pressed now and was not pressed before, whether or not the change
  * is consumed.
  */
-val PointerChange.isPointerMoveUp
+val PointerInputChange.isPointerMoveUp
     get() =
-        !wasPressed() &&
-                isPressed()
+        !previousPressed &&
+                pressed
 
 /**
  * `true` if the pointer was pressed before, is not pressed now, and the change is not consumed.
  */
-val PointerChange.isPointerExited
+val PointerInputChange.isPointerExited
     get() =
-        !isConsumed() &&
-            wasPressed() &&
-            !isPressed()
+        !isConsumed &&
+            previousPressed &&
+            !pressed
 
 /**
  * `true` if the pointer was pressed before and is not pressed now, whether or not the change
  * is consumed.
  */
-val PointerChange.isPointerPressedOut
+val PointerInputChange.isPointerPressedOut
     get() =
-        wasPressed() &&
-            !isPressed()
+        previousPressed &&
+            !pressed
 
 /**
  * `true` if the position of the pointer lies outside the given [size].
  */
-fun PointerChange.isOutOfBounds(size: PixelSize): Boolean {
-    val position = getPosition()
+fun PointerInputChange.isOutOfBounds(size: IntSize): Boolean {
+    val position = this.position
     val x = position.x
     val y = position.y
     // Edges count as inside: for width 100, x = 100 is inside and x = 100.5 is outside.
@@ -51,15 +57,15 @@ fun PointerChange.isOutOfBounds(size: PixelSize): Boolean {
  * Like [isOutOfBounds], but for touch pointers the bounds are widened on every side by
  * [extendedTouchPadding].
  */
-internal fun PointerChange.isOutOfBoundsWithPadding(
-    size: PixelSize,
-    extendedTouchPadding: PaddingSize
+internal fun PointerInputChange.isOutOfBoundsWithPadding(
+    size: IntSize,
+    extendedTouchPadding: Size
 ): Boolean {
     // Non-touch pointers use the exact bounds with no padding.
-    if (getType() != PointerKind.Touch) {
+    if (type != PointerType.Touch) {
         return isOutOfBounds(size)
     }
-    val position = getPosition()
+    val position = this.position
     val x = position.x
     val y = position.y
     // Padding widens every side: size 100×50 with padding 8×4 accepts x from -8 to 108 and y from
@@ -72,34 +78,34 @@ internal fun PointerChange.isOutOfBoundsWithPadding(
 }
 
 /**
- * The change of position since the previous event, or [Position.Zero] if the change is consumed.
+ * The change of position since the previous event, or [Offset.Zero] if the change is consumed.
  */
-val PointerChange.position: Position
+val PointerInputChange.position: Offset
     get() = getPositionOrUnspecified(false)
 
 /**
  * The change of position since the previous event, whether or not the change is consumed.
  */
-val PointerChange.positionIgnoringConsumed: Position
+val PointerInputChange.positionIgnoringConsumed: Offset
     get() = getPositionOrUnspecified(true)
 
 /**
  * Returns the current position minus the previous position. Unless [positionIgnoringConsumed]
- * is set, a consumed change yields [Position.Zero].
+ * is set, a consumed change yields [Offset.Zero].
  */
-internal fun PointerChange.getPositionOrUnspecified(
+internal fun PointerInputChange.getPositionOrUnspecified(
     positionIgnoringConsumed: Boolean
-): Position {
-    val previousPosition = getPreviousPosition()
-    val offset = getPosition() - previousPosition
+): Offset {
+    val previousPosition = previousPosition
+    val offset = position - previousPosition
     // A consumed change reports zero movement unless the caller asks to ignore consumption, so
     // later handlers see no motion.
-    return if (positionIgnoringConsumed || !isConsumed())
-        offset else Position.Zero
+    return if (positionIgnoringConsumed || !isConsumed)
+        offset else Offset.Zero
 }
 
 /**
  * `true` if the position changed since the previous event, whether or not the change is consumed.
  */
-internal fun PointerChange.hasPositionIgnoringConsumed() =
-    getPositionOrUnspecified(true) != Position.Zero
+internal fun PointerInputChange.hasPositionIgnoringConsumed() =
+    getPositionOrUnspecified(true) != Offset.Zero

@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.collection.LongSparseArray
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.PositionCalculator
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.InternalPointerEvent
 import androidx.compose.ui.input.pointer.PointerInputEvent
 
-class PointerInputProcessor() {
+internal class PointerInputProcessor() {
     /**
      * Keyed by pointer id, holding only pointers that are currently down.
      */
-    val pointerStates = LongSparseMap<PointerState>()
+    val pointerStates = LongSparseArray<PointerState>()
 
     fun reset() {
         pointerStates.clear()
@@ -19,9 +22,9 @@ class PointerInputProcessor() {
         pointerInputEvent: PointerInputEvent,
         positionCalculator: PositionCalculator
     ): InternalPointerEvent {
-        val changes = LongSparseMap<PointerInputChange>(pointerInputEvent.pointers.size)
+        val changes = LongSparseArray<PointerInputChange>(pointerInputEvent.pointers.size)
         pointerInputEvent.pointers.forEach {
-            val previousResult = pointerStates.get(it.id)
+            val previousResult = pointerStates.get(it.id.value)
 
             // A pointer with no stored state uses its current uptime and position as the previous
             // ones, so its first change shows no elapsed time and no movement.
@@ -29,13 +32,13 @@ class PointerInputProcessor() {
                 if (previousResult == null) it.uptime else previousResult.timeMillis
             val previousPosition =
                 if (previousResult == null) it.position
-                else positionCalculator.mapScreenToLocal(previousResult.offset)
+                else positionCalculator.screenToLocal(previousResult.offset)
             // A new pointer counts as not pressed before, so a first down reads as a fresh press.
             val previousPressed =
                 if (previousResult == null) false else previousResult.pressed
 
             changes.put(
-                it.id,
+                it.id.value,
                 PointerInputChange(
                     it.id,
                     it.uptime,
@@ -57,12 +60,12 @@ class PointerInputProcessor() {
             if (it.down) {
                 // Either a new press or an existing press.
                 pointerStates.put(
-                    it.id,
+                    it.id.value,
                     PointerState(it.uptime, it.positionOnScreen, it.down, it.type)
                 )
             } else {
                 // Release.
-                pointerStates.remove(it.id)
+                pointerStates.remove(it.id.value)
             }
         }
 
@@ -79,8 +82,8 @@ class PointerInputProcessor() {
      */
     class PointerState(
         val timeMillis: Long,
-        val offset: Long,
+        val offset: Offset,
         val pressed: Boolean,
-        val pointerType: Int
+        val pointerType: PointerType
     )
 }

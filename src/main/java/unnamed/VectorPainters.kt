@@ -2,7 +2,16 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.GroupComponent
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathComponent
+import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.graphics.vector.VectorPainter
+import androidx.compose.ui.graphics.vector.VectorPath
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -12,67 +21,67 @@ import androidx.compose.ui.unit.Dp
  */
 private fun configurePainter(
     painter: VectorPainter,
-    defaultSize: Long,
-    viewportSize: Long,
+    defaultSize: Size,
+    viewportSize: Size,
     name: String,
-    intrinsicColorFilter: ColorFilter2?,
+    intrinsicColorFilter: ColorFilter?,
     autoMirror: Boolean
 ): VectorPainter {
-    painter.x(defaultSize)
-    painter.t(autoMirror)
-    painter.u(intrinsicColorFilter)
-    painter.y(viewportSize)
-    painter.w(name)
+    painter.size = defaultSize
+    painter.autoMirror = autoMirror
+    painter.intrinsicColorFilter = intrinsicColorFilter
+    painter.viewportSize = viewportSize
+    painter.name = name
     return painter
 }
 
 /**
  * An unspecified tint color means no color filter at all.
  */
-private fun tintFilter(tintColor: Long, tintBlendMode: Int): ColorFilter2? =
-    if (tintColor != Color.unspecified) {
-        ColorFilter2.tint(tintColor, tintBlendMode)
+private fun tintFilter(tintColor: Color, tintBlendMode: BlendMode): ColorFilter? =
+    if (tintColor != Color.Unspecified) {
+        ColorFilter.tint(tintColor, tintBlendMode)
     } else null
 
 /**
- * Builds fresh nodes for text and group children, copying nested groups depth-first before
+ * Builds fresh nodes for path and group children, copying nested groups depth-first before
  * inserting them. Children of other kinds are not copied.
  */
 private fun copyGroupTree(
-    root: GroupComponentNode,
-    currentGroup: VectorGroupNode
-): GroupComponentNode {
-    for (i in 0 until currentGroup.getSize()) {
-        when (val node = currentGroup.getChild(i)) {
-            is TextStyleConfig -> {
-                val styledText = StyledTextComponent()
-                styledText.setSpans(node.getSpans())
-                styledText.setAlignment(node.getAlignment())
-                styledText.setTitle(node.getTitle())
-                styledText.setPrimaryColor(node.getPrimaryColor())
-                styledText.setFontSize(node.getFontSize())
-                styledText.setSecondaryColor(node.getSecondaryColor())
-                styledText.setLetterSpacing(node.getLetterSpacing())
-                styledText.setLineHeight(node.getLineHeight())
-                styledText.setMaxLines(node.getMaxLines())
-                styledText.setMinLines(node.getMinLines())
-                styledText.setShadowSpread(node.getShadowSpread())
-                styledText.setShadowDy(node.getShadowDy())
-                styledText.setShadowDx(node.getShadowDx())
-                styledText.setShadowRadius(node.getShadowRadius())
-                root.insertAt(i, styledText)
+    root: GroupComponent,
+    currentGroup: VectorGroup
+): GroupComponent {
+    for (i in 0 until currentGroup.size) {
+        when (val node = currentGroup[i]) {
+            is VectorPath -> {
+                val path = PathComponent()
+                path.pathData = node.pathData
+                path.pathFillType = node.pathFillType
+                path.name = node.name
+                path.fill = node.fill
+                path.fillAlpha = node.fillAlpha
+                path.stroke = node.stroke
+                path.strokeAlpha = node.strokeAlpha
+                path.strokeLineWidth = node.strokeLineWidth
+                path.strokeLineCap = node.strokeLineCap
+                path.strokeLineJoin = node.strokeLineJoin
+                path.strokeLineMiter = node.strokeLineMiter
+                path.trimPathStart = node.trimPathStart
+                path.trimPathEnd = node.trimPathEnd
+                path.trimPathOffset = node.trimPathOffset
+                root.insertAt(i, path)
             }
-            is VectorGroupNode -> {
-                val group = GroupComponentNode()
-                group.setName(node.getName())
-                group.setRotation(node.getRotation())
-                group.setScaleX(node.getScaleX())
-                group.setScaleY(node.getScaleY())
-                group.setTranslationX(node.getTranslationX())
-                group.setTranslationY(node.getTranslationY())
-                group.setPivotX(node.getPivotX())
-                group.setPivotY(node.getPivotY())
-                group.setClipPathData(node.getClipPathData())
+            is VectorGroup -> {
+                val group = GroupComponent()
+                group.name = node.name
+                group.rotation = node.rotation
+                group.scaleX = node.scaleX
+                group.scaleY = node.scaleY
+                group.translationX = node.translationX
+                group.translationY = node.translationY
+                group.pivotX = node.pivotX
+                group.pivotY = node.pivotY
+                group.clipPathData = node.clipPathData
                 copyGroupTree(group, node)
                 root.insertAt(i, group)
             }
@@ -84,44 +93,44 @@ private fun copyGroupTree(
 
 private fun createPainter(
     density: Density,
-    imageVector: ImageVectorSpec,
-    root: GroupComponentNode
+    imageVector: ImageVector,
+    root: GroupComponent
 ): VectorPainter {
-    // Converts dp to px with the current density and packs width and height into one Long.
-    val defaultSize = toPixelSize(density, imageVector.getDefaultWidth(), imageVector.getDefaultHeight())
-    val viewportSize = viewportSizeOf(defaultSize, imageVector.getViewportWidth(), imageVector.getViewportHeight())
+    // Converts dp to px with the current density and makes a Size of width and height.
+    val defaultSize = toPixelSize(density, imageVector.defaultWidth.value, imageVector.defaultHeight.value)
+    val viewportSize = viewportSizeOf(defaultSize, imageVector.viewportWidth, imageVector.viewportHeight)
     return configurePainter(
         VectorPainter(root),
         defaultSize,
         viewportSize,
-        imageVector.getName(),
-        tintFilter(imageVector.getTintColor(), imageVector.getTintBlendMode()),
-        imageVector.getAutoMirror()
+        imageVector.name,
+        tintFilter(imageVector.tintColor, imageVector.tintBlendMode),
+        imageVector.autoMirror
     )
 }
 
-private fun toPixelSize(density: Density, defaultWidth: Float, defaultHeight: Float): Long {
+private fun toPixelSize(density: Density, defaultWidth: Float, defaultHeight: Float): Size {
     val width = with(density) { Dp(defaultWidth).toPx() }
     val height = with(density) { Dp(defaultHeight).toPx() }
-    return SizePacker.pack(width, height)
+    return Size(width, height)
 }
 
 // A NaN viewport dimension falls back to the default size
-private fun viewportSizeOf(defaultSize: Long, viewportWidth: Float, viewportHeight: Float): Long {
+private fun viewportSizeOf(defaultSize: Size, viewportWidth: Float, viewportHeight: Float): Size {
     // For example, a default size of 48×48 px with viewport NaN×24 gives a viewport of 48×24.
-    val width = if (viewportWidth.isNaN()) PackedSize.width(defaultSize) else viewportWidth
-    val height = if (viewportHeight.isNaN()) PackedSize.height(defaultSize) else viewportHeight
-    return SizePacker.pack(width, height)
+    val width = if (viewportWidth.isNaN()) defaultSize.width else viewportWidth
+    val height = if (viewportHeight.isNaN()) defaultSize.height else viewportHeight
+    return Size(width, height)
 }
 
 @Composable
-fun rememberVectorPainter(imageVector: ImageVectorSpec): VectorPainter {
+fun rememberVectorPainter(imageVector: ImageVector): VectorPainter {
     val density = LocalDensity.current
     // Keyed on genId and density. A spec with the same genId reuses the cached painter, and a
     // density change rebuilds it.
-    return remember(imageVector.getGenId(), density) {
+    return remember(imageVector.genId, density) {
         // The painter gets its own copied node tree instead of the spec's nodes.
-        val root = copyGroupTree(GroupComponentNode(), imageVector.getRoot())
+        val root = copyGroupTree(GroupComponent(), imageVector.root)
         createPainter(
             density,
             imageVector,
