@@ -15,12 +15,13 @@ abstract class WidgetLogger {
     open fun getCustomDimensions(): GaDimension = GaDimension()
 
     /**
-     * Sends one analytics event. Until the analytics tracker is part of the build, events are
-     * written to the app log under the tag "analytics".
+     * Sends one analytics event through [AnalyticsTracker]; it is also written to the app log under
+     * the tag "analytics".
      */
     fun sendEvent(category: String?, action: String?, label: String?, gaDimension: GaDimension?, value: Long? = null) {
         if (action.isNullOrEmpty()) return
         Logger2.log("analytics", "$category | $action | $label | $gaDimension | $value")
+        AnalyticsTracker.sendEvent(action, category, label, gaDimension, value)
     }
 
     fun logWidgetLoaded(type: String?, id: Int) {
