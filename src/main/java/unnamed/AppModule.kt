@@ -53,12 +53,12 @@ class AppModule {
         return SecurityCryptoInstaller()
     }
 
-    fun provideSdkInitializer(): SdkInitializer {
+    fun provideSdkInitializer(): DateHandler {
         return DateHelper()
     }
 
     fun provideNetworkConfig(): FlowProvider {
-        return FlowProviderImpl()
+        return DefaultFlowProvider()
     }
 
     fun provideCoroutineContext(): CoroutineContextProvider {

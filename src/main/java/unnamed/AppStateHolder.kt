@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The app-wide state that the app module provides.
+ */
+class AppStateHolder

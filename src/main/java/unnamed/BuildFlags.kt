@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Build-time switches of this build of the app.
+ */
+object BuildFlags {
+    /** Whether this is the China build; this build is not. */
+    const val IS_CHINA = false
+}

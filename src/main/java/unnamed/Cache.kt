@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The app-wide cache that the app module provides.
+ */
+class Cache

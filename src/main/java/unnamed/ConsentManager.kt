@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Keeps the user's consent state; the app module provides [ConsentManagerImpl].
+ */
+interface ConsentManager

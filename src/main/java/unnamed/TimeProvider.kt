@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Tells the time; the app module provides [TimeProviderImpl].
+ */
+interface TimeProvider
