@@ -41,8 +41,15 @@ class CollectionAnalytics : FirebaseAnalyticsHelper() {
         sendEvent(CATEGORY, "WhatsApp Optin Clicked", consentText)
     }
 
+    /** Sent as the label of each [logEvent]: where the screen logging them was opened from; null sends none. */
+    private var source: String? = null
+
+    fun setSource(source: String?) {
+        this.source = source
+    }
+
     fun logEvent(action: String) {
-        sendEvent(CATEGORY, action)
+        sendEvent(CATEGORY, action, source)
     }
 
     private fun widgetDimensions(widgetPosition: Int, widgetId: Int, widgetType: String?, widgetTitle: String?) =

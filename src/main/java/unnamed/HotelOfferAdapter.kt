@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.RequestListener
 import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.api.model.SearchParams
-import com.lormevan.consumer.home.v2.model.configs.HomeOfferHotelWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.view.HomeHotelItemViewV2
 import com.lormevan.consumer.ui.view.HomeHotelItemView
 
@@ -19,11 +19,11 @@ import com.lormevan.consumer.ui.view.HomeHotelItemView
 class HotelOfferAdapter(
     private val hotelActionListener: HotelActionListener?,
     private val imageRequestListener: RequestListener<Drawable>,
-    private val itemViewConfig: HomeHotelItemView.Config?
+    private val itemViewConfig: HomeHotelItemView.DisplayConfig?
 ) : RecyclerView.Adapter<HotelOfferAdapter.HotelViewHolder>() {
 
     private var searchParams: SearchParams? = null
-    private var widgetConfig: HomeOfferHotelWidgetConfig? = null
+    private var widgetConfig: RecommendedHotelWidgetConfig? = null
     private val hotels = mutableListOf<Hotel>()
     private val differ = HotelListDiffer()
     private var slasherPercentage = 0.0
@@ -53,12 +53,12 @@ class HotelOfferAdapter(
             widgetConfig?.let { config ->
                 val action = config.id
                 // Sends the current field, which may have been replaced since this item was bound.
-                hotelActionListener?.onHotelClick(hotel, position, true, action, searchParams, null)
+                hotelActionListener?.onHotelClicked(hotel, position, true, action, searchParams, null)
             }
         }
     }
 
-    fun updateRecommendedWidget(recommendedWidgetConfig: HomeOfferHotelWidgetConfig) {
+    fun updateRecommendedWidget(recommendedWidgetConfig: RecommendedHotelWidgetConfig) {
         // Without a response the current hotels and settings stay as they are.
         if (recommendedWidgetConfig.hotelDataResponse == null) return
 
@@ -75,8 +75,8 @@ class HotelOfferAdapter(
             differ.applyDiff(hotels, diffResult)
             updates.forEach { update ->
                 when (update.type) {
-                    1 -> S1(update.position)
-                    2 -> o2(update.position)
+                    1 -> notifyItemInserted(update.position)
+                    2 -> notifyItemRemoved(update.position)
                     3 -> notifyItemChanged(update.position)
                 }
             }
@@ -106,7 +106,7 @@ class HotelOfferAdapter(
     fun layoutParamsFor(view: View?): FrameLayout.LayoutParams {
         val ratio = currentRatio()
         // E.g. a 1080 px screen with the small ratio 0.45 gives 486 px; toInt drops the fraction.
-        val widthPx = (ScreenUtils.getScreenWidth(view?.context) * ratio).toInt()
+        val widthPx = (AmountFormatter.getScreenWidth(view!!.context) * ratio).toInt()
         return FrameLayout.LayoutParams(widthPx, FrameLayout.LayoutParams.MATCH_PARENT)
     }
 

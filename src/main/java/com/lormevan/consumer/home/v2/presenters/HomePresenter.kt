@@ -6,6 +6,7 @@ import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig
+import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
 import com.lormevan.consumer.home.v2.view.HomeView
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
@@ -19,8 +20,8 @@ import unnamed.HomePageApi
 
 /**
  * Drives the home screen: loads the home page through [homePageApi] and calls [view]'s methods as
- * the page says: the header, pending booking, bottom widget, nudges and popup where they go, every
- * other widget in the middle section; no widgets for the middle is the empty state. A backend that
+ * the page says: the header, pending booking, bottom widget, nudges and popup where they go, the
+ * search widget in the top section, every other widget in the middle section; no widgets for the middle is the empty state. A backend that
  * could not be reached (error code 0) shows no-network, any other error the retry state.
  */
 class HomePresenter(
@@ -49,6 +50,7 @@ class HomePresenter(
     private fun showHomePage(page: HomePageItem) {
         view.setLoading(false)
         view.clearWidgets()
+        val top = ArrayList<OyoWidgetConfig>()
         val middle = ArrayList<OyoWidgetConfig>()
         page.widgets?.filterNotNull()?.forEachIndexed { index, config ->
             config.position = index
@@ -60,9 +62,11 @@ class HomePresenter(
                 is NotificationPermissionNudgeConfig -> view.showNotificationPermissionNudge(config)
                 is HomeReferralNudgeConfig -> view.showReferralNudge(config)
                 is InAppPopupDialogConfig -> view.showInAppPopup(config)
+                is SearchWidgetConfig -> top.add(config)
                 else -> middle.add(config)
             }
         }
+        if (top.isNotEmpty()) view.showTopWidgets(top)
         if (middle.isEmpty()) view.showEmptyState() else view.showMiddleWidgets(middle)
     }
 

@@ -9,7 +9,6 @@ import google.place.details.model.SearchLocation
 import unnamed.CalendarSelection
 import unnamed.CollectionAnalytics
 import unnamed.DateUtils
-import unnamed.ListUtils
 import unnamed.ResourceUtils
 import unnamed.SearchNavigator
 import unnamed.SearchParamsMapper

@@ -14,6 +14,8 @@ import unnamed.HorizontalCircularListWidgetFactory;
 import unnamed.MultiTabHorizontalWidgetFactory;
 import unnamed.MultiTabHorizontalWidgetPresenter;
 import unnamed.RecommendedHotelWidgetFactory;
+import unnamed.SearchWidget;
+import unnamed.SearchWidgetPresenter;
 import unnamed.TitleSubtitleImageWidgetFactory;
 import unnamed.TitleSubtitleImgV2Widget;
 import unnamed.TitleSubtitleImgWidgetBinder;
@@ -58,6 +60,10 @@ public final class HomeWidgetViews {
             case "horizontal_circular_list":
                 factory = new HorizontalCircularListWidgetFactory(context);
                 break;
+            case "search_widget":
+                factory = new SearchWidget(context);
+                new SearchWidgetPresenter(factory, context).bindConfig(config);
+                return factory.rootView();
             case "title_subtitle_image":
                 factory = new TitleSubtitleImageWidgetFactory(context);
                 break;

@@ -1,32 +1,38 @@
 package com.lormevan.consumer.home.v2.view
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.api.model.SearchParams
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
-import com.lormevan.consumer.ui.view.HomeHotelItemView
 import com.lormevan.consumer.ui.view.OyoTextView
-import unnamed.AmountFormatter
 import unnamed.ConfigurableWidget
+import unnamed.HotelActionListener
+import unnamed.HotelDetailsIntentBuilder
+import unnamed.HotelListAdapter
 
 /**
  * A hotel carousel (recommended or last-booked hotels): the config's title over a horizontal list
- * of hotel cards, priced with the response's slasher discount. Hidden while it has no hotels.
+ * of hotel cards ([HotelListAdapter]), priced with the response's slasher discount. Hidden while it
+ * has no hotels. Tapping a card opens the hotel's page.
  */
 class RecommendedHotelWidgetView<T : RecommendedHotelWidgetConfig> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs), ConfigurableWidget<T> {
+) : LinearLayout(context, attrs), ConfigurableWidget<T>, HotelActionListener {
 
     val titleView = OyoTextView(context)
     val hotelList = RecyclerView(context)
-    private val adapter = HotelCardAdapter()
+    private val adapter = HotelListAdapter(this, ImageLoadListener())
 
     init {
         orientation = VERTICAL
@@ -37,40 +43,33 @@ class RecommendedHotelWidgetView<T : RecommendedHotelWidgetConfig> @JvmOverloads
     }
 
     override fun bind(config: T?) {
-        val response = config?.hotelDataResponse
-        val hotels = response?.hotels.orEmpty()
+        val hotels = config?.hotelDataResponse?.hotels.orEmpty()
         visibility = if (hotels.isEmpty()) View.GONE else View.VISIBLE
         titleView.text = config?.title
-        adapter.update(hotels, response?.slasherPercentage ?: 0.0)
+        if (config?.hotelDataResponse?.hotels != null) adapter.updateHotels(config)
     }
 
-    private class HotelCardAdapter : RecyclerView.Adapter<HotelCardAdapter.Holder>() {
-        private var hotels: List<Hotel> = emptyList()
-        private var slasherPercentage = 0.0
-        private val searchParams = SearchParams()
-        private val displayConfig = HomeHotelItemView.DisplayConfig().apply {
-            showAmenities = false
-            showDistance = false
-        }
+    override fun onHotelClicked(
+        hotel: Hotel,
+        position: Int,
+        fromWidget: Boolean,
+        widgetId: Int,
+        searchParams: SearchParams?,
+        view: View?
+    ) {
+        context.startActivity(
+            HotelDetailsIntentBuilder(context)
+                .withHotel(hotel)
+                .withSearchParams(searchParams)
+                .withPosition(position)
+                .build()
+        )
+    }
 
-        class Holder(val card: HomeHotelItemViewV2) : RecyclerView.ViewHolder(card)
+    /** Card images load as Glide does by default; nothing is tracked. */
+    private class ImageLoadListener : RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean) = false
 
-        fun update(hotels: List<Hotel>, slasherPercentage: Double) {
-            this.hotels = hotels
-            this.slasherPercentage = slasherPercentage
-            notifyDataSetChanged()
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-            val card = HomeHotelItemViewV2(parent.context)
-            card.layoutParams = ViewGroup.LayoutParams(AmountFormatter.dpToPx(180f), ViewGroup.LayoutParams.WRAP_CONTENT)
-            return Holder(card)
-        }
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.card.setHotel(hotels[position], slasherPercentage, searchParams, displayConfig, "small")
-        }
-
-        override fun getItemCount(): Int = hotels.size
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean) = false
     }
 }
