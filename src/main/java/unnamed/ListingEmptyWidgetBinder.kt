@@ -7,8 +7,8 @@ import com.lormevan.consumer.search_v2.presentation.ui.view.listing.ListingEmpty
 
 class ListingEmptyWidgetBinder(
     val widget: BaseWidgetFactory<ListingEmptyView, ListingEmptyViewConfig>
-) : BaseListingWidgetBinder(widget) {
-    override fun bindItem(oyoWidgetConfig: OyoWidgetConfig, position: Int) {
+) : BaseWidgetHolder(widget) {
+    override fun bind(oyoWidgetConfig: OyoWidgetConfig, position: Int) {
         // The position tag is set before the type check, so it is updated even for configs that
         // are not bound.
         widget.view.setTag(R.id.list_item_position, position)

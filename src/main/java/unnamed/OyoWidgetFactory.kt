@@ -3,7 +3,7 @@ package unnamed
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 
 /**
- * A Factory for {@link OyoWidget}
+ * A Factory for the listing's inline widgets, each a {@link WidgetConfigMatcher}
  */
 class OyoWidgetFactory {
 
@@ -13,7 +13,7 @@ class OyoWidgetFactory {
      * @param oyoWidgetConfig common configuration for a Widget
      * @return a Widget
      */
-    fun createWidget(oyoWidgetConfig: OyoWidgetConfig): OyoWidget? {
+    fun createWidget(oyoWidgetConfig: OyoWidgetConfig): WidgetConfigMatcher? {
         // Unknown or unset types fall back to DefaultWidget, so every branch returns a widget
         // instance.
         return when (oyoWidgetConfig.type) {

@@ -41,10 +41,10 @@ class SearchResultsCoupleModeView @JvmOverloads constructor(
      * The payload is ignored and the full content is rebound.
      */
     override fun bindWithPayload(item: SearchResultsCoupleModeConfig?, payload: Any?) {
-        bindContent(item)
+        bind(item)
     }
 
-    override fun bindContent(content: SearchResultsCoupleModeConfig?) {
+    override fun bind(content: SearchResultsCoupleModeConfig?) {
         // Null content or data returns early without touching the row.
         val data = content?.data ?: return
         binding.apply {
