@@ -50,6 +50,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 1 && parts[0] == "hotels" -> hotels(query["city_id"]?.toIntOrNull())
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1], query["category_id"])
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities_detail" ->
+                hotelAmenities(parts[1], query["category_id"])?.let { page -> JsonObject().apply { add("data", JsonArray().apply { add(page) }) } }
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts == listOf("nearby", "route") -> route(query)
@@ -127,6 +130,27 @@ class BackendStub(private val data: JsonObject = loadData()) {
             })
         }
         return tabs
+    }
+
+    /**
+     * The amenities page of the hotel [hotelId]: its amenity categories (the one of [categoryId]
+     * alone when it names one of them) and a header tab for each; null for an unknown hotel.
+     */
+    private fun hotelAmenities(hotelId: String, categoryId: String?): JsonObject? {
+        val hotel = findBy("hotels", "id", hotelId) ?: return null
+        val all = hotel.getAsJsonArray("amenities")?.map { it.asJsonObject }.orEmpty()
+        val categories = all.filter { it.get("id").asString == categoryId }.ifEmpty { all }
+        return JsonObject().apply {
+            add("header_list", JsonArray().apply {
+                categories.forEach { category ->
+                    add(JsonObject().apply {
+                        add("id", category.get("id"))
+                        add("text", category.get("name"))
+                    })
+                }
+            })
+            add("content_list", JsonArray().apply { categories.forEach { add(it.deepCopy()) } })
+        }
     }
 
     /**

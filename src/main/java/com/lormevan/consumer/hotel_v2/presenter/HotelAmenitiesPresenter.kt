@@ -59,7 +59,7 @@ class HotelAmenitiesPresenter(val view: AmenitiesView, val navigator: HotelNavig
     }
 
     override fun onHeaderClicked(headerAnchorable: HeaderAnchorable) {
-        tracker.logTagClick(headerAnchorable.headerText)
+        tracker.logTagClick(headerAnchorable.getHeaderText().orEmpty())
     }
 
     override fun setHotelInfo(hotelId: Int?, checkIn: String?, checkOut: String?,

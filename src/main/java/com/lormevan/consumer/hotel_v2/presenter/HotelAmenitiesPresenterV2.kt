@@ -73,7 +73,7 @@ class HotelAmenitiesPresenterV2(val view: AmenitiesV2View, private val navigator
     override fun setHotelInfo(hotelId: Int?, uri: String?, hotelDataForAmenity: HotelDataForAmenityPage?) {
         // Only an explicit 0 closes the page. A null id is stored, and start() then treats it as
         // not 0.
-        if (hotelId != null && intOrZero(hotelId) == 0) {
+        if (hotelId != null && hotelId.intOrZero() == 0) {
             view.onBackPressed()
         } else {
             this.uri = uri
