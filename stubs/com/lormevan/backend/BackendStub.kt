@@ -57,6 +57,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts == listOf("nearby", "route") -> route(query)
             parts == listOf("soft_check_in") -> softCheckIn(readBody(exchange))
+            parts.size == 5 && parts[0] == "reviews" && parts[2] == "images" && parts[4] == "report" ->
+                imageReport(parts[1], parts[3], readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
             else -> null
         }
@@ -130,6 +132,20 @@ class BackendStub(private val data: JsonObject = loadData()) {
             })
         }
         return tabs
+    }
+
+    /**
+     * The report of the photo [imageId] of review [reviewId]: taken when the body names at least
+     * one reason (null, a 404, otherwise).
+     */
+    private fun imageReport(reviewId: String, imageId: String, body: JsonObject?): JsonObject? {
+        val reasons = body?.getAsJsonArray("reasons")?.takeIf { it.size() > 0 } ?: return null
+        return JsonObject().apply {
+            addProperty("review_id", reviewId.toIntOrNull())
+            addProperty("image_id", imageId.toIntOrNull())
+            add("reasons", reasons)
+            addProperty("status", "reported")
+        }
     }
 
     /**

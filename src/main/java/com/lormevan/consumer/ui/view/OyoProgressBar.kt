@@ -11,4 +11,11 @@ open class OyoProgressBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.progressBarStyle
-) : ProgressBar(context, attrs, defStyleAttr)
+) : ProgressBar(context, attrs, defStyleAttr) {
+
+    /** Shows the bar, spinning. */
+    fun startLoading() {
+        isIndeterminate = true
+        visibility = VISIBLE
+    }
+}
