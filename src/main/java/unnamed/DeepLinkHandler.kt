@@ -5,10 +5,10 @@ import android.content.Context
 import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
 
 class DeepLinkHandler(private val context: Context) : MrcEvents {
-    override fun onPageChanged(position: Int, itemCount: Int, url: RequestUrlBody?) {
+    override fun onRoomSelected(position: Int, itemCount: Int, url: RequestUrlBody?) {
     }
 
-    override fun onOpenLink(
+    override fun onLinkOpened(
         position: Int,
         url: String,
         context: Context
@@ -18,20 +18,20 @@ class DeepLinkHandler(private val context: Context) : MrcEvents {
     }
 
 
-    override fun onItemLoaded(position: Int, requestUrlBody: RequestUrlBody?) {}
+    override fun onQuantityChanged(position: Int, requestUrlBody: RequestUrlBody?) {}
 
-    override fun openUrl(position: Int, url: String) {
-        // Unlike onOpenLink, this goes through deep-link handling with the constructor context.
+    override fun onUrlOpened(position: Int, url: String) {
+        // Unlike onLinkOpened, this goes through deep-link handling with the constructor context.
         DeepLinkUtils.openDeepLink(context, url)
     }
 
-    override fun onRequestBody(requestUrlBody: RequestUrlBody?, context: Context) {
+    override fun onRequestStart(requestUrlBody: RequestUrlBody?, context: Context) {
 
     }
 
-    override fun onCleared() {}
+    override fun onDismiss() {}
 
-    override fun onPositionChanged(position: Int) {
+    override fun onIndexChanged(position: Int) {
 
     }
 }

@@ -10,7 +10,7 @@ class ImageReviewReportMapper {
      * mutable copy.
      */
     fun extractReviews(input : HotelImageReviewReportConfig) : List<ReviewData>{
-        val reviews = input.data?.imageReviewReportData?.reviews?.let { xt1.m0(it) }
+        val reviews = input.data?.imageReviewReportData?.reviews?.let { it.filterNotNull() }
         return (reviews ?: emptyList()).toMutableList()
     }
 }

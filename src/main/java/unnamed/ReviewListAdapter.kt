@@ -53,13 +53,13 @@ class ReviewListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun appendReviews(data: List<ReviewData>) {
         // Captured before addAll, so it is the index where the new items start in reviews.
-        val originalMapListSize = intOrZero(reviews?.size)
+        val originalMapListSize = reviews?.size.intOrZero()
         reviews?.addAll(data)
-        val displayedListSize = intOrZero(displayedReviews?.size)
+        val displayedListSize = displayedReviews?.size.intOrZero()
         displayedReviews?.addAll(filterReviews(data, originalMapListSize, false))
-        // Passes the displayed size before and after the append, e.g. 10 and 15 for five added
-        // rows.
-        a2(displayedListSize, intOrZero(displayedReviews?.size))
+        // Notifies the rows added after the displayed size before the append, e.g. five rows from
+        // 10 when the list grows to 15.
+        notifyItemRangeInserted(displayedListSize, displayedReviews?.size.intOrZero() - displayedListSize)
     }
 
     fun clearReviews() {
@@ -89,7 +89,7 @@ class ReviewListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return intOrZero(displayedReviews?.size)
+        return displayedReviews?.size.intOrZero()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
