@@ -14,6 +14,7 @@ import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.lormevan.consumer.AppController
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
@@ -218,6 +219,41 @@ object AmountFormatter {
             !expiryMonth.atEndOfMonth().isBefore(java.time.LocalDate.parse(checkoutDate))
         } catch (e: java.time.format.DateTimeParseException) {
             false
+        }
+    }
+
+    /**
+     * Opens the app's page in the Play Store app, or on the store's web site when no store app
+     * is installed.
+     */
+    @JvmStatic
+    fun openPlayStore(activity: Activity?) {
+        activity ?: return
+        val packageName = activity.packageName
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: android.content.ActivityNotFoundException) {
+            activity.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+            )
+        }
+    }
+
+    /**
+     * Starts Play's in-app review over [activity] and tells [listener] when the flow is over, or
+     * that it could not start.
+     */
+    @JvmStatic
+    fun launchInAppReview(activity: Activity?, listener: ReviewFlowListener) {
+        activity ?: return listener.onError(null)
+        val manager = ReviewManagerFactory.create(activity)
+        manager.requestReviewFlow().addOnCompleteListener { request ->
+            if (request.isSuccessful) {
+                manager.launchReviewFlow(activity, request.result)
+                    .addOnCompleteListener { listener.onReviewCompleted() }
+            } else {
+                listener.onError(request.exception)
+            }
         }
     }
 }

@@ -14,7 +14,7 @@ import com.lormevan.consumer.fragment.BaseDialogFragment
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.AmountFormatter
 import unnamed.BackgroundExecutor
-import unnamed.BookingExpRatingBinding
+import unnamed.DialogBookingExpRatingBinding
 import unnamed.Logger2
 import unnamed.ResourceUtils
 import unnamed.ReviewFlowListener
@@ -28,7 +28,7 @@ import unnamed.booleanOrFalse
  */
 class BookingExpRatingDialog : BaseDialogFragment(), ReviewFlowListener {
 
-    private lateinit var binding: BookingExpRatingBinding
+    private lateinit var binding: DialogBookingExpRatingBinding
     private var listener: Listener? = null
 
     private var feedbackOptions: List<String>? = null
@@ -76,7 +76,7 @@ class BookingExpRatingDialog : BaseDialogFragment(), ReviewFlowListener {
     private fun addFeedbackChips(feedbacks: List<String>) {
         for (option in feedbacks) {
             val optionView = layoutInflater.inflate(
-                R.layout_2.view_bcp_chip, binding.llChipContainer,
+                R.layout.view_bcp_chip, binding.llChipContainer,
                 false
             )
             // Inflated views that are not an OyoTextView are dropped and no chip is added.
@@ -199,15 +199,15 @@ class BookingExpRatingDialog : BaseDialogFragment(), ReviewFlowListener {
         binding.tvthankyou.visibility = View.GONE
         binding.lavHeart.visibility = View.VISIBLE
         binding.tvWoohooTitle.visibility = View.VISIBLE
-        binding.lavHeart.i(HeartAnimationListener(binding, this))
-        binding.lavHeart.y()
+        binding.lavHeart.addAnimatorListener(HeartAnimationListener(binding, this))
+        binding.lavHeart.playAnimation()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BookingExpRatingBinding.inflate(inflater, container, false)
+        binding = DialogBookingExpRatingBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -230,7 +230,7 @@ class BookingExpRatingDialog : BaseDialogFragment(), ReviewFlowListener {
     }
 
     internal class HeartAnimationListener(
-        private val binding: BookingExpRatingBinding,
+        private val binding: DialogBookingExpRatingBinding,
         private val dialog: BookingExpRatingDialog
     ): AnimatorListenerAdapter() {
 
