@@ -93,21 +93,21 @@ class DropDownSelectionAdapter : RecyclerView.Adapter<DropDownSelectionAdapter.I
                     )
                 }
                 item.icon?.let {
-                    iconView.icon = it
+                    iconView.setIcon(it)
                 }
                 label.text = item.title
                 // Order matters: a non-selectable item gets the plain black icon whatever its
                 // selection state. A null isSelected renders as selected, matching the click rule.
                 when {
                     !item.isSelectable.orFalse() -> {
-                        iconView.iconColor = ResourceUtils.getColor(R.color.black)
+                        iconView.setIconColor(ResourceUtils.getColor(R.color.black))
                     }
                     item.isSelected.orTrue() -> {
-                        iconView.iconColor = ResourceUtils.getColor(R.color.black)
+                        iconView.setIconColor(ResourceUtils.getColor(R.color.black))
                         binding.label.typeface = ItemTypefaces.SELECTED
                     }
                     else -> {
-                        iconView.iconColor = ResourceUtils.getColor(R.color.black_with_opacity_30)
+                        iconView.setIconColor(ResourceUtils.getColor(R.color.black_with_opacity_30))
                         binding.label.typeface = ItemTypefaces.UNSELECTED
                     }
                 }

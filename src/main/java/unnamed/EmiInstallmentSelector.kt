@@ -4,6 +4,7 @@ import com.my6.android.R
 import com.lormevan.consumer.payament.v2.models.EmiConfig
 import com.lormevan.consumer.payament.v2.models.EmiInstallment
 import com.lormevan.consumer.payament.v2.view.DropDownSelectionDialog
+import unnamed.DropDownSelectionAdapter.SelectionListener
 
 /**
  * selectedInstallment is a position in getEmiInstallments() that counts null entries. The matching
