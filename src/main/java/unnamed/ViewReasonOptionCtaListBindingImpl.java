@@ -1,23 +1,32 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lormevan.consumer.R;
+
 /**
- * Binding of the layout {@code view_reason_option_cta_list}.
- * The layout binds no expressions, so a pass only clears the dirty flag; the root view is the one
- * view it holds.
+ * Binding of the layout {@code view_reason_option_cta_list}: finds the views that its callers use by id.
+ * The layout binds no expressions, so a pass only clears the dirty flag.
  */
 public class ViewReasonOptionCtaListBindingImpl extends ViewReasonOptionCtaListBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.container, 1);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ViewReasonOptionCtaListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ViewReasonOptionCtaListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,20 +26,20 @@ import com.lormevan.consumer.ui.view.OyoTextView
 import com.lormevan.consumer.ui.view.SimpleIconView
 import com.lormevan.consumer.ui.view.button.OyoButtonView
 import unnamed.AmountFormatter
-import unnamed.ChoiceOptionsBinding
+import unnamed.ViewReasonOptionChoicesBinding
 import unnamed.CtaIconItemBinding
-import unnamed.CtaItemBinding
-import unnamed.CtaListBinding
+import unnamed.ViewReasonOptionCtaBinding
+import unnamed.ViewReasonOptionCtaListBinding
 import unnamed.GlideImageLoader
 import unnamed.IconResolver
-import unnamed.ImageBinding
-import unnamed.InfoBinding
-import unnamed.ReasonOptionsBinding
+import unnamed.ViewReasonOptionImageBinding
+import unnamed.ViewReasonOptionInfoBinding
+import unnamed.ViewCancelReasonOptionsBinding
 import unnamed.ResourceUtils
-import unnamed.TextInputBinding
+import unnamed.ViewReasonOptionTextInputBinding
 import unnamed.VersionManager
 import unnamed.WeakListenerProxy
-import unnamed.WidgetActionListener
+import unnamed.SheetActions
 import unnamed.booleanOrFalse
 import java.util.ArrayList
 
@@ -62,7 +62,7 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
      * layoutInflater getter it uses is a computed property, so its later declaration order does
      * not matter.
      */
-    private val binding by lazy { ReasonOptionsBinding.inflate(layoutInflater) }
+    private val binding by lazy { ViewCancelReasonOptionsBinding.inflate(layoutInflater) }
     private val newTheme = VersionManager.getInstance().isNewTheme
 
     /**
@@ -90,7 +90,7 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
         override fun onDismissed() {}
     }
 
-    private val widgetPluginListener = object : WidgetActionListener {
+    private val widgetPluginListener = object : SheetActions {
         override fun onPrimaryAction() {
             optionsListener?.onPrimaryAction()
         }
@@ -122,7 +122,7 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
         // container is added.
         val options = viewData?.data?.options.orEmpty().filterNotNull()
         if (options.isEmpty()) return null
-        val optionsBinding = ChoiceOptionsBinding.inflate(layoutInflater)
+        val optionsBinding = ViewReasonOptionChoicesBinding.inflate(layoutInflater)
         options.forEach { item ->
             if (newTheme) {
                 val chip = Chip(optionsBinding.container.context)
@@ -137,7 +137,7 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
                 chip.isSelected = false
                 chip.setOnClickListener {
                     // A missing entry counts as unselected, so the first tap selects.
-                    val selected = !selectedReasons[item].booleanOrFalse
+                    val selected = !selectedReasons[item].booleanOrFalse()
                     selectedReasons[item] = selected
                     chip.isSelected = selected
                 }
@@ -150,7 +150,7 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
                 ) as? OyoTextView ?: return@forEach
                 chip.text = item
                 chip.setOnClickListener {
-                    val selected = !selectedReasons[item].booleanOrFalse
+                    val selected = !selectedReasons[item].booleanOrFalse()
                     selectedReasons[item] = selected
                     chip.setTextColor(
                         ResourceUtils.getThemedColor(
@@ -158,10 +158,10 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
                             if (selected) R.color.text_link_blue else R.color.text_darker,
                         ),
                     )
-                    chip.sheetColor = ResourceUtils.getThemedColor(
+                    chip.setSheetColor(ResourceUtils.getThemedColor(
                         chip.context,
                         if (selected) R.color.filter_selected_bg_blue else R.color.filter_deselect_bg,
-                    )
+                    ))
                 }
                 optionsBinding.container.addView(chip)
             }
@@ -172,17 +172,17 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
     fun createCtaList(viewData: ReasonOptionCtaList?): View? {
         // Only a null list returns null. An empty list still returns an empty container.
         val options = viewData?.data ?: return null
-        val view = CtaListBinding.inflate(layoutInflater)
+        val view = ViewReasonOptionCtaListBinding.inflate(layoutInflater)
         options.filterNotNull().forEach { item ->
             val itemView: View
             if (newTheme) {
                 val binding = CtaIconItemBinding.inflate(layoutInflater)
-                binding.reasonIcon.bindIcon(item.iconCode)
+                binding.reasonIcon.bindIcon(item.iconCode?.toIntOrNull())
                 binding.titleText.text = item.title
                 itemView = binding.root
             } else {
-                val binding = CtaItemBinding.inflate(layoutInflater)
-                binding.optionIcon.bindIcon(item.iconCode)
+                val binding = ViewReasonOptionCtaBinding.inflate(layoutInflater)
+                binding.optionIcon.bindIcon(item.iconCode?.toIntOrNull())
                 binding.titleText.text = item.title
                 itemView = binding.root
             }
@@ -216,7 +216,7 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
 
     fun createImage(viewData: ReasonOptionImage?): View? {
         val url = viewData?.data?.imageUrl ?: return null
-        val view = ImageBinding.inflate(layoutInflater)
+        val view = ViewReasonOptionImageBinding.inflate(layoutInflater)
         GlideImageLoader.with(context)
             .enableCache(true)
             .load(url)
@@ -227,7 +227,7 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
 
     fun createInfo(viewData: ReasonOptionInfo?): View? {
         val data = viewData?.data ?: return null
-        val binding = InfoBinding.inflate(layoutInflater)
+        val binding = ViewReasonOptionInfoBinding.inflate(layoutInflater)
         binding.titleView.text = data.title
         binding.subtitleView.text = data.subtitle
         return binding.root
@@ -235,7 +235,7 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
 
     fun createTextInput(viewData: ReasonOptionTextInput?): View? {
         val data = viewData?.data ?: return null
-        val binding = TextInputBinding.inflate(layoutInflater)
+        val binding = ViewReasonOptionTextInputBinding.inflate(layoutInflater)
         binding.inputField.hint = data.hintText
         // Only the most recently built text input is kept, and submit reads only that one. If no
         // input was built, details is null.
@@ -247,7 +247,7 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
         val view = TitleSubtitleImgV2WidgetView(context)
         val config = TitleSubtitleImgV2WidgetConfig(viewData?.data, "")
         config.setPlugin(WeakListenerProxy(widgetPluginListener))
-        view.bindConfig(config)
+        view.bind(config)
         // getDimension returns a float, and toInt truncates it to whole pixels.
         val margin = ResourceUtils.getDimension(R.dimen.padding_dp_16).toInt()
         view.setPadding(0, margin, 0, margin)
@@ -313,12 +313,12 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
     }
 
     fun setCancelButton(view: OyoButtonView, text: String?, cta: CTA?): Unit {
-        view.text = text
+        view.setText(text)
         // When a cta is given, its title replaces text even if the title is null.
-        cta?.let { view.text = it.title }
+        cta?.let { view.setText(it.title) }
         cta?.let {
-            view.sheetColor =
-                AmountFormatter.parseColor(it.bgColor, ResourceUtils.getColor(R.color.dark_gray))
+            view.setSheetColor(
+                AmountFormatter.parseColor(it.bgColor, ResourceUtils.getColor(R.color.dark_gray)))
         }
         view.setOnClickListener {
             submit(cta)
