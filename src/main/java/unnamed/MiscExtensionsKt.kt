@@ -186,6 +186,10 @@ val PaymentOptionItemConfig?.isValidItem : Boolean
 fun Double?.doubleOrDefault(default: Double) : Double = this ?: default
 fun Float?.floatOrDefault(default: Float) : Float = this ?: default
 fun Int?.intOrDefault(default: Int) : Int = this ?: default
+
+/** A null or negative amount counts as zero. */
+fun Double?.nonNegativeOrZero(): Double = if (this == null || this < 0) 0.0 else this
+
 fun Long?.longOrDefault(default: Long) : Long = this ?: default
 fun String?.stringOrDefault(default: String) : String {
     return if(StringUtils.isEmpty(this)) default else this!!

@@ -63,7 +63,7 @@ class WalletDeLinkBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     fun loadImage(imageUrl: String?, key: String?) {
-        GlideImageLoader.with(context).cacheable(true).load(imageUrl).into(binding.walletImage).start()
+        GlideImageLoader.with(requireContext()).cacheable(true).load(imageUrl).into(binding.walletImage).start()
     }
 
     override fun onCreateView(

@@ -1,0 +1,19 @@
+package com.lormevan.consumer.core.api.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A payment method the user has linked, such as a wallet: its id, name and key, its logo, and
+ * the balance it holds in the currency of [currencySymbol].
+ */
+@Parcelize
+data class UserPaymentMethod(
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("key") val key: String? = null,
+    @SerializedName("image_url") val imageUrl: String? = null,
+    @SerializedName("currency_symbol") val currencySymbol: String? = null,
+    @SerializedName("check_balance") val checkBalance: Double? = null,
+) : BaseModel(), Parcelable
