@@ -7,8 +7,7 @@ import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralWidgetVi
 class WizardReferralWidgetFactory(context: Context
 ) : BaseWidgetFactory<WizardReferralWidgetView?, WizardReferralConfig?>(context) {
 
-    override val typeName: String
-        get() = "wizard_referral"
+    override fun getWidgetType(): String = "wizard_referral"
 
     /**
      * No interaction listener is set here, unlike WizardBaseWidgetFactory.

@@ -41,7 +41,7 @@ class IconTitleSubtitleView
             iconView.setRotation(it.toFloat())
         }
         // Size defaults to 16 when absent and goes through dpToPx before use.
-        iconView.setIconSize(AmountFormatter.dpToPx(item.icon?.iconSize.floatOrDefault(16f)))
+        iconView.setIconSize(AmountFormatter.dpToPx(item.icon?.iconSize.floatOrDefault(16f)).toFloat())
         binding.title.setText(item.title)
         binding.subtitle.setText(item.subTitle)
     }
