@@ -38,6 +38,10 @@ object ApiUrls {
     @JvmStatic
     fun getVerifyUserByPhoneApiUrl(): String = url("api/v1/user/verify/phone")
 
+    /** Where a referral code is applied at sign-up. */
+    @JvmStatic
+    fun getSignupReferralUrl(): String = url("api/v1/referral/signup")
+
     @JvmStatic
     fun invoiceUrl(invoiceNumber: String): String = url("api/v1/bookings/$invoiceNumber")
 

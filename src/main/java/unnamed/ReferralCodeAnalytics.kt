@@ -13,7 +13,7 @@ class ReferralCodeAnalytics(private val screenName: String) : FirebaseAnalyticsH
      * @param referralCode  detected referral code string.
      * @param isAutoDetected  is the referral code been auto detection from source or not flag ?
      */
-    fun reportReferralCodeDetected(referralCode: String, isAutoDetected: Boolean) {
+    fun reportReferralCodeDetected(referralCode: String?, isAutoDetected: Boolean) {
         // Every report method hands its work to the background executor and returns at once, so
         // events are sent after the caller continues, and their order depends on that executor.
         BackgroundExecutor.getInstance().execute({
@@ -28,7 +28,7 @@ class ReferralCodeAnalytics(private val screenName: String) : FirebaseAnalyticsH
      * @param isAutoApplied  is the referral code been auto detection from source or not flag ?
      * @param isSuccess  state or response of apply referral operation successful or a failure ?
      */
-    fun reportReferralCodeApplied(referralCode: String, isAutoApplied: Boolean, isSuccess: Boolean) {
+    fun reportReferralCodeApplied(referralCode: String?, isAutoApplied: Boolean, isSuccess: Boolean) {
         BackgroundExecutor.getInstance().execute({
             trackReferralCodeApplied(referralCode, isAutoApplied, this, isSuccess)
         })
@@ -51,7 +51,7 @@ class ReferralCodeAnalytics(private val screenName: String) : FirebaseAnalyticsH
      * @param referralCode  detected referral code string.
      * @param isAutoDetected  is the referral code been auto detection from source or not flag ?
      */
-    private fun trackReferralCodeDetected(isAutoDetected: Boolean, referralCode: String) {
+    private fun trackReferralCodeDetected(isAutoDetected: Boolean, referralCode: String?) {
         // Both branches are covered, so the label is always one of two strings. The Boolean itself
         // is never sent from this method.
         val referralCodeAutoDetected = when (isAutoDetected) {
@@ -84,7 +84,7 @@ class ReferralCodeAnalytics(private val screenName: String) : FirebaseAnalyticsH
      * @param isSuccess  state or response of apply referral operation successful or a failure ?
      */
     private fun trackReferralCodeApplied(
-        referralCode: String,
+        referralCode: String?,
         isAutoApplied: Boolean,
         referralCodeAnalytics: ReferralCodeAnalytics,
         isSuccess: Boolean

@@ -5,8 +5,8 @@ import com.lormevan.consumer.api.model.SignupReferralResponse
 
 class ReferralPresenter constructor(
     private val navigator: AppNavigator,
-    private val referralInteractor: ReferralInteractor = ReferralInteractor(),
-    private val logger: ReferralLogger = ReferralLogger("Onboarding Page")
+    private val referralInteractor: ReferralRepository = ReferralRepository(),
+    private val logger: ReferralCodeAnalytics = ReferralCodeAnalytics("Onboarding Page")
 ) {
     private var referralApplied: Boolean = false
     /**
@@ -61,7 +61,7 @@ class ReferralPresenter constructor(
     private fun requestReferral(referralCode: String?, autoApplied: Boolean) {
         // autoApplied is captured for the success log; detected codes pass true, while
         // applyReferralCode defaults to false.
-        referralInteractor.requestReferral(referralCode, object : ReferralInteractor.ReferralListener {
+        referralInteractor.requestReferral(referralCode, object : ReferralRepository.ReferralListener {
             override fun onReferralSuccess(
                 requestId: Int,
                 signupReferralResponse: SignupReferralResponse
@@ -69,8 +69,8 @@ class ReferralPresenter constructor(
 
                 logger.reportReferralCodeApplied(
                     referralCode = signupReferralResponse.code,
-                    autoApplied = autoApplied,
-                    isApplied = signupReferralResponse.isValid
+                    isAutoApplied = autoApplied,
+                    isSuccess = signupReferralResponse.isValid
                 )
                 referralPresenterToViewModelCallBack
                         .onReferralValidated(

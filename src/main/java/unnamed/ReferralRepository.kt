@@ -22,7 +22,7 @@ class ReferralRepository : BaseInteractor() {
         listener: NavigationListenerRegistry.NavigationListener
     ) {
         // The listener is registered against the navigator's activity.
-        NavigationListenerRegistry.register(navigator.getActivity(), listener)
+        NavigationListenerRegistry.register(navigator.activity, listener)
     }
 
 
@@ -45,7 +45,7 @@ class ReferralRepository : BaseInteractor() {
         }
     }
 
-    fun requestReferral(referralCode: String, listener: ReferralListener) {
+    fun requestReferral(referralCode: String?, listener: ReferralListener) {
         // The referral code is sent as the JSON body of a POST.
         val signup: SignupReferral = SignupReferral()
         signup.referralCode = referralCode

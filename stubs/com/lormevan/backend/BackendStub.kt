@@ -55,6 +55,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("nearby", "route") -> route(query)
             parts == listOf("soft_check_in") -> softCheckIn(readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
+            parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
             else -> null
         }
         if (result == null) {
@@ -201,7 +202,23 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
     }
 
-    private fun readBody(exchange: HttpExchange): JsonObject? =
+    /**
+     * The verdict on the "referral_code" of [body]: valid when the data file's referrals hold the
+     * code (in any case), with that referral's message and hotel.
+     */
+    private fun signupReferral(body: JsonObject?): JsonObject? {
+        val code = body?.get("referral_code")?.asString ?: return null
+        val referral = data.getAsJsonArray("referrals").map { it.asJsonObject }
+            .firstOrNull { it.get("code").asString.equals(code, ignoreCase = true) }
+        return JsonObject().apply {
+            addProperty("code", code)
+            addProperty("is_valid", referral != null)
+            addProperty("message", referral?.get("message")?.asString ?: "This referral code is not valid")
+            referral?.let { addProperty("hotel_id", it.get("hotel_id").asString) }
+        }
+    }
+
+        private fun readBody(exchange: HttpExchange): JsonObject? =
         exchange.requestBody.reader().readText().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
 
     /** The straight route between "origin" and "destination" (both "lat,lng"): length and time at 30 km/h. */
