@@ -1,23 +1,31 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.lormevan.consumer.R;
+
 /**
- * Binding of the layout {@code activity_account}.
- * The layout binds no expressions, so a pass only clears the dirty flag; the root view is the one
- * view it holds.
+ * Binding of the layout {@code activity_account}: finds the city widget by id.
+ * The layout binds no expressions, so a pass only clears the dirty flag.
  */
 public class ActivityAccountBindingImpl extends ActivityAccountBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.city_widget_view, 1);
+    }
+
     private long mDirtyFlags = -1L;
 
     public ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ActivityAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (CityWidgetView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

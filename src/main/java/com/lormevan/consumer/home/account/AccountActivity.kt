@@ -6,7 +6,7 @@ import android.view.View
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.MenuSectionAccountFragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AccountBinding
+import unnamed.ActivityAccountBinding
 import unnamed.CityWidgetAdapterBuilder
 
 /**
@@ -15,12 +15,12 @@ import unnamed.CityWidgetAdapterBuilder
  */
 @AndroidEntryPoint
 class AccountActivity : Hilt_AccountActivity() {
-    lateinit var binding: AccountBinding
+    lateinit var binding: ActivityAccountBinding
 
     fun addMenuFragment() {
         val fragment = MenuSectionAccountFragment()
         val fragmentManager = supportFragmentManager
-        fragmentManager.beginTransaction().t(R.id.fragment_container, fragment).k()
+        fragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commit()
     }
 
     fun setupCityWidget() {
@@ -35,7 +35,7 @@ class AccountActivity : Hilt_AccountActivity() {
         super.onCreate(bundle)
         // Assigned before setContentView and before onResume, whose setupCityWidget reads the
         // lateinit binding.
-        binding = AccountBinding.inflate(LayoutInflater.from(mContext))
+        binding = ActivityAccountBinding.inflate(LayoutInflater.from(context))
         setContentView(binding.root)
         addMenuFragment()
     }
