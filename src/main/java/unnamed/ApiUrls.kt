@@ -46,6 +46,27 @@ object ApiUrls {
     @JvmStatic
     fun getSignupReferralUrl(): String = url("api/v1/referral/signup")
 
+    /** The membership (wizard) page, fetched with a GET. */
+    @JvmStatic
+    fun wizardPageGetUrl(): String = url("api/v1/wizard/page")
+
+    /** The membership page, fetched with a POST; also where a CTA without a URL leads. */
+    @JvmStatic
+    fun wizardPageUrl(): String = url("api/v1/wizard/page")
+
+    /** The membership page at [uri] (its path and query under the base URL); the default page without one. */
+    @JvmStatic
+    fun wizardPageUrlFor(uri: Uri?): String =
+        uri?.encodedPath?.takeIf { it.isNotEmpty() }?.let { url(it + (uri.encodedQuery?.let { q -> "?$q" } ?: "")) } ?: wizardPageUrl()
+
+    /** The membership page served when the usual one can't be had. */
+    @JvmStatic
+    fun wizardFallbackUrl(): String = url("api/v1/wizard/page/fallback")
+
+    /** The membership page after the user's membership changed. */
+    @JvmStatic
+    fun wizardRefreshUrl(): String = url("api/v1/wizard/page?refresh=true")
+
     @JvmStatic
     fun invoiceUrl(invoiceNumber: String): String = url("api/v1/bookings/$invoiceNumber")
 

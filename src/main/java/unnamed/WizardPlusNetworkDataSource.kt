@@ -19,7 +19,7 @@ class WizardPlusNetworkDataSource : BaseNetworkDataSource() {
     suspend fun fetchWizardPage(): Response<WizardPageResponse> {
         // Each fetch resolves and stores the token before suspending, so the token is stored even
         // when the request later fails.
-        val url = ApiEndpoints.wizardPageGetUrl()
+        val url = ApiUrls.wizardPageGetUrl()
         val cookie = resolveToken(null)
         // A null or blank cookie is neither stored nor sent as a header, and the request then goes
         // out without it.
@@ -29,11 +29,11 @@ class WizardPlusNetworkDataSource : BaseNetworkDataSource() {
         // suspended. Resuming the same continuation a second time throws IllegalStateException.
         return suspendCoroutine { continuation ->
             val request = RequestBuilder(WizardPageResponse::class.java)
-                .asGet()
-                .withSpec(RequestSpec(url).build())
-                .withBody("")
-                .apply { if (!cookie.isNullOrBlank()) withHeader(cookie) }
-                .withListener(object : NetworkResponseListener<WizardPageResponse>() {
+                .get()
+                .url(RequestSpec(url).build())
+                .body("")
+                .apply { if (!cookie.isNullOrBlank()) headers(mapOf("Cookie" to cookie)) }
+                .listener(object : BaseResponseListener<WizardPageResponse>() {
                     override fun onErrorResponse(error: ServerErrorModel) {
                         // Errors resume with Response.Error instead of throwing, so callers must
                         // check the result type.
@@ -55,18 +55,18 @@ class WizardPlusNetworkDataSource : BaseNetworkDataSource() {
      * Fetches the Wizard+ page with a POST request.
      */
     suspend fun fetchWizardPagePost(): Response<WizardPageResponse> {
-        val url = ApiEndpoints.wizardPageUrl()
+        val url = ApiUrls.wizardPageUrl()
         val cookie = resolveToken(null)
         if (!cookie.isNullOrBlank()) storeToken(cookie)
 
         // Same flow as the GET fetch, but sent as a POST with an empty body.
         return suspendCoroutine { continuation ->
             val request = RequestBuilder(WizardPageResponse::class.java)
-                .asPost()
-                .withSpec(RequestSpec(url).build())
-                .withBody("")
-                .apply { if (!cookie.isNullOrBlank()) withHeader(cookie) }
-                .withListener(object : NetworkResponseListener<WizardPageResponse>() {
+                .post()
+                .url(RequestSpec(url).build())
+                .body("")
+                .apply { if (!cookie.isNullOrBlank()) headers(mapOf("Cookie" to cookie)) }
+                .listener(object : BaseResponseListener<WizardPageResponse>() {
                     override fun onErrorResponse(error: ServerErrorModel) {
                         continuation.resume(Response.Error(error))
                     }
@@ -94,17 +94,17 @@ class WizardPlusNetworkDataSource : BaseNetworkDataSource() {
         } catch (e: Exception) {
             null
         }
-        val url = ApiEndpoints.wizardPageUrlFor(uri)
+        val url = ApiUrls.wizardPageUrlFor(uri)
         val cookie = resolveToken(null)
         if (!cookie.isNullOrBlank()) storeToken(cookie)
 
         return suspendCoroutine { continuation ->
             val request = RequestBuilder(WizardPageResponse::class.java)
-                .asPost()
-                .withSpec(RequestSpec(url).build())
-                .withBody("")
-                .apply { if (!cookie.isNullOrBlank()) withHeader(cookie) }
-                .withListener(object : NetworkResponseListener<WizardPageResponse>() {
+                .post()
+                .url(RequestSpec(url).build())
+                .body("")
+                .apply { if (!cookie.isNullOrBlank()) headers(mapOf("Cookie" to cookie)) }
+                .listener(object : BaseResponseListener<WizardPageResponse>() {
                     override fun onErrorResponse(error: ServerErrorModel) {
                         continuation.resume(Response.Error(error))
                     }
@@ -123,17 +123,17 @@ class WizardPlusNetworkDataSource : BaseNetworkDataSource() {
      */
     suspend fun fetchWizardPageFallback(): Response<WizardPageResponse> {
         // Sends one GET to the fallback URL, and nothing here retries or tries another URL.
-        val url = ApiEndpoints.wizardFallbackUrl()
+        val url = ApiUrls.wizardFallbackUrl()
         val cookie = resolveToken(null)
         if (!cookie.isNullOrBlank()) storeToken(cookie)
 
         return suspendCoroutine { continuation ->
             val request = RequestBuilder(WizardPageResponse::class.java)
-                .asGet()
-                .withSpec(RequestSpec(url).build())
-                .withBody("")
-                .apply { if (!cookie.isNullOrBlank()) withHeader(cookie) }
-                .withListener(object : NetworkResponseListener<WizardPageResponse>() {
+                .get()
+                .url(RequestSpec(url).build())
+                .body("")
+                .apply { if (!cookie.isNullOrBlank()) headers(mapOf("Cookie" to cookie)) }
+                .listener(object : BaseResponseListener<WizardPageResponse>() {
                     override fun onErrorResponse(error: ServerErrorModel) {
                         continuation.resume(Response.Error(error))
                     }
@@ -151,17 +151,17 @@ class WizardPlusNetworkDataSource : BaseNetworkDataSource() {
      * Fetches the refreshed wizard page.
      */
     suspend fun fetchWizardPageRefresh(): Response<WizardPageResponse> {
-        val url = ApiEndpoints.wizardRefreshUrl()
+        val url = ApiUrls.wizardRefreshUrl()
         val cookie = resolveToken(null)
         if (!cookie.isNullOrBlank()) storeToken(cookie)
 
         return suspendCoroutine { continuation ->
             val request = RequestBuilder(WizardPageResponse::class.java)
-                .asGet()
-                .withSpec(RequestSpec(url).build())
-                .withBody("")
-                .apply { if (!cookie.isNullOrBlank()) withHeader(cookie) }
-                .withListener(object : NetworkResponseListener<WizardPageResponse>() {
+                .get()
+                .url(RequestSpec(url).build())
+                .body("")
+                .apply { if (!cookie.isNullOrBlank()) headers(mapOf("Cookie" to cookie)) }
+                .listener(object : BaseResponseListener<WizardPageResponse>() {
                     override fun onErrorResponse(error: ServerErrorModel) {
                         continuation.resume(Response.Error(error))
                     }
@@ -183,7 +183,7 @@ class WizardPlusNetworkDataSource : BaseNetworkDataSource() {
      */
     suspend fun fetchWizardResponseFromCTA(cta:CTA): Response<WizardPageResponse> {
         // A CTA without a request URL falls back to the default wizard page URL.
-        val url = cta.ctaData?.request?.url ?: ApiEndpoints.wizardPageUrl()
+        val url = cta.ctaData?.request?.url ?: ApiUrls.wizardPageUrl()
         // A missing body becomes an empty string, and the GET branch sends it too.
         val body = cta.ctaData?.request?.body?.body?.toString() ?: ""
         // Matching is exact and case-sensitive, so "POST", "GET" or a missing type reaches the
@@ -195,11 +195,11 @@ class WizardPlusNetworkDataSource : BaseNetworkDataSource() {
 
                 suspendCoroutine<Response<WizardPageResponse>> { continuation ->
                     val request = RequestBuilder(WizardPageResponse::class.java)
-                        .asPost()
-                        .withSpec(RequestSpec(url).build())
-                        .withBody(body)
-                        .apply { if (!cookie.isNullOrBlank()) withHeader(cookie) }
-                        .withListener(object : NetworkResponseListener<WizardPageResponse>() {
+                        .post()
+                        .url(RequestSpec(url).build())
+                        .body(body)
+                        .apply { if (!cookie.isNullOrBlank()) headers(mapOf("Cookie" to cookie)) }
+                        .listener(object : BaseResponseListener<WizardPageResponse>() {
                             override fun onErrorResponse(error: ServerErrorModel) {
                                 continuation.resume(Response.Error(error))
                             }
@@ -219,11 +219,11 @@ class WizardPlusNetworkDataSource : BaseNetworkDataSource() {
 
                 suspendCoroutine<Response<WizardPageResponse>> { continuation ->
                     val request = RequestBuilder(WizardPageResponse::class.java)
-                        .asGet()
-                        .withSpec(RequestSpec(url).build())
-                        .withBody(body)
-                        .apply { if (!cookie.isNullOrBlank()) withHeader(cookie) }
-                        .withListener(object : NetworkResponseListener<WizardPageResponse>() {
+                        .get()
+                        .url(RequestSpec(url).build())
+                        .body(body)
+                        .apply { if (!cookie.isNullOrBlank()) headers(mapOf("Cookie" to cookie)) }
+                        .listener(object : BaseResponseListener<WizardPageResponse>() {
                             override fun onErrorResponse(error: ServerErrorModel) {
                                 continuation.resume(Response.Error(error))
                             }

@@ -56,6 +56,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("soft_check_in") -> softCheckIn(readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
             parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
+            parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
+            parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("user", "consent", "whatsapp") -> whatsAppConsent(exchange.requestMethod, readBody(exchange))
             else -> null
         }
@@ -255,6 +257,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
             addProperty("message", referral?.get("message")?.asString ?: "This referral code is not valid")
             referral?.let { addProperty("hotel_id", it.get("hotel_id").asString) }
         }
+    }
+
+        /** The membership page: [title] over the data file's membership widgets. */
+    private fun wizardPage(title: String) = JsonObject().apply {
+        add("page_config", JsonObject().apply { add("title", JsonObject().apply { addProperty("text", title) }) })
+        add("header_widgets", JsonArray())
+        add("content_widgets", data.getAsJsonArray("wizard_widgets").deepCopy())
     }
 
         private fun readBody(exchange: HttpExchange): JsonObject? =
