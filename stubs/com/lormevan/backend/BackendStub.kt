@@ -60,6 +60,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 5 && parts[0] == "reviews" && parts[2] == "images" && parts[4] == "report" ->
                 imageReport(parts[1], parts[3], readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
+            parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
+            parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
+            parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("user", "consent", "whatsapp") -> whatsAppConsent(exchange.requestMethod, readBody(exchange))
             else -> null
         }
@@ -280,7 +283,30 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
     }
 
-    private fun readBody(exchange: HttpExchange): JsonObject? =
+    /**
+     * The verdict on the "referral_code" of [body]: valid when the data file's referrals hold the
+     * code (in any case), with that referral's message and hotel.
+     */
+    private fun signupReferral(body: JsonObject?): JsonObject? {
+        val code = body?.get("referral_code")?.asString ?: return null
+        val referral = data.getAsJsonArray("referrals").map { it.asJsonObject }
+            .firstOrNull { it.get("code").asString.equals(code, ignoreCase = true) }
+        return JsonObject().apply {
+            addProperty("code", code)
+            addProperty("is_valid", referral != null)
+            addProperty("message", referral?.get("message")?.asString ?: "This referral code is not valid")
+            referral?.let { addProperty("hotel_id", it.get("hotel_id").asString) }
+        }
+    }
+
+        /** The membership page: [title] over the data file's membership widgets. */
+    private fun wizardPage(title: String) = JsonObject().apply {
+        add("page_config", JsonObject().apply { add("title", JsonObject().apply { addProperty("text", title) }) })
+        add("header_widgets", JsonArray())
+        add("content_widgets", data.getAsJsonArray("wizard_widgets").deepCopy())
+    }
+
+        private fun readBody(exchange: HttpExchange): JsonObject? =
         exchange.requestBody.reader().readText().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
 
     /** The straight route between "origin" and "destination" (both "lat,lng"): length and time at 30 km/h. */
