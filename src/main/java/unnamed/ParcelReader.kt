@@ -10,6 +10,10 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.TextStyle
 import android.os.Parcel
 import android.util.Base64
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 class ParcelReader(inputString: String) {
     private val parcel: Parcel = Parcel.obtain()
@@ -25,41 +29,41 @@ class ParcelReader(inputString: String) {
         return parcel.dataAvail()
     }
 
-    fun readAngle(): Float {
-        return BaselineShift.create(readFloat())
+    fun readAngle(): BaselineShift {
+        return BaselineShift(readFloat())
     }
     fun readByte(): Byte {
         return parcel.readByte()
     }
 
-    fun readTimestamp(): Long {
-        return ColorValues.fromRaw(readLongValue())
+    fun readTimestamp(): Color {
+        return Color(readLongValue())
     }
 
     fun readFloat(): Float {
         return parcel.readFloat()
     }
 
-    fun readCodeOne(): Int {
+    fun readCodeOne(): FontStyle {
         val byteValue = readByte()
         val fontStyle = when (byteValue) {
             // An unknown byte falls back to normal.
-            0x00.toByte() -> FontStyle.Companion.normal()
-            0x01.toByte() -> FontStyle.Companion.italic()
-            else -> FontStyle.Companion.normal()
+            0x00.toByte() -> FontStyle.Normal
+            0x01.toByte() -> FontStyle.Italic
+            else -> FontStyle.Normal
         }
         return fontStyle
     }
 
-    fun readCodeTwo(): Int {
+    fun readCodeTwo(): FontSynthesis {
         val byteValue = readByte()
         val fontSynthesisValue = when (byteValue) {
             // Arms are matched by value, not order. Any unknown byte falls back to none.
-            0x00.toByte() -> FontSynthesis.Companion.none()
-            0x01.toByte() -> FontSynthesis.Companion.all()
-            0x03.toByte() -> FontSynthesis.Companion.style()
-            0x02.toByte() -> FontSynthesis.Companion.weight()
-            else -> FontSynthesis.Companion.none()
+            0x00.toByte() -> FontSynthesis.None
+            0x01.toByte() -> FontSynthesis.All
+            0x03.toByte() -> FontSynthesis.Style
+            0x02.toByte() -> FontSynthesis.Weight
+            else -> FontSynthesis.None
         }
         return fontSynthesisValue
     }
@@ -77,7 +81,7 @@ class ParcelReader(inputString: String) {
         // The 20-byte check covers 8 for the color and 4 for each float.
         return Shadow(
             color = readTimestamp(),
-            offset = Offsets.of(readFloat(), readFloat()),
+            offset = Offset(readFloat(), readFloat()),
             blurRadius = readFloat()
         )
     }
@@ -93,62 +97,62 @@ class ParcelReader(inputString: String) {
             when {
                 code == 0x01.toByte() -> {
                     if (bytesAvailable() < 8) break
-                    result.setColor(readTimestamp())
+                    result.color = readTimestamp()
                 }
 
                 code == 0x02.toByte() -> {
                     if (bytesAvailable() < 5) break
-                    result.setFontSize(readColor())
+                    result.fontSize = readColor()
                 }
 
                 code == 0x03.toByte() -> {
                     if (bytesAvailable() < 4) break
-                    result.setFontWeight(readOffsetValue())
+                    result.fontWeight = readOffsetValue()
                 }
 
                 code == 0x04.toByte() -> {
                     if (bytesAvailable() < 1) break
-                    result.setFontStyle(FontStyle.box(readCodeOne()))
+                    result.fontStyle = readCodeOne()
                 }
 
                 code == 0x05.toByte() -> {
                     if (bytesAvailable() < 1) break
-                    result.setFontSynthesis(FontSynthesis.box(readCodeTwo()))
+                    result.fontSynthesis = readCodeTwo()
                 }
 
                 // No length check here; the string read consumes its own length.
                 code == 0x06.toByte() -> {
-                    result.setFontFeatureSettings(readString())
+                    result.fontFeatureSettings = readString()
                 }
 
                 code == 0x07.toByte() -> {
                     if (bytesAvailable() < 5) break
-                    result.setLetterSpacing(readColor())
+                    result.letterSpacing = readColor()
                 }
 
                 code == 0x08.toByte() -> {
                     if (bytesAvailable() < 4) break
-                    result.setBaselineShift(BaselineShift.box(readAngle()))
+                    result.baselineShift = readAngle()
                 }
 
                 code == 0x09.toByte() -> {
                     if (bytesAvailable() < 8) break
-                    result.setTextGeometricTransform(readSize())
+                    result.textGeometricTransform = readSize()
                 }
 
                 code == 0x0A.toByte() -> {
                     if (bytesAvailable() < 8) break
-                    result.setBackground(readTimestamp())
+                    result.background = readTimestamp()
                 }
 
                 code == 0x0B.toByte() -> {
                     if (bytesAvailable() < 4) break
-                    result.setTextDecoration(readFlagSet())
+                    result.textDecoration = readFlagSet()
                 }
 
                 code == 0x0C.toByte() -> {
                     if (bytesAvailable() < 20) break
-                    result.setShadow(readPosition())
+                    result.shadow = readPosition()
                 }
             }
         }
@@ -165,22 +169,22 @@ class ParcelReader(inputString: String) {
 
         // Only the underline and line-through bits matter; other bits are ignored. With both set,
         // the result is combined.
-        val underline = TextDecoration.Companion.underline().mask() and rawValue != 0
-        val lineThrough = rawValue and TextDecoration.Companion.lineThrough().mask() != 0
+        val underline = TextDecoration.Underline.mask and rawValue != 0
+        val lineThrough = rawValue and TextDecoration.LineThrough.mask != 0
 
         return if (underline && lineThrough) {
-            TextDecoration.Companion.combine(
+            TextDecoration.combine(
                 listOf(
-                    TextDecoration.Companion.underline(),
-                    TextDecoration.Companion.lineThrough()
+                    TextDecoration.Underline,
+                    TextDecoration.LineThrough
                 )
             )
         } else if (underline) {
-            TextDecoration.Companion.underline()
+            TextDecoration.Underline
         } else if (lineThrough) {
-            TextDecoration.Companion.lineThrough()
+            TextDecoration.LineThrough
         } else {
-            TextDecoration.Companion.none()
+            TextDecoration.None
         }
     }
 
@@ -193,26 +197,26 @@ class ParcelReader(inputString: String) {
         )
     }
 
-    fun readColor(): Long {
+    fun readColor(): TextUnit {
         val unitCode = readByte()
         val colorType = when (unitCode) {
-            0x01.toByte() -> UnitType.Companion.sp()
-            0x02.toByte() -> UnitType.Companion.em()
-            else -> UnitType.Companion.unspecified()
+            0x01.toByte() -> TextUnitType.Sp
+            0x02.toByte() -> TextUnitType.Em
+            else -> TextUnitType.Unspecified
         }
 
         // Returns before reading the float, so an unknown unit consumes one byte. Example: 0x01
         // then 14.0f gives 14 sp.
-        if (UnitType.isSame(colorType, UnitType.Companion.unspecified())) {
-            return TextUnitValue.Companion.unspecified()
+        if (colorType == TextUnitType.Unspecified) {
+            return TextUnit.Unspecified
         }
 
         val value = readFloat()
-        return TextUnits.create(value, colorType)
+        return TextUnit(value, colorType)
     }
 
-    fun readLongValue(): Long {
+    fun readLongValue(): ULong {
         // The raw signed long is converted to its unsigned form.
-        return UnsignedLongs.of(parcel.readLong())
+        return parcel.readLong().toULong()
     }
 }

@@ -1,39 +1,54 @@
 package unnamed
 
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.PlatformParagraphStyle
+import androidx.compose.ui.text.lerp
+import androidx.compose.ui.text.lerpDiscrete
+import androidx.compose.ui.text.resolveTextDirection
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.style.lerp
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
 
 /**
  * Resolved styles keep an unspecified line height unspecified; no default height is substituted.
  */
-private val UnsetLineHeight: TextUnitValue = TextUnitValue.Unspecified
+private val UnsetLineHeight: TextUnit = TextUnit.Unspecified
 
 /**
- * Returns a [ParagraphFormat] that takes each given value unless it is unspecified or `null`,
+ * Returns a [ParagraphStyle] that takes each given value unless it is unspecified or `null`,
  * in which case the receiver's value is kept. Returns the receiver itself when nothing would change.
  *
  * The [platformStyle] is merged with the receiver's one.
  */
-fun ParagraphFormat.copyWithOverrides(
-    textAlign: TextAlignment,
-    textDirection: TextDirectionValue,
-    lineHeight: TextUnitValue,
-    textIndent: TextIndentation?,
-    platformStyle: PlatformParagraphOptions?,
-    lineHeightStyle: LineHeightOptions?,
-    lineBreak: LineBreakMode,
-    hyphens: HyphenationMode,
-    textMotion: TextMotionMode?,
-): ParagraphFormat {
+fun ParagraphStyle.copyWithOverrides(
+    textAlign: TextAlign,
+    textDirection: TextDirection,
+    lineHeight: TextUnit,
+    textIndent: TextIndent?,
+    platformStyle: PlatformParagraphStyle?,
+    lineHeightStyle: LineHeightStyle?,
+    lineBreak: LineBreak,
+    hyphens: Hyphens,
+    textMotion: TextMotion?,
+): ParagraphStyle {
     // Returns the receiver unchanged when every argument is unset or already equal to its current
     // value.
-    if ((textAlign == TextAlignment.Unspecified || textAlign == this.textAlign) &&
+    if ((textAlign == TextAlign.Unspecified || textAlign == this.textAlign) &&
         (lineHeight.isUnspecified || lineHeight == this.lineHeight) &&
         (textIndent == null || textIndent == this.textIndent) &&
-        (textDirection == TextDirectionValue.Unspecified || textDirection == this.textDirection) &&
+        (textDirection == TextDirection.Unspecified || textDirection == this.textDirection) &&
         (platformStyle == null || platformStyle == this.platformStyle) &&
         (lineHeightStyle == null || lineHeightStyle == this.lineHeightStyle) &&
-        (lineBreak == LineBreakMode.Unspecified || lineBreak == this.lineBreak) &&
-        (hyphens == HyphenationMode.Unspecified || hyphens == this.hyphens) &&
+        (lineBreak == LineBreak.Unspecified || lineBreak == this.lineBreak) &&
+        (hyphens == Hyphens.Unspecified || hyphens == this.hyphens) &&
         (textMotion == null || textMotion == this.textMotion)
     ) {
         return this
@@ -41,18 +56,18 @@ fun ParagraphFormat.copyWithOverrides(
 
     // Each field falls back to the receiver's value when its argument is unset. platformStyle is
     // merged rather than replaced.
-    return ParagraphFormat(
+    return ParagraphStyle(
         textAlign =
-            if (textAlign == TextAlignment.Unspecified) this.textAlign else textAlign,
+            if (textAlign == TextAlign.Unspecified) this.textAlign else textAlign,
         textDirection =
-            if (textDirection != TextDirectionValue.Unspecified) textDirection else this.textDirection,
+            if (textDirection != TextDirection.Unspecified) textDirection else this.textDirection,
         lineHeight = if (lineHeight.isUnspecified) this.lineHeight else lineHeight,
         textIndent = textIndent ?: this.textIndent,
         platformStyle = mergePlatformStyle(platformStyle),
         lineHeightStyle =
             lineHeightStyle ?: this.lineHeightStyle,
-        lineBreak = if (lineBreak != LineBreakMode.Unspecified) lineBreak else this.lineBreak,
-        hyphens = if (hyphens != HyphenationMode.Unspecified) hyphens else this.hyphens,
+        lineBreak = if (lineBreak != LineBreak.Unspecified) lineBreak else this.lineBreak,
+        hyphens = if (hyphens != Hyphens.Unspecified) hyphens else this.hyphens,
         textMotion = textMotion ?: this.textMotion
     )
 }
@@ -62,18 +77,18 @@ fun ParagraphFormat.copyWithOverrides(
  * @param stop stop value of interpolation
  * @param fraction fraction between start and stop.
  */
-fun lerpTextStyle(start: ParagraphFormat, stop: ParagraphFormat, fraction: Float): ParagraphFormat {
-    // Discrete fields switch between start and stop through selectByFraction. Only lineHeight,
+fun lerpTextStyle(start: ParagraphStyle, stop: ParagraphStyle, fraction: Float): ParagraphStyle {
+    // Discrete fields switch between start and stop through lerpDiscrete. Only lineHeight,
     // textIndent and platformStyle are interpolated.
-    return ParagraphFormat(
+    return ParagraphStyle(
         textAlign =
-            selectByFraction(
+            lerpDiscrete(
                 start.textAlign,
                 stop.textAlign,
                 fraction
             ),
         textDirection =
-            selectByFraction(
+            lerpDiscrete(
                 start.textDirection,
                 stop.textDirection,
                 fraction
@@ -81,9 +96,9 @@ fun lerpTextStyle(start: ParagraphFormat, stop: ParagraphFormat, fraction: Float
         lineHeight =
             lerpFontSize(start.lineHeight, stop.lineHeight, fraction),
         textIndent =
-            lerpTextIndentation(
-                start.textIndent ?: TextIndentation.Default,
-                stop.textIndent ?: TextIndentation.Default,
+            lerp(
+                start.textIndent ?: TextIndent.None,
+                stop.textIndent ?: TextIndent.None,
                 fraction
             ),
         platformStyle =
@@ -93,25 +108,25 @@ fun lerpTextStyle(start: ParagraphFormat, stop: ParagraphFormat, fraction: Float
                 fraction
             ),
         lineHeightStyle =
-            selectByFraction(
+            lerpDiscrete(
                 start.lineHeightStyle,
                 stop.lineHeightStyle,
                 fraction
             ),
         lineBreak =
-            selectByFraction(
+            lerpDiscrete(
                 start.lineBreak,
                 stop.lineBreak,
                 fraction
             ),
         hyphens =
-            selectByFraction(
+            lerpDiscrete(
                 start.hyphens,
                 stop.hyphens,
                 fraction
             ),
         textMotion =
-            selectByFraction(
+            lerpDiscrete(
                 start.textMotion,
                 stop.textMotion,
                 fraction
@@ -119,21 +134,21 @@ fun lerpTextStyle(start: ParagraphFormat, stop: ParagraphFormat, fraction: Float
     )
 }
 
-internal fun lerpPlatformStyle(a: PlatformParagraphOptions?, b: PlatformParagraphOptions?, fraction: Float): PlatformParagraphOptions? {
+internal fun lerpPlatformStyle(a: PlatformParagraphStyle?, b: PlatformParagraphStyle?, fraction: Float): PlatformParagraphStyle? {
     // Stays null only when both are null; a single null side is replaced by Default before
     // interpolating.
     return if (a == null && b == null) {
         null
     } else {
-        interpolatePlatformStyle(
-            a ?: PlatformParagraphOptions.Default,
-            b ?: PlatformParagraphOptions.Default,
+        lerp(
+            a ?: PlatformParagraphStyle.Default,
+            b ?: PlatformParagraphStyle.Default,
             fraction
         )
     }
 }
 
-internal fun ParagraphFormat.mergePlatformStyle(other: PlatformParagraphOptions?): PlatformParagraphOptions? {
+internal fun ParagraphStyle.mergePlatformStyle(other: PlatformParagraphStyle?): PlatformParagraphStyle? {
     // When either side is null, the other is returned as is. Both present are merged with other
     // applied onto the receiver's style.
     return if (platformStyle == null) other
@@ -145,32 +160,32 @@ internal fun ParagraphFormat.mergePlatformStyle(other: PlatformParagraphOptions?
  * Replaces every unset or null field with its default, except platformStyle and lineHeightStyle,
  * which may stay null.
  */
-internal fun resolveDirection(style: ParagraphFormat, direction: LayoutDirection): ParagraphFormat {
-    return ParagraphFormat(
+internal fun resolveDirection(style: ParagraphStyle, direction: LayoutDirection): ParagraphStyle {
+    return ParagraphStyle(
         textAlign =
-            if (style.textAlign == TextAlignment.Unspecified) {
-                TextAlignment.Default
+            if (style.textAlign == TextAlign.Unspecified) {
+                TextAlign.Start
             } else {
                 style.textAlign
             },
         textDirection =
             resolveTextDirection(direction, style.textDirection),
         lineHeight = if (style.lineHeight.isUnspecified) UnsetLineHeight else style.lineHeight,
-        textIndent = style.textIndent ?: TextIndentation.Default,
+        textIndent = style.textIndent ?: TextIndent.None,
         platformStyle = style.platformStyle,
         lineHeightStyle = style.lineHeightStyle,
         lineBreak =
-            if (style.lineBreak == LineBreakMode.Unspecified) {
-                LineBreakMode.Default
+            if (style.lineBreak == LineBreak.Unspecified) {
+                LineBreak.Simple
             } else {
                 style.lineBreak
             },
         hyphens =
-            if (style.hyphens == HyphenationMode.Unspecified) {
-                HyphenationMode.Default
+            if (style.hyphens == Hyphens.Unspecified) {
+                Hyphens.None
             } else {
                 style.hyphens
             },
-        textMotion = style.textMotion ?: TextMotionMode.Default
+        textMotion = style.textMotion ?: TextMotion.Static
     )
 }

@@ -4,13 +4,21 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.intl.LocaleList
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.text.PlatformSpanStyle
+import androidx.compose.ui.text.lerp
+import androidx.compose.ui.text.font.lerp
+import androidx.compose.ui.text.style.lerp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
+import androidx.compose.ui.unit.lerp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextForegroundStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.text.style.TextGeometricTransform
@@ -21,16 +29,16 @@ private val DEFAULT_FONT_SIZE = 14.sp
 
 private val ZERO_FONT_SIZE = 0.sp
 
-private val DEFAULT_BACKGROUND_COLOR = ColorKt.Transparent
+private val DEFAULT_BACKGROUND_COLOR = Color.Transparent
 
-private val DEFAULT_SPAN_COLOR = ColorKt.Black
+private val DEFAULT_SPAN_COLOR = Color.Black
 
 /**
  * Either side may be null; the result is null only when both are.
  */
 private fun SpanStyle.mergePlatformStyle(
-    other: PlatformTextStyle?
-): PlatformTextStyle? {
+    other: PlatformSpanStyle?
+): PlatformSpanStyle? {
     val originalStyle = platformStyle
     return if (originalStyle == null) {
         other
@@ -48,7 +56,7 @@ private fun SpanStyle.mergePlatformStyle(
 fun lerp(start: SpanStyle, stop: SpanStyle, fraction: Float): SpanStyle {
     val startBrush = start.textForegroundStyle
     val stopBrush = stop.textForegroundStyle
-    val specBrush = lerpForegroundStyle(
+    val specBrush = lerp(
         startBrush,
         stopBrush,
         fraction
@@ -68,7 +76,7 @@ fun lerp(start: SpanStyle, stop: SpanStyle, fraction: Float): SpanStyle {
     val startFontWeight = start.fontWeight ?: FontWeight.Normal
     val stopFontWeight = stop.fontWeight ?: FontWeight.Normal
 
-    val fontWeight = lerpFontWeight(
+    val fontWeight = lerp(
         startFontWeight,
         stopFontWeight,
         fraction
@@ -101,13 +109,13 @@ fun lerp(start: SpanStyle, stop: SpanStyle, fraction: Float): SpanStyle {
     val startBaselineShift = start.baselineShift ?: BaselineShift(0f)
     val endBaselineShift = stop.baselineShift ?: BaselineShift(0f)
 
-    val baselineShift = lerpBaselineShift(
+    val baselineShift = lerp(
         startBaselineShift,
         endBaselineShift,
         fraction
     )
 
-    val textGeometricTransform = lerpGeometricTransform(
+    val textGeometricTransform = lerp(
         start.textGeometricTransform ?: TextGeometricTransform.None,
         stop.textGeometricTransform ?: TextGeometricTransform.None,
         fraction
@@ -118,7 +126,7 @@ fun lerp(start: SpanStyle, stop: SpanStyle, fraction: Float): SpanStyle {
         fraction
     )
 
-    val background = lerpColor(
+    val background = lerp(
         start.background,
         stop.background,
         fraction
@@ -130,7 +138,7 @@ fun lerp(start: SpanStyle, stop: SpanStyle, fraction: Float): SpanStyle {
         fraction
     )
 
-    val shadow = lerpShadow(
+    val shadow = lerp(
         start.shadow ?: Shadow(),
         stop.shadow ?: Shadow(),
         fraction
@@ -170,29 +178,29 @@ private fun <T> selectByFraction(a: T, b: T, fraction: Float): T =
     if (fraction < 0.5) a else b
 
 private fun lerpPlatformStyle(
-    start: PlatformTextStyle?,
-    stop: PlatformTextStyle?,
+    start: PlatformSpanStyle?,
+    stop: PlatformSpanStyle?,
     fraction: Float
-): PlatformTextStyle? {
-    // When only one side is missing, it is treated as PlatformTextStyle.Default.
+): PlatformSpanStyle? {
+    // When only one side is missing, it is treated as PlatformSpanStyle.Default.
     if (start == null && stop == null) return null
-    return lerpNonNullPlatformStyle(
-        start ?: PlatformTextStyle.Default,
-        stop ?: PlatformTextStyle.Default,
+    return lerp(
+        start ?: PlatformSpanStyle.Default,
+        stop ?: PlatformSpanStyle.Default,
         fraction
     )
 }
 
 // Unspecified values cannot be interpolated, so one side is picked instead.
 internal fun lerpFontSize(
-    a: TextUnitValue,
-    b: TextUnitValue,
+    a: TextUnit,
+    b: TextUnit,
     t: Float
-): TextUnitValue =
+): TextUnit =
     if (a.isUnspecified || b.isUnspecified) {
         selectByFraction(a, b, t)
     } else {
-        lerpTextUnit(a, b, t)
+        lerp(a, b, t)
     }
 
 /**
@@ -200,23 +208,23 @@ internal fun lerpFontSize(
  * the given (specified) attributes replace the current ones.
  */
 fun SpanStyle.mergeSpanStyle(
-    color: ColorKt,
+    color: Color,
     brush: Brush?,
     alpha: Float,
-    fontSize: TextUnitValue,
+    fontSize: TextUnit,
     fontWeight: FontWeight?,
     fontStyle: FontStyle?,
     fontSynthesis: FontSynthesis?,
     fontFamily: FontFamily?,
     fontFeatureSettings: String?,
-    letterSpacing: TextUnitValue,
+    letterSpacing: TextUnit,
     baselineShift: BaselineShift?,
     textGeometricTransform: TextGeometricTransform?,
     localeList: LocaleList?,
-    background: ColorKt,
+    background: Color,
     textDecoration: TextDecoration?,
     shadow: Shadow?,
-    platformStyle: PlatformTextStyle?,
+    platformStyle: PlatformSpanStyle?,
     drawStyle: DrawStyle?
 ): SpanStyle {
     // Each flag is true when its parameter would leave this style unchanged: null or Unspecified
@@ -226,7 +234,7 @@ fun SpanStyle.mergeSpanStyle(
     // A non-null brush replaces the color, and alpha only matters together with a brush.
     val isSpecifiedColor =
         brush != null ||
-            color == ColorKt.Unspecified ||
+            color == Color.Unspecified ||
             color == textForegroundStyle.color
     val isSpecifiedStyle =
         fontStyle == null || fontStyle == this.fontStyle
@@ -259,7 +267,7 @@ fun SpanStyle.mergeSpanStyle(
         localeList == null ||
             localeList == this.localeList
     val isSpecifiedBackground =
-        background == ColorKt.Unspecified ||
+        background == Color.Unspecified ||
             background == this.background
     val isSpecifiedShadow =
         shadow == null || shadow == this.shadow
@@ -292,12 +300,12 @@ fun SpanStyle.mergeSpanStyle(
         // A brush wins over color. The result is merged into the current foreground style rather
         // than replacing it.
         val finalBrush = if (brush != null) {
-            TextForegroundStyle.fromBrush(
+            TextForegroundStyle.from(
                 brush,
                 alpha
             )
         } else {
-            TextForegroundStyle.fromColor(color)
+            TextForegroundStyle.from(color)
         }
         val newSpanStyle = textForegroundStyle.merge(finalBrush)
         SpanStyle(
@@ -312,7 +320,7 @@ fun SpanStyle.mergeSpanStyle(
             baselineShift ?: this.baselineShift,
             textGeometricTransform ?: this.textGeometricTransform,
             localeList ?: this.localeList,
-            if (background != ColorKt.Unspecified) {
+            if (background != Color.Unspecified) {
                 background
             } else {
                 this.background
@@ -334,7 +342,7 @@ fun SpanStyle.mergeSpanStyle(
 fun withDefaults(style: SpanStyle): SpanStyle {
     // Defaults are black text, 14.sp, zero letter spacing, empty feature settings, the current
     // locale and a transparent background. platformStyle gets no default and may stay null.
-    val newColor = style.textForegroundStyle.takeOrElse { TextForegroundStyle.fromColor(DEFAULT_SPAN_COLOR) }
+    val newColor = style.textForegroundStyle.takeOrElse { TextForegroundStyle.from(DEFAULT_SPAN_COLOR) }
     val newFontSize =
         if (style.fontSize.isUnspecified) DEFAULT_FONT_SIZE else style.fontSize
     val newFontWeight = style.fontWeight ?: FontWeight.Normal
@@ -365,7 +373,7 @@ fun withDefaults(style: SpanStyle): SpanStyle {
         newBaselineShift,
         newTextGeometricTransform,
         newLocaleList,
-        if (newBackground == ColorKt.Unspecified) {
+        if (newBackground == Color.Unspecified) {
             DEFAULT_BACKGROUND_COLOR
         } else {
             newBackground
