@@ -1,14 +1,19 @@
 package unnamed
 
+import androidx.collection.MutableObjectIntMap
+import androidx.collection.ObjectIntMap
+import androidx.collection.emptyObjectIntMap
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 
 @Suppress("UNCHECKED_CAST")
 internal class LazyIntervalIndex(
     nearestRange: IntRange,
-    intervalContent: IntervalContent<*>
-) : KeyIndexMap {
+    intervalContent: LazyLayoutIntervalContent<*>
+) : LazyLayoutKeyIndexMap {
 
-    private val keyToIndexMap: KeyToIndexMap<Any>
+    private val keyToIndexMap: ObjectIntMap<Any>
     private val keys: Array<Any?>
     private val startIndex: Int
 
@@ -21,17 +26,17 @@ internal class LazyIntervalIndex(
         val endIndex = minOf(nearestRange.last, interval.size - 1)
         // A window starting past the last item gives an empty map, so every lookup misses.
         if (endIndex < requestedStart) {
-            keyToIndexMap = KeyToIndexMaps.empty()
+            keyToIndexMap = emptyObjectIntMap()
             keys = emptyArray<Any?>()
             startIndex = 0
         } else {
             val size = endIndex - requestedStart + 1
             keys = arrayOfNulls<Any>(size)
             startIndex = requestedStart
-            val map = MutableKeyToIndexMap<Any>(size)
+            val map = MutableObjectIntMap<Any>(size)
             interval.forEach(
-                from = requestedStart,
-                to = endIndex
+                fromIndex = requestedStart,
+                toIndex = endIndex
             ) { interval ->
                 @Suppress("NAME_SHADOWING")
                 val intervalContent = interval.value

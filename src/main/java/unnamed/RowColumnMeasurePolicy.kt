@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.CrossAxisAlignment
 import androidx.compose.foundation.layout.LayoutOrientation
+import androidx.compose.foundation.layout.RowColumnMeasurementHelper
 import androidx.compose.foundation.layout.SizeMode
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.IntrinsicMeasurable
@@ -73,7 +74,7 @@ internal data class RowColumnMeasurePolicy(
     ): MeasureResult {
         // The helper fills one slot per measurable during measure, and place reads them back.
         val placeables = arrayOfNulls<Placeable>(measurables.size)
-        val measureHelper = RowColumnMeasureHelper(
+        val measureHelper = RowColumnMeasurementHelper(
             orientation,
             horizontalArrangement,
             verticalArrangement,
@@ -85,7 +86,7 @@ internal data class RowColumnMeasurePolicy(
         )
 
         // Measures the whole child range, from 0 to measurables.size.
-        val measureResult = measureHelper.measure(
+        val measureResult = measureHelper.measureWithoutPlacing(
             this,
             constraints,
             0,
@@ -102,7 +103,7 @@ internal data class RowColumnMeasurePolicy(
 
         return layout(width, height) {
             // Placement depends on the placeables stored by measure, so it must run after measure.
-            measureHelper.place(this, measureResult, 0, layoutDirection)
+            measureHelper.placeHelper(this, measureResult, 0, layoutDirection)
         }
     }
 }

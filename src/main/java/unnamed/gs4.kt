@@ -1,23 +1,31 @@
 package unnamed
 
 import android.view.KeyEvent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusEventModifierNode
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusPropertiesModifierNode
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.rotary.RotaryScrollEvent
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * Any implementation must also satisfy FocusControl, since this interface extends it.
+ * Any implementation must also satisfy FocusManager, since this interface extends it.
  */
-interface gs4 : FocusControl {
+internal interface gs4 : FocusManager {
     fun a()
     fun b(ownerHasFocus: Boolean, clearOwnerFocusIfNoChild: Boolean)
-    fun c(properties: FocusSettings)
-    fun d(): FocusStatus
+    fun c(properties: FocusPropertiesModifierNode)
+    fun d(): FocusState
     fun f(keyEvent: KeyEvent): Boolean
     fun g(node: FocusTargetNode)
-    fun h(): FocusRootModifier
-    fun i(): FocusBounds
-    fun j(order: FocusOrderInfo)
+    fun h(): Modifier
+    fun i(): Rect
+    fun j(order: FocusEventModifierNode)
     fun k()
-    fun l(event: RotaryInputEvent): Boolean
+    fun l(event: RotaryScrollEvent): Boolean
     fun n(keyEvent: KeyEvent): Boolean
-    fun setLayoutDirection(direction: LayoutDirectionKind)
+    fun setLayoutDirection(direction: LayoutDirection)
 }
