@@ -68,7 +68,7 @@ class PaymentOptionFinder<T : PaymentOptionItemConfig>(private val response: Pay
     }
 
     fun findByUniqueId(uniqueId: Int): T? {
-        return this.find(criteria = { item -> item.getUniqueIdentifierIndex() == uniqueId })
+        return this.find(criteria = { item -> item.uniqueIdentifierIndex == uniqueId })
     }
 
     /**

@@ -1,0 +1,33 @@
+package com.lormevan.consumer.payament.v2.models
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A payment option of the page's "payment_methods" list that pays through a gateway mode (UPI,
+ * card, pay later...); its [data] names the mode.
+ */
+@Parcelize
+class GenericPaymentOptionItemConfig(
+    @SerializedName("data")
+    val data: GenericPaymentData? = null,
+) : PaymentOptionItemConfig() {
+    override val modeName: String?
+        get() = data?.modeName
+    override val type: String
+        get() = "payment_method"
+    override val typeInt: Int
+        get() = 2005
+    override val paymentMode: String?
+        get() = data?.mode
+}
+
+/**
+ * The mode a generic payment option pays with, and the name shown for it.
+ */
+@Parcelize
+data class GenericPaymentData(
+    @SerializedName("mode") val mode: String? = null,
+    @SerializedName("mode_name") val modeName: String? = null,
+) : Parcelable
