@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
@@ -80,6 +81,7 @@ object WidgetConfigTypeRegistry {
         "tab_widget" to TabWidgetConfig::class.java,
         "booking_detail_card" to BookingCardWidgetConfig::class.java,
         "booking_partial_payment" to BookingPartialPaymentWidgetConfig::class.java,
+        "manage_booking" to BookingManageConfig::class.java,
         "widget_booking_extension" to WidgetBookingExtensionConfig::class.java,
         "lock_unlock_button_widget" to LockUnlockButtonWidgetConfig::class.java,
         "location_widget" to LocationWidgetConfig::class.java,
