@@ -3,6 +3,8 @@ package unnamed
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +18,8 @@ class NotificationChannelManagerTest {
 
     @Test
     fun remoteChannelSetIsCreatedAndRemovedWhenFeatureIsOff() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("notification_channels_config" to
             """{"config_id":7,"group_list":[{"group_id":"promo","group_name":"Offers","channel_list":[
             {"id":"offers","name":"Deals","priority":4,"sound_type":"alert_offer"}]},
