@@ -6,6 +6,7 @@ import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,10 @@ import org.robolectric.RuntimeEnvironment
 /** Channels come from the remote config's channel set and go when the feature is switched off. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationChannelManagerTest {
+
+    /** The Firebase app is process-wide: later tests run without one, as the program does here. */
+    @After
+    fun deleteFirebaseApp() = FirebaseApp.getInstance().delete()
 
     @Test
     fun remoteChannelSetIsCreatedAndRemovedWhenFeatureIsOff() {
