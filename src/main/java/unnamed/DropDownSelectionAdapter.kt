@@ -70,7 +70,7 @@ class DropDownSelectionAdapter : RecyclerView.Adapter<DropDownSelectionAdapter.I
             }
             // A null isSelected counts as selected, so the tap does nothing. The listener fires
             // only when the selection changes, after the adapter has already updated.
-            if (!option.isSelected.orTrue()) {
+            if (!option.isSelected.booleanOrTrue()) {
                 adapter.updateSelection(position)
                 listener?.onItemSelected(position)
             }
@@ -102,7 +102,7 @@ class DropDownSelectionAdapter : RecyclerView.Adapter<DropDownSelectionAdapter.I
                     !item.isSelectable.orFalse() -> {
                         iconView.setIconColor(ResourceUtils.getColor(R.color.black))
                     }
-                    item.isSelected.orTrue() -> {
+                    item.isSelected.booleanOrTrue() -> {
                         iconView.setIconColor(ResourceUtils.getColor(R.color.black))
                         binding.label.typeface = ItemTypefaces.SELECTED
                     }

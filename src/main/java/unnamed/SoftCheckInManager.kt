@@ -110,7 +110,7 @@ object SoftCheckInManager {
 
     fun isCodeCopyShowCaseViewed(): Boolean {
         // With no prefs data this counts as already viewed.
-        return getPrefsData()?.codeCopyShowCaseViewed.orTrue()
+        return getPrefsData()?.codeCopyShowCaseViewed.booleanOrTrue()
     }
 
     fun setCodeCopyShowCaseViewed(codeCopyShowCaseViewed: Boolean) {

@@ -18,9 +18,6 @@ fun Double?.orZero(): Double = this ?: 0.0
 
 fun Boolean?.orFalse(): Boolean = this ?: false
 
-/** A null Boolean counts as true. */
-fun Boolean?.orTrue(): Boolean = this ?: true
-
 /** True only for a non-null true. */
 fun Boolean?.isTrue(): Boolean = this == true
 

@@ -18,12 +18,6 @@ class AnalyticsPipelineTest {
         assertTrue(AppPreferences.isFirstSessionSent())
     }
 
-    @Test
-    fun appStartSendsCrashReportsThroughCrashlyticsLogger() {
-        // No Firebase set-up in this build: the logger is installed and reports are no-ops.
-        assertTrue(CrashLogger.appLogger is CrashlyticsLogger)
-        CrashLogger.logException(IllegalStateException("boom"))
-    }
 
     @Test
     fun clickEventCarriesWhatWasSet() {

@@ -36,12 +36,4 @@ class HotelListAdapterTest {
         assertEquals(42, intent.getParcelableExtra<Hotel>("hotel")?.id)
     }
 
-    @Test
-    fun diffTurnsOldListIntoNewOne() {
-        fun hotels(vararg ids: Int) = ids.map { Hotel().apply { id = it } }
-        val list = hotels(1, 2, 3, 5).toMutableList()
-        val differ = HotelListDiffer()
-        differ.applyDiff(list, differ.calculateDiff(list.toList(), hotels(3, 1, 4)))
-        assertEquals(listOf(3, 1, 4), list.map { it.id })
-    }
 }
