@@ -30,7 +30,7 @@ class WizardRepository(private val networkDataSource: WizardNetworkDataSource = 
                 ApiRequest.Method.POST -> request.post()
                 else -> request.get()
             }
-            val builder = request.url(UrlBuilder(url).build()).body(body)
+            val builder = request.url(RequestSpec(url).build()).body(body)
             if (!requestTag.isNullOrBlank()) {
                 builder.tag(requestTag)
             }
@@ -64,7 +64,7 @@ class WizardRepository(private val networkDataSource: WizardNetworkDataSource = 
                 ApiRequest.Method.POST -> request.post()
                 else -> request.get()
             }
-            val builder = request.url(UrlBuilder(url).build()).body(body)
+            val builder = request.url(RequestSpec(url).build()).body(body)
             if (!requestTag.isNullOrBlank()) {
                 builder.tag(requestTag)
             }

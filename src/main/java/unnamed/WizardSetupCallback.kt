@@ -9,7 +9,7 @@ class WizardSetupCallback(
     private val continuation: Continuation<Response<Any?>>,
     private val onSuccess: (Any) -> Unit,
     private val onError: (ServerErrorModel) -> Unit
-) : BaseResponseListener<Any?>() {
+) : BaseResponseListener<Any>() {
 
     /**
      * Resumes before calling onError; a second response would resume twice and throw
@@ -20,11 +20,8 @@ class WizardSetupCallback(
         onError.invoke(error)
     }
 
-    /**
-     * A null response still resumes with Success(null) but skips onSuccess.
-     */
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: Any) {
         continuation.resume(Response.Success(response))
-        response?.let{onSuccess.invoke(it)}
+        onSuccess.invoke(response)
     }
 }

@@ -9,7 +9,7 @@ class WizardSwapCallback(
     private val continuation: Continuation<Response<Any?>>,
     private val onSuccess: (Any) -> Unit,
     private val onError: (ServerErrorModel) -> Unit
-) : BaseResponseListener<Any?>() {
+) : BaseResponseListener<Any>() {
 
     /**
      * The caller is resumed before onError runs; each instance may receive only one response.
@@ -19,11 +19,8 @@ class WizardSwapCallback(
         onError.invoke(error)
     }
 
-    /**
-     * A null body resumes as Success(null) without calling onSuccess.
-     */
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: Any) {
         continuation.resume(Response.Success(response))
-        response?.let{onSuccess.invoke(it)}
+        onSuccess.invoke(response)
     }
 }

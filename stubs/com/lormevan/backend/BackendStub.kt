@@ -58,6 +58,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
             parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
+            parts == listOf("wizard") -> setWizardHotel(readBody(exchange))
             parts == listOf("user", "consent", "whatsapp") -> whatsAppConsent(exchange.requestMethod, readBody(exchange))
             else -> null
         }
@@ -264,6 +265,19 @@ class BackendStub(private val data: JsonObject = loadData()) {
         add("page_config", JsonObject().apply { add("title", JsonObject().apply { addProperty("text", title) }) })
         add("header_widgets", JsonArray())
         add("content_widgets", data.getAsJsonArray("wizard_widgets").deepCopy())
+    }
+
+        /**
+     * Sets the membership benefit hotel: the body's "swap_hotel_id" when there is one, else its
+     * "hotel_id"; answers that hotel's id and name (none for a hotel the data file doesn't hold).
+     */
+    private fun setWizardHotel(body: JsonObject?): JsonObject? {
+        val id = (body?.get("swap_hotel_id") ?: body?.get("hotel_id"))?.asString ?: return null
+        val hotel = findBy("hotels", "id", id) ?: return null
+        return JsonObject().apply {
+            add("hotel_id", hotel.get("id"))
+            add("hotel_name", hotel.get("name"))
+        }
     }
 
         private fun readBody(exchange: HttpExchange): JsonObject? =
