@@ -50,10 +50,15 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 1 && parts[0] == "hotels" -> searchHotels(query)
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1], query["category_id"])
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities_detail" ->
+                hotelAmenities(parts[1], query["category_id"])?.let { page -> JsonObject().apply { add("data", JsonArray().apply { add(page) }) } }
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts == listOf("nearby", "route") -> route(query)
             parts == listOf("soft_check_in") -> softCheckIn(readBody(exchange))
+            parts.size == 5 && parts[0] == "reviews" && parts[2] == "images" && parts[4] == "report" ->
+                imageReport(parts[1], parts[3], readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
             parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
@@ -170,6 +175,41 @@ class BackendStub(private val data: JsonObject = loadData()) {
             })
         }
         return tabs
+    }
+
+    /**
+     * The report of the photo [imageId] of review [reviewId]: taken when the body names at least
+     * one reason (null, a 404, otherwise).
+     */
+    private fun imageReport(reviewId: String, imageId: String, body: JsonObject?): JsonObject? {
+        val reasons = body?.getAsJsonArray("reasons")?.takeIf { it.size() > 0 } ?: return null
+        return JsonObject().apply {
+            addProperty("review_id", reviewId.toIntOrNull())
+            addProperty("image_id", imageId.toIntOrNull())
+            add("reasons", reasons)
+            addProperty("status", "reported")
+        }
+    }
+
+    /**
+     * The amenities page of the hotel [hotelId]: its amenity categories (the one of [categoryId]
+     * alone when it names one of them) and a header tab for each; null for an unknown hotel.
+     */
+    private fun hotelAmenities(hotelId: String, categoryId: String?): JsonObject? {
+        val hotel = findBy("hotels", "id", hotelId) ?: return null
+        val all = hotel.getAsJsonArray("amenities")?.map { it.asJsonObject }.orEmpty()
+        val categories = all.filter { it.get("id").asString == categoryId }.ifEmpty { all }
+        return JsonObject().apply {
+            add("header_list", JsonArray().apply {
+                categories.forEach { category ->
+                    add(JsonObject().apply {
+                        add("id", category.get("id"))
+                        add("text", category.get("name"))
+                    })
+                }
+            })
+            add("content_list", JsonArray().apply { categories.forEach { add(it.deepCopy()) } })
+        }
     }
 
     /**
