@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.lormevan.consumer.ui.view.OyoLinearLayout
 import com.lormevan.consumer.ui.view.button.OyoLoginButtonView
-import unnamed.OAuthButtonConfig
+import unnamed.LoginButtonItem
 import unnamed.ResourceUtils
-import unnamed.ViewLifecycleOwners
 
 /**
- * Login button container whose label, icon and colour come from an OAuthButtonConfig. Subclasses
+ * Login button container whose label, icon and colour come from a LoginButtonItem. Subclasses
  * supply the binding, button and theme colour.
  */
 abstract class BaseOAuthButtonView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : OyoLinearLayout(context, attrs, defStyleAttr) {
@@ -20,7 +20,7 @@ abstract class BaseOAuthButtonView(context: Context, attrs: AttributeSet?, defSt
     abstract fun getAuthThemeColor(): Int
     abstract fun inflateBinding(inflater: LayoutInflater?): ViewDataBinding
     abstract fun getLoginBtn(): OyoLoginButtonView
-    fun bindAuthOption(option: OAuthButtonConfig?) {
+    fun bindAuthOption(option: LoginButtonItem?) {
         // A null option hides the whole view, and nothing in this class makes it visible again.
         if (option == null) {
             visibility = GONE
@@ -57,7 +57,7 @@ abstract class BaseOAuthButtonView(context: Context, attrs: AttributeSet?, defSt
     init {
         val inflater = LayoutInflater.from(context)
         binding = inflateBinding(inflater)
-        binding.Q(ViewLifecycleOwners.find(this))
+        binding.setLifecycleOwner(findViewTreeLifecycleOwner())
         addView(binding.root)
     }
 }
