@@ -19,7 +19,7 @@ class SearchResultsHeaderWidget(
     /**
      * The type key for this widget.
      */
-    override fun getType(): String {
+    override fun getWidgetType(): String {
         return "listing_header"
     }
 

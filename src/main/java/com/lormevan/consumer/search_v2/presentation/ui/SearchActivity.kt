@@ -31,6 +31,7 @@ import unnamed.ApiUrls
 import unnamed.BaseResponseListener
 import unnamed.CalendarLogger
 import unnamed.CalendarSearchData
+import unnamed.CalendarSelection
 import unnamed.CalendarView
 import unnamed.HotelDetailsIntentBuilder
 import unnamed.LocationHelper
@@ -52,9 +53,20 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     private var searchData: SearchResultInitData? = null
     private var calendarProvider: CalendarInitProvider? = null
 
-    /** Runs the search again with each stay the calendar publishes. */
+    /**
+     * Runs the search again with each stay the calendar publishes; a screen opened for the
+     * calendar alone (search mode 1004) keeps the stay in [CalendarSelection] and closes.
+     */
     private val calendarObserver = object : DisposableObserver<CalendarData>() {
         override fun onNext(calendarData: CalendarData) {
+            if (intent.getIntExtra("search_intent_mode_type", 0) == 1004) {
+                CalendarSelection.checkInDate = calendarData.checkInDate
+                CalendarSelection.checkOutDate = calendarData.checkOutDate
+                CalendarSelection.roomsConfig = calendarData.roomsConfig
+                setResult(RESULT_OK)
+                finish()
+                return
+            }
             val current = searchData ?: return
             if (current.isSameDatesOf(calendarData.checkInDate, calendarData.checkOutDate) &&
                 current.isSameRooms(calendarData.roomsConfig)
@@ -210,9 +222,12 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
         calendarPresenter.trackScreenOpen()
     }
 
-    /** The calendar's stay goes to the search flow, which closes the calendar. */
+    /**
+     * The calendar's dates go to the search flow, which closes the calendar; the rooms stay those
+     * of the search (the homes calendar keeps its guests in one room).
+     */
     private fun onCalendarPicked(calendarData: CalendarData) {
-        val rooms = calendarData.roomsConfig ?: searchData?.roomsConfig ?: return
+        val rooms = searchData?.roomsConfig ?: calendarData.roomsConfig ?: return
         presenter.getCalendarDatesListener().onDatesSelected(
             calendarData.checkInDate, calendarData.checkOutDate, null, rooms, false,
             calendarProvider?.calendarCallerId ?: 4

@@ -10,6 +10,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.api.model.SearchDate
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity
+import com.lormevan.consumer.search.calendar.CalendarData
 import google.place.details.model.SearchLocation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
+import unnamed.CalendarSelection
 import unnamed.SearchIntentBuilder
 
 /** The search screen, opened with the intent the home widget's route builds for a place. */
@@ -75,16 +77,18 @@ class SearchActivityTest {
     }
 
     @Test
-    fun summaryOpensTheCalendarAndDoneClosesIt() {
-        screen.requireViewById<View>(R.id.search_summary).performClick()
+    fun homeWidgetCalendarKeepsThePickedStayAndCloses() {
+        val stay = CalendarData(SearchDate.getDefaultSearchDate(3), SearchDate.getDefaultSearchDate(5), RoomsConfig.get(1, 2))
+        val intent = SearchIntentBuilder().withCalendar(
+            Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java), stay, 0, 101, null, "home")
+        val calendarScreen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
-        val calendar = screen.requireViewById<View>(R.id.search_calendar)
-        assertEquals(View.VISIBLE, calendar.visibility)
-        val dates = SearchDate.getDefaultSearchDate(10).showText + " - " + SearchDate.getDefaultSearchDate(12).showText
-        assertEquals(dates, screen.requireViewById<TextView>(R.id.search_calendar_dates).text.toString())
+        assertEquals(View.VISIBLE, calendarScreen.requireViewById<View>(R.id.search_calendar).visibility)
 
-        screen.requireViewById<View>(R.id.search_calendar_done).performClick()
+        calendarScreen.requireViewById<View>(R.id.search_calendar_done).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(View.GONE, calendar.visibility)
+        assertTrue(calendarScreen.isFinishing)
+        assertEquals(stay.checkOutDate.date, CalendarSelection.selectedCheckOut()?.date)
+        assertEquals(2, CalendarSelection.selectedRooms()?.guestCount)
     }
 }
