@@ -14,7 +14,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.ui.view.OyoConstraintLayout
 import unnamed.AppConstants
 import unnamed.CrashLogger
-import unnamed.ToolTipV3Binding
+import unnamed.ViewToolTipV3Binding
 import unnamed.booleanOrFalse
 
 class ToolTipV3(
@@ -27,7 +27,7 @@ class ToolTipV3(
      * Inflated unattached (false) because the root becomes the popup's content view rather than a
      * child of this layout.
      */
-    private val binding = ToolTipV3Binding.inflate(LayoutInflater.from(context), this, false).apply {
+    private val binding = ViewToolTipV3Binding.inflate(LayoutInflater.from(context), this, false).apply {
         layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
     private var context: Context? = context
@@ -131,9 +131,9 @@ class ToolTipV3(
      */
     fun dismissIfShowing(): Boolean {
         try {
-            if (booleanOrFalse(popupWindow?.isShowing)) {
+            if (popupWindow?.isShowing.booleanOrFalse()) {
                 popupWindow?.dismiss()
-                if (booleanOrFalse(secondaryPopup?.isShowing)) {
+                if (secondaryPopup?.isShowing.booleanOrFalse()) {
                     secondaryPopup?.dismiss()
                 }
                 showListener?.onDismiss()
