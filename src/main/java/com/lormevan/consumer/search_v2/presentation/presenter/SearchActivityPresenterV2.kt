@@ -28,6 +28,7 @@ import unnamed.CalendarLogParams
 import unnamed.CalendarSelection
 import unnamed.CityUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import unnamed.HotelPageListener
 import unnamed.ListingCallback
 import unnamed.ListingListener
@@ -36,7 +37,7 @@ import unnamed.LocationHelper
 import unnamed.ObservableValue
 import unnamed.PushIntentResolver
 import unnamed.PushIntentUtils
-import unnamed.ScopeFactory
+import unnamed.CoroutineScopeFactory
 import unnamed.SearchActivityPresenterContract
 import unnamed.SearchActivityView
 import unnamed.SearchCalendarListener
@@ -181,7 +182,7 @@ class SearchActivityPresenterV2(
                 && userFlow.equals("wizard_plus", ignoreCase = true)
                 && searchData.baseModelConfig is AlertPopupConfig) {
                 val searchDataInitData = searchData.baseModelConfig as AlertPopupConfig
-                WizardPlusAlertHandler(ScopeFactory.create(Dispatchers.IO)).showAlertPopup(
+                WizardPlusAlertHandler(CoroutineScopeFactory.create(SupervisorJob() + Dispatchers.IO)).showAlertPopup(
                     navigator,
                     searchDataInitData,
                     hotelId,
