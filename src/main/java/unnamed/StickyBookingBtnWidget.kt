@@ -22,7 +22,7 @@ class StickyBookingBtnWidget(
      * bound.
      */
     init {
-        getWidgetView().setEventManager(
+        view.setEventManager(
             BookingBtnPresenter(
                 eventsManager,
                 hotelNavigator,
@@ -33,7 +33,7 @@ class StickyBookingBtnWidget(
         )
     }
 
-    override fun getWidgetKey(): String {
+    override fun getWidgetType(): String {
         return "sticky_booking"
     }
 
