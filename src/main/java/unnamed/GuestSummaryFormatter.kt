@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
+import androidx.core.content.ContextCompat
 import com.my6.android.R
 import unnamed.AmountFormatter as DimensionUtils
 import com.lormevan.consumer.api.model.OyoIcon
@@ -59,11 +60,11 @@ object GuestSummaryFormatter {
     }
 
     fun getSmallSpacing(): Float {
-        return Dimens.dp8
+        return Dimens.dp8.value
     }
 
     fun getLargeSpacing(): Float {
-        return Dimens.dp16
+        return Dimens.dp16.value
     }
 
     @JvmStatic
@@ -72,11 +73,11 @@ object GuestSummaryFormatter {
     }
 
     fun getDefaultPadding(): Float {
-        return DimensionUtils.dpToPx(144)
+        return DimensionUtils.dpToPx(144).toFloat()
     }
 
     fun getDefaultMargin(): Float {
-        return DimensionUtils.dpToPx(144)
+        return DimensionUtils.dpToPx(144).toFloat()
     }
 
     fun getEmptyBackground(context: Context): DividerItemDecoration? {
@@ -101,22 +102,22 @@ object GuestSummaryFormatter {
     }
 
     fun getPrimaryIcon(): OyoIcon {
-        return IconUtils.getIcon(3022)
+        return IconResolver.getIcon(3022)
     }
 
     fun getSecondaryIcon(): OyoIcon {
-        return IconUtils.getIcon(3021)
+        return IconResolver.getIcon(3021)
     }
 
     /**
      * A transparent rectangle takes up space without drawing anything visible. Width and height
      * are converted to pixel sizes before setSize.
      */
-    fun createSizedDrawable(context: Context?, width: Float, height: Float): DividerItemDecoration {
+    fun createSizedDrawable(context: Context, width: Float, height: Float): DividerItemDecoration {
         val decoration: DividerItemDecoration = DividerItemDecoration(context, 1)
         val drawable: GradientDrawable = GradientDrawable()
         drawable.setShape(GradientDrawable.RECTANGLE)
-        drawable.setSize(SizeUtils.toPixelSize(width), SizeUtils.toPixelSize(height))
+        drawable.setSize(DimensionUtils.dpToPx(width), DimensionUtils.dpToPx(height))
         drawable.setColor(ContextCompat.getColor(context, R.color.transparent))
         decoration.setDrawable(drawable)
         return decoration
