@@ -300,14 +300,14 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
     }
 
-        /** The membership page: [title] over the data file's membership widgets. */
+    /** The membership page: [title] over the data file's membership widgets. */
     private fun wizardPage(title: String) = JsonObject().apply {
         add("page_config", JsonObject().apply { add("title", JsonObject().apply { addProperty("text", title) }) })
         add("header_widgets", JsonArray())
         add("content_widgets", data.getAsJsonArray("wizard_widgets").deepCopy())
     }
 
-        /**
+    /**
      * Sets the membership benefit hotel: the body's "swap_hotel_id" when there is one, else its
      * "hotel_id"; answers that hotel's id and name (none for a hotel the data file doesn't hold).
      */
@@ -320,7 +320,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
     }
 
-        private fun readBody(exchange: HttpExchange): JsonObject? =
+    private fun readBody(exchange: HttpExchange): JsonObject? =
         exchange.requestBody.reader().readText().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
 
     /** The straight route between "origin" and "destination" (both "lat,lng"): length and time at 30 km/h. */
