@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lormevan.consumer.hotel_v2.model.TitleSubtitleImageInlineDataConfig
+import com.lormevan.consumer.home_checkout.model.widgetconfigs.Data
 
 /**
  * Passes both WidgetEvents calls straight to widgetEvents unchanged, including a null
@@ -13,7 +13,7 @@ class WidgetEventsDelegate(private val widgetEvents: TitleSubtitleImageInlineVie
         widgetEvents.onAction()
     }
 
-    override fun onInlineConfig(inlineConfig: TitleSubtitleImageInlineDataConfig?) {
+    override fun onInlineConfig(inlineConfig: Data?) {
         widgetEvents.onInlineConfig(inlineConfig)
     }
 }
