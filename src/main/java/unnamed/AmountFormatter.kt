@@ -196,6 +196,17 @@ object AmountFormatter {
     }
 
     /**
+     * ISO code of the currency amounts are shown in: the signed-in user's country's currency, else
+     * the device country's (e.g. "INR" for IN).
+     */
+    fun getCurrencyCode(): String {
+        val country = AppHelper.getInstance().user?.countryIsoCode?.takeIf { it.isNotEmpty() }
+            ?: getDefaultCountryIsoCode(false)
+        return runCatching { java.util.Currency.getInstance(java.util.Locale("", country)).currencyCode }
+            .getOrDefault(java.util.Currency.getInstance(java.util.Locale.US).currencyCode)
+    }
+
+    /**
      * Dialling code of the user's country, as the backend's version info gives it; null until
      * that has loaded. The version info holds one code, so [fromSim] does not change it.
      */

@@ -15,4 +15,11 @@ class CtaIdResolver {
         val fromUrl = data.actionUrl?.let { Uri.parse(it).getQueryParameter("booking_id") }
         return fromUrl ?: data.extraData?.get("booking_id")?.takeIf { it.isJsonPrimitive }?.asString
     }
+
+    /**
+     * The analytics category of a booking page for a booking in state [statusKey]: 0 (saved,
+     * unpaid) gives the saved-booking page, any other state the confirmed-booking page.
+     */
+    fun resolve(statusKey: Int): String =
+        if (statusKey == 0) "Booking Saved Page" else "Booking Confirmed Page"
 }

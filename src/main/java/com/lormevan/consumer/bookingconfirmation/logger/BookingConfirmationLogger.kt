@@ -15,6 +15,7 @@ import unnamed.DateFormatter
 import unnamed.EventProperties
 import unnamed.EventPropertiesFactory
 import unnamed.EventTracker
+import unnamed.FirebaseAnalyticsHelper
 import unnamed.GaDimensionFactory
 import unnamed.LoggingPayload
 import unnamed.PageTypeResolver
@@ -280,7 +281,7 @@ open class BookingConfirmationLogger(
 
     fun logSeeAllOffersClicked() {
         // Sent without a label or booking dimensions.
-        sendEvent(categoryName, "see_all_offers_clicked")
+        sendEvent(categoryName, "see_all_offers_clicked", null, null)
     }
 
     fun onPaymentMethodSelected(action: String?) {
@@ -333,7 +334,7 @@ open class BookingConfirmationLogger(
             EventTracker.getInstance().logEvent("booking_cancel", bm.build())
 
             // build() is called again here, separately from the call that fed logEvent.
-            sendFirebaseEventsToAnalytics("booking_cancel", bm.build().toString())
+            FirebaseAnalyticsHelper().sendFirebaseEventsToAnalytics("booking_cancel", bm.build().toString())
         }
     }
 

@@ -9,6 +9,9 @@ import com.google.gson.annotations.SerializedName
 data class BcpCancelLoggerModel(
     @SerializedName("cancel_item")
     val cancelItemVM: BcpCancelItem?,
+    /** What cancelling cost the guest, when the backend charges for it. */
+    @SerializedName("cancel_charge")
+    val cancelCharge: Long? = null,
 )
 
 /**
