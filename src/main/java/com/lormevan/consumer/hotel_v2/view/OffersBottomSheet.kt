@@ -19,8 +19,8 @@ import unnamed.ResourceUtils
 import unnamed.VersionManager
 import unnamed.WidgetCallback
 import unnamed.booleanOrFalse
-import unnamed.colorOrDefault
-import unnamed.isNullOrEmpty
+import unnamed.AmountFormatter.parseColorOrDefault as colorOrDefault
+import unnamed.StringNullCheck.isNullOrEmpty
 import unnamed.setTagStyle
 import unnamed.stringOrDefault
 
@@ -44,7 +44,7 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
 
     fun bindNewOfferView() {
         with(binding) {
-            actionButton.text = coupon.actionCta?.subtitle
+            actionButton.setText(coupon.actionCta?.subtitle)
             coupon.actionCta?.btnStyle?.let { buttonStyle ->
                 actionButton.setButtonType(buttonStyle)
             }
@@ -84,8 +84,7 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
 
             coupon.cta?.let {
                 couponDetail.llTnc.visibility = View.VISIBLE
-                couponDetail.tncText.text = stringOrDefault(
-                    it.title,
+                couponDetail.tncText.text = it.title.stringOrDefault(
                     ResourceUtils.getString(R.string.tnc_title)
                 )
                 couponDetail.tncText.setTextColor(
@@ -128,7 +127,7 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
             val ctaColor: Int
 
             actionButton.apply {
-                text = coupon.actionCta?.title
+                setText(coupon.actionCta?.title)
 
                 setOnClickListener {
                     // The tap toggles the current state, so an already selected coupon produces a
@@ -173,7 +172,7 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
                                     && !isNullOrEmpty(ctaRequest.type) && !isNullOrEmpty(ctaRequest.url)
                                     && body != null
                                 ) {
-                                    eventsManager?.onCtaEvent(
+                                    eventsManager?.publish(
                                         1,
                                         PriceUpdateEventData(
                                             ctaRequest.body!!.pricingState,
@@ -246,7 +245,7 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
     private fun onCloseClicked(view: View) = dismiss()
 
     private fun onCtaClicked(cta: CTA, view: View) {
-        actionHandler.openUrl(cta.ctaData?.actionUrl)
+        cta.ctaData?.actionUrl?.let { actionHandler.openUrl(it) }
         couponTracker.trackEvent("Offers Bottom Dialog", coupon.couponCode)
     }
 

@@ -3,6 +3,7 @@ package com.lormevan.consumer.hotel_v2.model.common
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import unnamed.ButtonType
 
 /**
  * A call to action that the backend sends with a widget: its texts and look, its [category]
@@ -21,7 +22,8 @@ data class CTA(
     @SerializedName("bg_color") val bgColor: String? = null,
     @SerializedName("is_enabled") val isEnabled: Boolean? = null,
     @SerializedName("is_disabled") val isDisabled: Boolean? = null,
-    @SerializedName("is_selected") var isSelected: Boolean? = null
+    @SerializedName("is_selected") var isSelected: Boolean? = null,
+    @SerializedName("btn_style") val btnStyle: ButtonType? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -39,6 +41,7 @@ data class CTA(
         dest.writeValue(isEnabled)
         dest.writeValue(isDisabled)
         dest.writeValue(isSelected)
+        dest.writeString(btnStyle?.name)
     }
 
     companion object {
@@ -58,7 +61,8 @@ data class CTA(
                     source.readString(),
                     source.readValue(loader) as Boolean?,
                     source.readValue(loader) as Boolean?,
-                    source.readValue(loader) as Boolean?
+                    source.readValue(loader) as Boolean?,
+                    source.readString()?.let { ButtonType.valueOf(it) }
                 )
             }
 

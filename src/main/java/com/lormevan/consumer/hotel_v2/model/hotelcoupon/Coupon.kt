@@ -7,7 +7,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A coupon or offer that a hotel booking can take: its code, titles, texts, the icon of its
- * provider ([shortIcons]), the terms CTA ([cta]) and the apply/remove CTA ([actionCta]).
+ * provider ([shortIcons]), the terms CTA ([cta]), the apply/remove CTA ([actionCta]),
+ * whether it is applied ([isSelected]) and whether it is the best offer ([isBestOffer]).
  */
 @Parcelize
 data class Coupon(
@@ -20,5 +21,7 @@ data class Coupon(
     @SerializedName("category_display_txt") val categoryDisplayTxt: String? = null,
     @SerializedName("short_icons") val shortIcons: String? = null,
     @SerializedName("cta") val cta: CTA? = null,
-    @SerializedName("action_cta") val actionCta: CTA? = null
+    @SerializedName("action_cta") val actionCta: CTA? = null,
+    @SerializedName("is_selected") val isSelected: Boolean = false,
+    @SerializedName("is_best_offer") val isBestOffer: Boolean? = null
 ) : Parcelable
