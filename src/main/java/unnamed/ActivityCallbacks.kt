@@ -1,37 +1,17 @@
 package unnamed
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 
 /**
- * Activity lifecycle callbacks that log each activity's lifecycle as breadcrumbs for crash
- * reports. Made through [Builder] and registered by [ActivityCallbackRegistrar].
+ * Makes the activity lifecycle callbacks that [ActivityCallbackRegistrar] registers.
  */
-class ActivityCallbacks private constructor() : Application.ActivityLifecycleCallbacks {
-
-    private fun log(event: String, activity: Activity) {
-        AppTypeLogger.log("Activity $event: ${activity.javaClass.simpleName}")
-    }
-
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = log("created", activity)
-
-    override fun onActivityStarted(activity: Activity) = log("started", activity)
-
-    override fun onActivityResumed(activity: Activity) = log("resumed", activity)
-
-    override fun onActivityPaused(activity: Activity) = log("paused", activity)
-
-    override fun onActivityStopped(activity: Activity) = log("stopped", activity)
-
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-
-    override fun onActivityDestroyed(activity: Activity) = log("destroyed", activity)
+class ActivityCallbacks private constructor() {
 
     /**
-     * Builds a new [ActivityCallbacks] on each [build] call.
+     * Builds, on each [build] call, breadcrumb callbacks for every activity: the app's
+     * [PackageLifecycleCallbacks] with no package filter.
      */
     class Builder {
-        fun build(): ActivityCallbacks = ActivityCallbacks()
+        fun build(): Application.ActivityLifecycleCallbacks = PackageLifecycleCallbacks("")
     }
 }
