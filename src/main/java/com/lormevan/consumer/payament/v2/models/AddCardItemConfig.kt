@@ -23,28 +23,28 @@ data class AddCardItemConfig(
     override fun getDisplayName(): String? {
         // A null or blank card number falls back to the mode name. Otherwise the number is shown
         // through CardFormatter.
-        return getCardNumber().nullIfBlank()?.let { CardFormatter.format(it) } ?: getModeName()
+        return cardNumber.nullIfBlank?.let { CardFormatter.format(it) } ?: modeName
     }
 
-    override fun getModeName(): String? {
+    override val modeName: String? get() {
         return configData?.modeName
     }
 
-    override fun getTypeInt(): Int {
+    override val typeInt: Int get() {
         return 2003
     }
 
-    override fun getPaymentMode(): String? {
+    override val paymentMode: String? get() {
         return configData?.mode
     }
 
-    fun getCardNumber(): String? {
+    val cardNumber: String? get() {
         return configData?.cardInfo?.get(
             "card_number"
         )?.extractString()
     }
 
-    override fun isPayEnabled(): Boolean {
+    override val isPayEnabled: Boolean get() {
         // Only the old theme needs both cardType and cardInfo before paying. The new theme always
         // returns true.
         if (isNewTheme.not()) {
@@ -55,7 +55,7 @@ data class AddCardItemConfig(
         return true
     }
 
-    override fun isSingleClick() = false
+    override val isSingleClick get() = false
 
     // isNewTheme is left out of equality; the base class state and the type are included
     override fun equals(other: Any?): Boolean {

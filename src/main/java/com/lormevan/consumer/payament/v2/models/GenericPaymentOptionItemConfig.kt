@@ -1,5 +1,6 @@
 package com.lormevan.consumer.payament.v2.models
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -24,10 +25,28 @@ class GenericPaymentOptionItemConfig(
 }
 
 /**
- * The mode a generic payment option pays with, and the name shown for it.
+ * The mode a generic payment option pays with, and the name shown for it. Parcelled by hand, so
+ * that holders such as [PaymentParamsConfig] can call [CREATOR].
  */
-@Parcelize
 data class GenericPaymentData(
     @SerializedName("mode") val mode: String? = null,
     @SerializedName("mode_name") val modeName: String? = null,
-) : Parcelable
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(mode)
+        dest.writeString(modeName)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<GenericPaymentData> = object : Parcelable.Creator<GenericPaymentData> {
+            override fun createFromParcel(source: Parcel): GenericPaymentData =
+                GenericPaymentData(source.readString(), source.readString())
+
+            override fun newArray(size: Int): Array<GenericPaymentData?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -2,10 +2,11 @@ package com.lormevan.consumer.payament.v2.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.lormevan.consumer.payament.model.NetBankingData
 
 data class PaymentParamsConfig(
         var genericPaymentData: GenericPaymentData? = null,
-        var paytmUpiData: PaytmUpiData? = null,
+        var paytmUpiData: PaytmSdkUpiData? = null,
         var upiRazorMetaData: UpiRazorMetaData? = null,
         var isRechargeAndPay: Boolean? = null,
         var netBanking: NetBankingData? = null
@@ -70,7 +71,7 @@ data class PaymentParamsConfig(
          */
         override fun createFromParcel(parcel: Parcel): PaymentParamsConfig = PaymentParamsConfig(
                 genericPaymentData = if (parcel.readInt() == 0) null else GenericPaymentData.CREATOR.createFromParcel(parcel),
-                paytmUpiData = if (parcel.readInt() == 0) null else PaytmUpiData.CREATOR.createFromParcel(parcel),
+                paytmUpiData = if (parcel.readInt() == 0) null else PaytmSdkUpiData.CREATOR.createFromParcel(parcel),
                 upiRazorMetaData = if (parcel.readInt() == 0) null else UpiRazorMetaData.CREATOR.createFromParcel(parcel),
                 isRechargeAndPay = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 netBanking = if (parcel.readInt() != 0) NetBankingData.CREATOR.createFromParcel(parcel) else null
