@@ -1,6 +1,8 @@
 package unnamed
 
+import com.lormevan.consumer.AppController
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * City and stay-date helpers; the default stay is tonight to tomorrow.
@@ -24,6 +26,19 @@ open class CityUtils {
         /** Whether searches are limited to the couple-friendly collection (a user setting). */
         @JvmStatic
         fun isCoupleCollectionEnabled(): Boolean = SharedPrefsHelper().getBoolean(COUPLE_COLLECTION)
+
+        /**
+         * The icon bundled for the bank with [bankCode], as drawable "ic_bank_<code in lower case>",
+         * or 0 when none is bundled (or the code is null).
+         */
+        @JvmStatic
+        fun getBankIconRes(bankCode: String?): Int {
+            if (bankCode.isNullOrEmpty()) return 0
+            val context = AppController.getInstance()
+            return context.resources.getIdentifier(
+                "ic_bank_" + bankCode.lowercase(Locale.ROOT), "drawable", context.packageName
+            )
+        }
 
         private val COUPLE_COLLECTION = SharedPrefKey("couple_collection_enabled", Boolean::class.java)
 

@@ -59,6 +59,15 @@ object DrawableTintUtils {
     fun createGradientDrawable(startColor: Int, endColor: Int, orientation: GradientDrawable.Orientation): GradientDrawable =
         GradientDrawable(orientation, intArrayOf(startColor, endColor))
 
+    /** A circle [size] pixels wide filled with [color]. */
+    @JvmStatic
+    fun createGradientDrawable(color: Int, size: Int): Drawable =
+        GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(color)
+            setSize(size, size)
+        }
+
     /** A rounded rectangle filled with [color] and outlined with a [strokeWidth]-pixel stroke. */
     @JvmStatic
     fun createBackground(color: Int, strokeWidth: Int, strokeColor: Int, cornerRadius: Int): Drawable =

@@ -10,6 +10,8 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.TestimonialItemDeserializer
 import com.lormevan.consumer.home.v2.model.TestimonialItemListDeserializer
 import com.lormevan.consumer.home.v2.model.configs.TestimonialItem
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
+import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig
 import com.lormevan.consumer.widgets.coloumwidget.ColumnContentData
 import com.lormevan.consumer.widgets.expandablecontentwidget.ExpandableDataContent
 import java.lang.reflect.Type
@@ -40,6 +42,9 @@ object GsonTypeRegistry {
             ),
             // Cancellation reason options by their "type".
             Pair(ReasonOptionItem::class.java, ReasonOptionItemDeserializer()),
+            // Payment page widgets and options written with the fields of their concrete class.
+            Pair(PaymentPageItemConfig::class.java, PaymentPageItemSerializer()),
+            Pair(PaymentOptionItemConfig::class.java, PaymentOptionItemSerializer()),
         )
     )
 }

@@ -1,12 +1,18 @@
 package com.lormevan.consumer.payament.v2.models
 
 import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.DiffableChange
 
 /**
- * The payment page's net-banking block: the net-banking options (type 2004) in [itemList].
+ * The payment page's net-banking block: a title, the CTA that opens the bank picker and the
+ * net-banking options (type 2004) in [itemList].
  */
 class NetBankingContainerConfig(
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("cta")
+    val ctaAction: CTA? = null,
     @SerializedName("data")
     var itemList: MutableList<PaymentOptionItemConfig>? = null,
 ) : PaymentPageItemConfig() {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The running payment that [PaymentInitiator.initiatePayment] returns.
+ */
+interface PaymentProcessor

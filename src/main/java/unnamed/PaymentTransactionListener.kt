@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Told about the transaction that [PaymentInitiator.initiatePayment] starts.
+ */
+interface PaymentTransactionListener
