@@ -212,6 +212,21 @@ object AmountFormatter {
      */
     fun getCountryCode(fromSim: Boolean): String? = VersionManager.getInstance().countryCode
 
+    /** Dialling code of the user's country (see [getCountryCode]); [context] is not needed for it. */
+    @JvmStatic
+    fun getDefaultCountryCode(context: Context): String? = getCountryCode(true)
+
+    /**
+     * The national number of [number] as typed: spaces, dashes, dots and brackets dropped, and
+     * a leading [countryCode] (e.g. "+91") taken off. A number under another country's code
+     * keeps its '+'.
+     */
+    @JvmStatic
+    fun formatPhoneNumber(number: String, countryCode: String): String? {
+        val compact = number.filterNot { it.isWhitespace() || it in "-.()" }
+        return compact.removePrefix(countryCode)
+    }
+
     /**
      * Whether a card expiring at [expiry] (read with [cardExpiryDatePattern], e.g. "MM/yy") is
      * still valid on [checkoutDate] ("yyyy-MM-dd"): a card runs to the end of its expiry month.

@@ -6,12 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lormevan.consumer.core.api.model.Country
 
 interface CountryCallbacks {
-    fun onCountrySelected(country: Country)
+    fun onCountrySelected(country: Country?)
 
     /**
      * Gives the activity and result launcher through which an intent sender is started.
      */
-    fun launchIntentSender(activity: AppCompatActivity, launcher: ResultLauncher<IntentSenderRequest>)
+    fun launchIntentSender(activity: AppCompatActivity?, launcher: ResultLauncher<IntentSenderRequest>?)
 
-    fun onDataSubmitted(s: String, phoneNumber: String, smsCode: String)
+    fun onDataSubmitted(s: String, phoneNumber: String?, smsCode: String?)
 }

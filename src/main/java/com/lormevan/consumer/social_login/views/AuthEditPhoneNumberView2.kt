@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.lormevan.consumer.countryPhoneComponent.CountryPhoneTextInputLayout
 import com.lormevan.consumer.ui.view.button.OyoButtonView
-import unnamed.EditPhoneNumberBinding
+import unnamed.EditPhoneNumberView2Binding
 
 class AuthEditPhoneNumberView2 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseAuthEditPhoneNumberView(context, attrs, defStyleAttr){
@@ -16,16 +16,16 @@ class AuthEditPhoneNumberView2 @JvmOverloads constructor(
      * Assigned only in inflateBinding; the getters below throw
      * UninitializedPropertyAccessException if called before that has run.
      */
-    private lateinit var editPhoneNumberBinding: EditPhoneNumberBinding
+    private lateinit var editPhoneNumberBinding: EditPhoneNumberView2Binding
 
-    override fun getEtPhoneNumber(): TextInputEditText = editPhoneNumberBinding.etPhoneNumber
-    override fun getTextInputLayout(): CountryPhoneTextInputLayout = editPhoneNumberBinding.textInputlayout
-    override fun getVerifyButton(): OyoButtonView = editPhoneNumberBinding.verifyButton
+    override val etPhoneNumber: TextInputEditText get() = editPhoneNumberBinding.etPhoneNumber
+    override val textInputLayout: CountryPhoneTextInputLayout get() = editPhoneNumberBinding.textInputlayout
+    override val verifyButton: OyoButtonView get() = editPhoneNumberBinding.verifyButton
 
     override fun inflateBinding(inflater: LayoutInflater): ViewDataBinding {
         // Inflated with attachToParent false, so the root is not added to this view here; the base
         // class receives it through the return value.
-        editPhoneNumberBinding = EditPhoneNumberBinding.inflate(inflater, this, false)
+        editPhoneNumberBinding = EditPhoneNumberView2Binding.inflate(inflater, this, false)
         return editPhoneNumberBinding
     }
 

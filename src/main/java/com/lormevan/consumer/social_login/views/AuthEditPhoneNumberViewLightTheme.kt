@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.textfield.TextInputEditText
 import com.lormevan.consumer.countryPhoneComponent.CountryPhoneTextInputLayout
 import com.lormevan.consumer.ui.view.button.OyoButtonView
-import unnamed.EditPhoneNumberLightThemeBinding
+import unnamed.EditPhoneNumberViewLightThemeBinding
 
 class AuthEditPhoneNumberViewLightTheme @JvmOverloads constructor(
     context: Context,
@@ -19,16 +19,16 @@ class AuthEditPhoneNumberViewLightTheme @JvmOverloads constructor(
      * Assigned only in inflateBinding; the getters below read from it and throw
      * UninitializedPropertyAccessException until inflateBinding has run.
      */
-    private lateinit var editPhoneNumberLightThemeBinding: EditPhoneNumberLightThemeBinding
+    private lateinit var editPhoneNumberLightThemeBinding: EditPhoneNumberViewLightThemeBinding
 
-    override fun getEtPhoneNumber(): TextInputEditText = editPhoneNumberLightThemeBinding.etPhoneNumber
-    override fun getTextInputLayout(): CountryPhoneTextInputLayout = editPhoneNumberLightThemeBinding.textInputlayout
-    override fun getVerifyButton(): OyoButtonView = editPhoneNumberLightThemeBinding.verifyButton
+    override val etPhoneNumber: TextInputEditText get() = editPhoneNumberLightThemeBinding.etPhoneNumber
+    override val textInputLayout: CountryPhoneTextInputLayout get() = editPhoneNumberLightThemeBinding.textInputlayout
+    override val verifyButton: OyoButtonView get() = editPhoneNumberLightThemeBinding.verifyButton
 
     override fun inflateBinding(inflater: LayoutInflater):ViewDataBinding {
         // attachToParent is false, so this view does not hold the root yet; the returned binding
         // is what the base class gets to work with.
-        editPhoneNumberLightThemeBinding = EditPhoneNumberLightThemeBinding.inflate(inflater, this, false)
+        editPhoneNumberLightThemeBinding = EditPhoneNumberViewLightThemeBinding.inflate(inflater, this, false)
         return editPhoneNumberLightThemeBinding
     }
 

@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.activity.result.IntentSenderRequest
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputEditText
 import com.my6.android.R
 import com.lormevan.consumer.core.api.model.Country
@@ -25,14 +27,12 @@ import unnamed.AmountFormatter
 import unnamed.CamAnalytics
 import unnamed.CountryCallbacks
 import unnamed.EditPhoneNumberViewModel
-import unnamed.FlagLoadOptions
+import unnamed.DefaultFlowProvider
 import unnamed.IndianPhoneValidator
-import unnamed.LifecycleScopeHandle
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.SimpleTextWatcher
 import unnamed.StringUtils
 import unnamed.VersionManager
-import unnamed.asLifecycleScope
 
 /**
  * Phone-number field with a country flag and a verify button. Subclasses supply the binding and
@@ -45,7 +45,7 @@ abstract class BaseAuthEditPhoneNumberView(context: Context, attrs: AttributeSet
 
     val verifyButtonView: OyoButtonView
 
-    abstract fun inflateBinding(inflater: LayoutInflater?): ViewDataBinding
+    abstract fun inflateBinding(inflater: LayoutInflater): ViewDataBinding
     abstract val etPhoneNumber: TextInputEditText
     abstract val textInputLayout: CountryPhoneTextInputLayout
     abstract val verifyButton: OyoButtonView
@@ -58,7 +58,7 @@ abstract class BaseAuthEditPhoneNumberView(context: Context, attrs: AttributeSet
      * Null when the context is not an AppCompatActivity. In that case showCountryHint returns
      * early and no flag is ever loaded.
      */
-    private val hintClient: LifecycleScopeHandle?
+    private val hintClient: LifecycleCoroutineScope?
     private val phoneInputLayout: CountryPhoneTextInputLayout
     private val phoneEditText: TextInputEditText
     private var viewModel: EditPhoneNumberViewModel? = null
@@ -68,7 +68,7 @@ abstract class BaseAuthEditPhoneNumberView(context: Context, attrs: AttributeSet
      */
     private val user: User = User()
     private var editPhoneListener: CountryCallbacks? = null
-    private val requestParams: FlagLoadOptions = FlagLoadOptions()
+    private val requestParams: DefaultFlowProvider = DefaultFlowProvider()
     var phoneNumberHintIntentResultLauncher: ResultLauncher<IntentSenderRequest>? = null
 
     fun setCallBack(loginCallback: LoginButtonView.LoginCallback) {
@@ -89,7 +89,7 @@ abstract class BaseAuthEditPhoneNumberView(context: Context, attrs: AttributeSet
      */
     init {
         hintClient = if (getContext() is AppCompatActivity) {
-            (getContext() as AppCompatActivity).asLifecycleScope()
+            (getContext() as AppCompatActivity).lifecycleScope
         } else null
         val inflater = LayoutInflater.from(context)
         binding = inflateBinding(inflater)
