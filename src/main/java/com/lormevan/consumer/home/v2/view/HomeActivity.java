@@ -1,6 +1,7 @@
 package com.lormevan.consumer.home.v2.view;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig;
@@ -31,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.HomeContainerHolder;
+import unnamed.HomeDrawerListener;
+import unnamed.HomeHeaderPresenter;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
 import unnamed.SearchPage1RemoteDataSource;
@@ -40,7 +44,7 @@ import unnamed.SearchPage1RemoteDataSource;
  * the header, notice and promo, four sections of server-driven widgets, the pending booking, the
  * bottom widget and nudges, and the loading, retry, no-network and empty states.
  */
-public class HomeActivity extends BaseActivity implements HomeView {
+public class HomeActivity extends BaseActivity implements HomeView, HomeDrawerListener {
 
     /** The view shown for each widget config, so single widgets can be shown, hidden or removed. */
     private final Map<OyoWidgetConfig, View> widgetViews = new HashMap<>();
@@ -51,6 +55,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
     private LinearLayout middleWidgets;
     private LinearLayout footerWidgets;
     private LinearLayout secondaryWidgets;
+    private HomeHeaderViewV2 headerView;
     private HomeContainerHolder headerContainer;
     private TextView notice;
     private TextView promo;
@@ -75,6 +80,9 @@ public class HomeActivity extends BaseActivity implements HomeView {
         middleWidgets = findViewById(R.id.home_middle_widgets);
         footerWidgets = findViewById(R.id.home_footer_widgets);
         secondaryWidgets = findViewById(R.id.home_secondary_widgets);
+        headerView = findViewById(R.id.home_header_v2);
+        headerView.setMPresenter(new HomeHeaderPresenter(headerView, this));
+        headerView.setDrawerListener(this);
         headerContainer = new HomeContainerHolder(findViewById(R.id.home_root));
         headerContainer.inflateContainer(HomeFragmentV3.ContainerType.HOME_V3_CONTAINER);
         notice = findViewById(R.id.home_notice);
@@ -233,11 +241,15 @@ public class HomeActivity extends BaseActivity implements HomeView {
 
     @Override
     public void hideHeader() {
+        headerView.setVisibility(View.GONE);
         headerContainer.setContainerVisible(false);
     }
 
+    /** The header bar (logo, menu, right icon) and, below it, the header container's title. */
     @Override
     public void showHeaderWidget(HomeHeaderWidgetConfig headerWidgetModelConfig) {
+        headerView.bindHeaderWidget(headerWidgetModelConfig);
+        headerView.setVisibility(View.VISIBLE);
         headerContainer.bindHeaderConfig(headerWidgetModelConfig);
         headerContainer.setContainerVisible(true);
     }
@@ -283,6 +295,12 @@ public class HomeActivity extends BaseActivity implements HomeView {
                 .setTitle(inAppPopupDialogConfig.getTitle())
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
+    }
+
+    /** The drawer's menu is the account screen's menu section. */
+    @Override
+    public void openDrawer() {
+        startActivity(new Intent(this, AccountActivity.class));
     }
 
     /** Asks for the notification permission, which Android 13 and later require. */

@@ -21,7 +21,6 @@ import unnamed.AmountFormatter
 import unnamed.GlideImageLoader
 import unnamed.HomeDrawerListener
 import unnamed.HomeHeaderPresenter
-import unnamed.HomeHeaderView
 import unnamed.HomeHeaderViewV2Binding
 import unnamed.IconResolver
 import unnamed.ResourceUtils

@@ -14,4 +14,9 @@ class HomeFragmentV3 : Fragment(), HomeDrawerListener {
         HOME_V3_CONTAINER,
         HOME_V4_CONTAINER
     }
+
+    /** The drawer belongs to the activity that hosts this screen. */
+    override fun openDrawer() {
+        (activity as? HomeDrawerListener)?.openDrawer()
+    }
 }

@@ -2,13 +2,17 @@ package com.lormevan.consumer.home.v2.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.home.ui.CitySectionContainer;
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
@@ -61,6 +65,16 @@ public class HomeActivityTest {
         assertTrue(title.isShown());
         home.hideHeader();
         assertFalse(title.isShown());
+    }
+
+    @Test
+    public void headerBarShowsRightIconAndMenuOpensAccountMenu() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showHeaderWidget(GsonHelper.fromJson("{\"type\":\"home_header\",\"right_icon\":{\"icon_code\":1200}}", HomeHeaderWidgetConfig.class));
+
+        assertNotNull(((ImageView) home.findViewById(R.id.iv_het_right_icon)).getDrawable());
+        home.findViewById(R.id.btn_het_navigation_menu).performClick();
+        assertEquals(AccountActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
