@@ -12,4 +12,10 @@ open class BasePaymentWidgetViewModel {
      * 0 for plugins that don't say.
      */
     open fun getWidgetType(): Int = 0
+
+    /**
+     * Bit flags that a plugin sets to tell its host what it handles (each plugin names its own
+     * bits); 0 for plugins that set none.
+     */
+    open fun getWidgetFlags(): Int = 0
 }

@@ -6,10 +6,14 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.rating_review.ReviewData
 import kotlinx.parcelize.Parcelize
 
-/** The hotel page's review-photos widget (type 299): the reviews whose photos it shows, under [data]. */
+/**
+ * The hotel page's review-photos widget (type 299): its [title] and the reviews whose photos it
+ * shows, under [data].
+ */
 @Parcelize
 data class HotelImageReviewReportConfig(
-    @SerializedName("data") val data: WidgetData? = null
+    @SerializedName("data") val data: WidgetData? = null,
+    @SerializedName("title") val title: String? = null
 ) : OyoWidgetConfig() {
 
     override fun getType(): String = "hotel_image_review_report"
