@@ -2,26 +2,34 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.AbstractDragScope
+import androidx.compose.foundation.gestures.AbstractDraggableNode
 import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.PointerDirectionConfig
+import androidx.compose.foundation.gestures.toPointerDirectionConfig
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.foundation.gestures.Orientation
-import unnamed.DragGestureEvent.DragDelta
+import androidx.compose.foundation.gestures.DragEvent.DragDelta
 
 /**
  * Turns pointer drags along one orientation into drag deltas on state, run at
- * DragPriority.UserInput.
+ * MutatePriority.UserInput.
  */
-class DragGestureNode(
+internal class DragGestureNode(
     var state: DragRunner,
-    canDrag: (PointerChange) -> Boolean,
+    canDrag: (PointerInputChange) -> Boolean,
     private var orientation: Orientation,
     enabled: Boolean,
-    interactionSource: DragInteractionSource?,
+    interactionSource: MutableInteractionSource?,
     startDragImmediately: () -> Boolean,
     onDragStarted: suspend CoroutineScopeHolder.(Offset) -> Unit,
-    onDragStopped: suspend CoroutineScopeHolder.(DragVelocity) -> Unit,
+    onDragStopped: suspend CoroutineScopeHolder.(Velocity) -> Unit,
     reverseDirection: Boolean
 
-) : DragNodeBase(
+) : AbstractDraggableNode(
     canDrag,
     enabled,
     interactionSource,
@@ -30,14 +38,14 @@ class DragGestureNode(
     onDragStopped,
     reverseDirection
 ) {
-    override val pointerInputNode: PointerInputNode =
-        createPointerInputNode(orientation)
+    override val pointerDirectionConfig: PointerDirectionConfig =
+        orientation.toPointerDirectionConfig()
 
     /**
      * Stays EmptyDragContext until drag first runs; dragBy sends deltas to whichever context was
      * set last.
      */
-    var dragContext: DragContext = EmptyDragContext
+    var dragContext: DragScope = EmptyDragContext
 
     /**
      * canDrag and the callbacks are swapped in place. Only changes to state, orientation, enabled
@@ -46,13 +54,13 @@ class DragGestureNode(
      */
     fun update(
         state: DragRunner,
-        canDrag: (PointerChange) -> Boolean,
+        canDrag: (PointerInputChange) -> Boolean,
         orientation: Orientation,
         enabled: Boolean,
-        interactionSource: DragInteractionSource?,
+        interactionSource: MutableInteractionSource?,
         startDragImmediately: () -> Boolean,
         onDragStarted: suspend CoroutineScopeHolder.(Offset) -> Unit,
-        onDragStopped: suspend CoroutineScopeHolder.(DragVelocity) -> Unit,
+        onDragStopped: suspend CoroutineScopeHolder.(Velocity) -> Unit,
         reverseDirection: Boolean
     ) {
         var Short = false
@@ -95,31 +103,31 @@ class DragGestureNode(
 
         // Any change that affects gesture detection restarts the pointer input handling
         if (Short) {
-            this.pointerInputHandler.reset()
+            this.pointerInputNode.resetPointerInputHandler()
         }
     }
 
-    override suspend fun drag(dragScope: suspend DragScope.() -> Unit) {
-        state.runWithDragPriority(DragPriority.UserInput) {
+    override suspend fun drag(dragScope: suspend AbstractDragScope.() -> Unit) {
+        state.runWithDragPriority(MutatePriority.UserInput) {
             // Set before dragScope runs so dragBy calls inside the block reach this drag's
             // context.
-            this@DragGestureNode.dragContext = it
+            this@DragGestureNode.dragContext = this
             dragScope(dragScopeImpl)
         }
     }
 
-    override suspend fun DragScope.onDragDelta(dragDelta: DragDelta)
+    override suspend fun AbstractDragScope.draggingBy(dragDelta: DragDelta)
     {
-        dragBy(pixels = dragDelta.px)
+        dragBy(pixels = dragDelta.delta)
     }
 
     private val dragScopeImpl = DragScopeImpl()
-    private inner class DragScopeImpl : DragScope {
+    private inner class DragScopeImpl : AbstractDragScope {
         override fun dragBy(pixels: Offset) {
 
             // Reduces the Offset to one float along orientation, read at call time, so an update
             // applies to later deltas.
-            dragContext.applyDragDelta(dragDelta = pixels.toFloat(orientation))
+            dragContext.dragBy(pixels = pixels.toFloat(orientation))
         }
     }
 }

@@ -1,6 +1,16 @@
 package unnamed
 
 import android.graphics.Bitmap
+import coil.decode.DecodeResult
+import coil.decode.Decoder
+import coil.fetch.FetchResult
+import coil.fetch.Fetcher
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.Options
+import coil.request.SuccessResult
+import coil.size.Size
+import coil.transition.Transition
 
 /**
  * Every callback has an empty default body, so an implementation overrides only the events it
@@ -24,15 +34,15 @@ interface ImageRequestListener : ImageRequest.Listener {
 
     fun onFetchStart(
         request: ImageRequest,
-        fetchSource: FetchSource,
+        fetchSource: Decoder,
         options: Options,
-        fetchState: FetchState?
+        fetchState: DecodeResult?
     ) {}
 
-    fun onFetchEnd(request: ImageRequest, fetchSource: FetchSource, options: Options) {}
+    fun onFetchEnd(request: ImageRequest, fetchSource: Decoder, options: Options) {}
     fun onRequestFinish(request: ImageRequest) {}
-    fun onProgress(request: ImageRequest, progress: RequestProgress) {}
-    fun onCacheHit(request: ImageRequest, entry: CacheEntry) {}
+    fun onProgress(request: ImageRequest, progress: Transition) {}
+    fun onCacheHit(request: ImageRequest, entry: Size) {}
 
     fun onKeyResolved(request: ImageRequest, key: String) {}
     fun onResourceFetched(request: ImageRequest, data: Any) {}
@@ -40,7 +50,7 @@ interface ImageRequestListener : ImageRequest.Listener {
 
     fun onBitmapLoaded(request: ImageRequest, bitmap: Bitmap) {}
     fun onBitmapTransformed(request: ImageRequest, bitmap: Bitmap) {}
-    fun onTransformFinish(request: ImageRequest, progress: RequestProgress) {}
+    fun onTransformFinish(request: ImageRequest, progress: Transition) {}
 
     companion object {
         @JvmField

@@ -1,16 +1,18 @@
 package unnamed
 
 import android.content.Context
+import com.datadog.android.api.context.NetworkInfo
+import com.datadog.android.core.internal.net.info.NetworkInfoProvider
 
 /**
- * Both hooks ignore the context, and d() returns a new j8a on each call.
+ * Both hooks ignore the context, and getLatestNetworkInfo() returns a new NetworkInfo on each call.
  */
-class NoOpLifecycleHook : l8a {
-    override fun a(context: Context) {}
+internal class NoOpLifecycleHook : NetworkInfoProvider {
+    override fun register(context: Context) {}
 
-    override fun b(context: Context) {}
+    override fun unregister(context: Context) {}
 
-    override fun d(): j8a {
-        return j8a()
+    override fun getLatestNetworkInfo(): NetworkInfo {
+        return NetworkInfo()
     }
 }

@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderBaseIterator
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator
+
 /**
- * Every map gets its own eight shard locks.
+ * Keys iterator of a map builder: every iterator gets its own path of eight trie-node key
+ * iterators, one per trie level.
  */
-class ShardedMap<K : Any, V : Any>(
-    builder: ShardedMapBuilder<K, V>
-) : ShardedMapBase<K, V, K>(
+internal class ShardedMap<K : Any, V : Any>(
+    builder: PersistentHashMapBuilder<K, V>
+) : PersistentHashMapBuilderBaseIterator<K, V, K>(
     builder = builder,
-    locks = Array(8) { ShardLock() }
+    path = Array(8) { TrieNodeKeysIterator() }
 )

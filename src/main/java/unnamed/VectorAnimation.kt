@@ -1,8 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Animation
-import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorizedDecayAnimationSpec
+import androidx.compose.animation.core.copy
 
 /**
  * An [Animation] that runs on vectors of type [V] produced by [typeConverter]; its values and
@@ -11,9 +14,9 @@ import androidx.compose.animation.core.VectorizedAnimationSpec
  * @property initialValue Start value of the animation
  * @property initialVelocityVector start velocity represented as a vector
  */
-class VectorAnimation<T, V : AnimatableVectorBound>(
-    internal val animationSpec: AnimationSpec<V>,
-    typeConverter: ValueBoundConverter<T, V>,
+class VectorAnimation<T, V : AnimationVector>(
+    internal val animationSpec: VectorizedDecayAnimationSpec<V>,
+    typeConverter: TwoWayConverter<T, V>,
     private val initialValue: T,
     initialVelocityVector: V
 ) : Animation<T, V> {
@@ -21,8 +24,8 @@ class VectorAnimation<T, V : AnimatableVectorBound>(
      * Turns the value-typed spec into a vector spec with the same converter, then delegates.
      */
     constructor(
-        animationSpec: VectorizedAnimationSpec<T>,
-        typeConverter: ValueBoundConverter<T, V>,
+        animationSpec: DecayAnimationSpec<T>,
+        typeConverter: TwoWayConverter<T, V>,
         initialValue: T,
         initialVelocityVector: V
     ) : this(
@@ -32,12 +35,12 @@ class VectorAnimation<T, V : AnimatableVectorBound>(
         initialVelocityVector = initialVelocityVector
     )
 
-    override var isFinished: Boolean = false
+    override var isInfinite: Boolean = false
 
     /**
-     * [ValueBoundConverter] that converts the animation value type [T] to an [AnimatableVectorBound]
+     * [TwoWayConverter] that converts the animation value type [T] to an [AnimationVector]
      */
-    override val typeConverter: ValueBoundConverter<T, V> = typeConverter
+    override val typeConverter: TwoWayConverter<T, V> = typeConverter
 
     // internal backing vector values
     private val initialVector: V = typeConverter.convertToVector(initialValue)
@@ -60,15 +63,15 @@ class VectorAnimation<T, V : AnimatableVectorBound>(
     override val durationNanos: Long =
         animationSpec.getDurationNanos(initialVector, initialVelocityVector)
 
-    // final vector, each component clamped to the spec's absolute bound
+    // final velocity vector, each component clamped to the spec's velocity threshold
     private val valueVector: V = run {
-        val result = animationSpec.getValueFromNanos(
+        val result = animationSpec.getVelocityFromNanos(
             durationNanos,
             initialVector,
             initialVelocityVector
         ).copy()
         for (index in 0 until result.size) {
-            result[index] = result[index].coerceIn(-animationSpec.absBound, animationSpec.absBound)
+            result[index] = result[index].coerceIn(-animationSpec.absVelocityThreshold, animationSpec.absVelocityThreshold)
         }
         result
     }
@@ -76,9 +79,9 @@ class VectorAnimation<T, V : AnimatableVectorBound>(
     /**
      * After the animation finishes, the same valueVector instance is returned on every call.
      */
-    override fun getVectorFromNanos(playTimeNanos: Long): V {
-        return if (!isFinishedAt(playTimeNanos)) {
-            animationSpec.getValueFromNanos(playTimeNanos, initialVector, initialVelocityVector)
+    override fun getVelocityVectorFromNanos(playTimeNanos: Long): V {
+        return if (!isFinishedFromNanos(playTimeNanos)) {
+            animationSpec.getVelocityFromNanos(playTimeNanos, initialVector, initialVelocityVector)
         } else {
             valueVector
         }
@@ -88,9 +91,9 @@ class VectorAnimation<T, V : AnimatableVectorBound>(
      * Returns the value of the animation at [playTimeNanos], or [targetValue] once it has finished.
      */
     override fun getValueFromNanos(playTimeNanos: Long): T {
-        return if (!isFinishedAt(playTimeNanos)) {
+        return if (!isFinishedFromNanos(playTimeNanos)) {
             typeConverter.convertFromVector(
-                animationSpec.getVelocityFromNanos(
+                animationSpec.getValueFromNanos(
                     playTimeNanos,
                     initialVector,
                     initialVelocityVector
