@@ -1,6 +1,8 @@
 package unnamed
 
+import com.google.gson.JsonObject
+
 /**
- * The backend's plain answer to an update (a PUT) that carries nothing the caller reads.
+ * The backend's plain answer to an update (a PUT), as the JSON object it is.
  */
-class GenericResult
+typealias GenericResult = JsonObject

@@ -7,7 +7,7 @@ import com.lormevan.consumer.search.autocomplete.vm.HolidayParkTypeData
 class HolidayParkUrlFormatter : AutocompleteLabelFormatter<HolidayParkTypeData> {
 
     override fun formatLabel(autocompleteData: CountrySuggestionData?): String {
-        val url = SearchUrlConfig.baseUrl() + SearchUrlConfig.searchPath()
+        val url = SearchUrlConfig.getBaseUrl() + SearchUrlConfig.getSearchPath()
         // Unchecked cast: null or any other AutocompleteData subtype throws here rather than
         // producing a URL.
         val data = autocompleteData as HolidayParkTypeData

@@ -5,6 +5,7 @@ import com.lormevan.consumer.api.model.RoomCategoryInfo
 import com.lormevan.consumer.api.model.ServiceRatingDetails
 import com.lormevan.consumer.api.model.Shortlist
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.search.results.request.SearchRequest
 import com.lormevan.consumer.search_v2.domain.models.SearchListingRequestBody
 import com.lormevan.consumer.search_v2.network.model.BatchInfo
 import com.lormevan.consumer.search_v2.network.model.SearchResultResponse

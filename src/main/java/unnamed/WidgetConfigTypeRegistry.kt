@@ -20,6 +20,8 @@ import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderDateGuestConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfig
 import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
@@ -97,6 +99,8 @@ object WidgetConfigTypeRegistry {
         "title_subtitles" to TitleSubtitleWidgetConfig::class.java,
         "title_subtitle_image" to TitleSubtitleImageConfig::class.java,
         "search_widget" to SearchWidgetConfig::class.java,
+        "search_result_hotel" to SearchResultsHotelConfig::class.java,
+        "listing_date_guest" to SearchResultsHeaderDateGuestConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */

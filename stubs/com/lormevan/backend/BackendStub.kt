@@ -48,6 +48,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("home") -> homePage()
             parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
             parts.size == 1 && parts[0] == "hotels" -> searchHotels(query)
+            parts == listOf("search", "listing") -> searchListing(readBody(exchange))
+            parts == listOf("search", "listing", "secondary") -> listingHeader(query)
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1], query["category_id"])
@@ -155,6 +157,75 @@ class BackendStub(private val data: JsonObject = loadData()) {
             else -> found
         }
         return JsonArray().apply { found.forEach { add(it) } }
+    }
+
+    /**
+     * The first search listing call: a hotel card widget for each hotel that [body] finds (its
+     * "city_id", "latitude"/"longitude", "min_price"/"max_price" and "sort" as for [searchHotels]),
+     * with the body's "query" as toolbar title and the count of hotels found.
+     */
+    private fun searchListing(body: JsonObject?): JsonObject {
+        val search = HashMap<String, String>()
+        fun take(field: String, key: String) {
+            body?.get(field)?.takeIf { !it.isJsonNull }?.let { search[key] = it.asString }
+        }
+        take("city_id", "city_id")
+        take("latitude", "lat")
+        take("longitude", "lng")
+        take("min_price", "min_price")
+        take("max_price", "max_price")
+        take("sort", "sort")
+        val hotels = searchHotels(search)
+        val widgets = JsonArray()
+        for ((index, hotel) in hotels.map { it.asJsonObject }.withIndex()) {
+            widgets.add(JsonObject().apply {
+                addProperty("id", index + 1)
+                addProperty("type", "search_result_hotel")
+                add("data", JsonObject().apply {
+                    add("meta_data", JsonObject().apply {
+                        add("id", hotel.get("id"))
+                        add("name", hotel.get("name"))
+                        add("latitude", hotel.get("lat"))
+                        add("longitude", hotel.get("lng"))
+                        addProperty("display_price", hotel.get("price")?.asString)
+                        addProperty("is_sold_out", false)
+                    })
+                })
+            })
+        }
+        return JsonObject().apply {
+            body?.get("query")?.let { add("toolbar_title", it) }
+            add("data", JsonObject().apply {
+                add("widgets", widgets)
+                add("batch_info", JsonObject().apply { addProperty("total_count", hotels.size()) })
+            })
+        }
+    }
+
+    /**
+     * The second search listing call: the listing's dates-and-guests header for the query's
+     * "checkin", "checkout" and "rooms" (the app's room format: "adults_children" for each
+     * room, comma separated).
+     */
+    private fun listingHeader(query: Map<String, String>): JsonObject {
+        val guests = query["rooms"].orEmpty().split(',').filter { it.isNotBlank() }
+            .sumOf { room -> room.split('_').sumOf { it.trim().toIntOrNull() ?: 0 } }
+        val rooms = query["rooms"].orEmpty().split(',').count { it.isNotBlank() }
+        return JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("widgets", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("id", 0)
+                        addProperty("type", "listing_date_guest")
+                        add("data", JsonObject().apply {
+                            addProperty("check_in", query["checkin"])
+                            addProperty("check_out", query["checkout"])
+                            addProperty("guests", "$guests Guests, $rooms Room" + if (rooms == 1) "" else "s")
+                        })
+                    })
+                })
+            })
+        }
     }
 
     /**

@@ -29,6 +29,10 @@ public abstract class OyoWidgetConfig implements Parcelable {
     @SerializedName("data_url")
     private String dataUrl;
 
+    /** The key that, with the id and type, tells one listed widget from another. */
+    @SerializedName("primary_key")
+    private String primaryKey;
+
     private String pageName;
 
     /** The widget's index in the list of its page. */
@@ -65,6 +69,14 @@ public abstract class OyoWidgetConfig implements Parcelable {
 
     public void setDataUrl(String dataUrl) {
         this.dataUrl = dataUrl;
+    }
+
+    public String getPrimaryKey() {
+        return primaryKey;
+    }
+
+    public void setPrimaryKey(String primaryKey) {
+        this.primaryKey = primaryKey;
     }
 
     public String getPageName() {

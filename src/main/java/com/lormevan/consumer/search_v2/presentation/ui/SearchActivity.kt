@@ -5,45 +5,52 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
-import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.api.model.Notification
 import com.lormevan.consumer.api.model.SearchDate
 import com.lormevan.consumer.api.model.SearchParams
-import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.calendar.presenters.HomesCalendarPresenter
 import com.lormevan.consumer.core.api.model.HomesPaxConfig
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.search.calendar.CalendarData
 import com.lormevan.consumer.search.calendar.CalendarInitProvider
 import com.lormevan.consumer.search.core.request_model.HotelPageInitModel
 import com.lormevan.consumer.search.core.request_model.SP1DealsSetupModel
 import com.lormevan.consumer.search.results.core.logger.LogParamsForSearchRequest
+import com.lormevan.consumer.search.results.request.KeywordSearchRequest
 import com.lormevan.consumer.search_v2.domain.SearchData
+import com.lormevan.consumer.search_v2.domain.models.SearchListingRequestBody
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderDateGuestConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.presentation.presenter.SearchActivityPresenterV2
+import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestView
 import com.squareup.timessquare.CalendarPickerView
 import io.reactivex.observers.DisposableObserver
+import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
 import unnamed.ActivityNavigator
-import unnamed.ApiUrls
-import unnamed.BaseResponseListener
 import unnamed.CalendarLogger
 import unnamed.CalendarSearchData
 import unnamed.CalendarSelection
 import unnamed.CalendarView
+import unnamed.DateGuestHeaderWidget
 import unnamed.HotelDetailsIntentBuilder
 import unnamed.LocationHelper
-import unnamed.RequestBuilder
+import unnamed.Resource
 import unnamed.SearchActivityView
 import unnamed.SearchResourceProvider
-import unnamed.startRequest
+import unnamed.SearchResultRepository
+import unnamed.SearchResultRepositoryImpl
 
 /**
  * The search screen in its plainest form, opened by the intents that SearchIntentBuilder makes:
  * [SearchActivityPresenterV2] reads the intent and drives it. It shows the search (its text and a
- * dates-and-guests summary), the backend's hotels for it (tapping one opens the hotel page) and,
+ * dates-and-guests summary), its results from the backend's listing calls through the results
+ * repository (a dates-and-guests header and the hotel cards; tapping one opens the hotel page) and,
  * on top when asked for, the calendar driven by [HomesCalendarPresenter].
  */
 class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
@@ -52,6 +59,7 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     private lateinit var calendarPresenter: HomesCalendarPresenter
     private var searchData: SearchResultInitData? = null
     private var calendarProvider: CalendarInitProvider? = null
+    private val repository: SearchResultRepository = SearchResultRepositoryImpl()
 
     /**
      * Runs the search again with each stay the calendar publishes; a screen opened for the
@@ -234,67 +242,74 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
         )
     }
 
-    /** Loads the backend's hotels for [search]: its city, its place's surroundings, price and sort. */
+    /**
+     * Runs the listing calls of [search] through the results [repository] (the hotels, then the
+     * header around them), merges them and shows the widgets: the header first, then the hotels.
+     */
     private fun loadResults(search: SearchResultInitData) {
-        val query = StringBuilder()
-        search.filterStore.getList("city_id").firstOrNull()?.let { query.append("&city_id=").append(it) }
+        val request = KeywordSearchRequest(search.getSearchText(), search.checkInDate, search.checkOutDate, search.roomsConfig)
         val (lat, lng, hasCoordinates) = search.coordinates
-        if (hasCoordinates) {
-            query.append("&lat=").append(lat).append("&lng=").append(lng)
-        }
-        if (search.hasFilter("price")) {
-            val (minPrice, maxPrice) = search.priceRange
-            query.append("&min_price=").append(minPrice).append("&max_price=").append(maxPrice)
-        }
-        search.getSortOn()?.let { query.append("&sort=").append(it) }
-        val url = ApiUrls.url("api/v1/hotels") + query.toString().replaceFirst('&', '?')
+        val (minPrice, maxPrice) = search.priceRange
+        val body = SearchListingRequestBody(
+            query = search.getSearchText(),
+            cityId = search.filterStore.getList("city_id").firstOrNull(),
+            latitude = lat.takeIf { hasCoordinates },
+            longitude = lng.takeIf { hasCoordinates },
+            minPrice = minPrice.takeIf { search.hasFilter("price") },
+            maxPrice = maxPrice.takeIf { search.hasFilter("price") },
+            sort = search.getSortOn()
+        )
         requireViewById<View>(R.id.search_progress).visibility = View.VISIBLE
         requireViewById<View>(R.id.search_status).visibility = View.GONE
-        startRequest(
-            RequestBuilder(Array<Hotel>::class.java)
-                .get()
-                .url(url)
-                .tag(getScreenName())
-                .listener(object : BaseResponseListener<Array<Hotel>>() {
-                    override fun onResponse(response: Array<Hotel>) {
-                        if (isActivityGone) return
-                        requireViewById<View>(R.id.search_progress).visibility = View.GONE
-                        showHotels(search, response)
-                    }
-
-                    override fun onErrorResponse(error: ServerErrorModel) {
-                        if (isActivityGone) return
-                        requireViewById<View>(R.id.search_progress).visibility = View.GONE
-                        showStatus(getString(R.string.message_error_occurred))
-                    }
-                })
-                .build()
-        )
+        lifecycleScope.launch {
+            repository.clearAll()
+            repository.setPrimaryResponse(repository.fetchFirstCallResponse(request, body, true))
+            repository.setSecondaryResponse(repository.fetchSecondCallResponse(true, request, body))
+            val merged = repository.mergeResponses()
+            if (isActivityGone) return@launch
+            requireViewById<View>(R.id.search_progress).visibility = View.GONE
+            if (merged !is Resource.Success) {
+                showStatus(getString(R.string.message_error_occurred))
+                return@launch
+            }
+            val widgets = merged.data?.resultData?.widgets.orEmpty().filterNotNull()
+            repository.setHeaderWidgets(ArrayList(widgets.filterIsInstance<SearchResultsHeaderDateGuestConfig>()))
+            repository.setWidgetList(ArrayList(widgets.filter { it !is SearchResultsHeaderDateGuestConfig }))
+            showWidgets(search, repository.getAllWidgets())
+        }
     }
 
-    private fun showHotels(search: SearchResultInitData, hotels: Array<Hotel>) {
+    private fun showWidgets(search: SearchResultInitData, widgets: List<OyoWidgetConfig>) {
         val list = requireViewById<LinearLayout>(R.id.search_results)
         list.removeAllViews()
-        if (hotels.isEmpty()) {
-            showStatus(getString(R.string.search_no_hotels))
-            return
-        }
+        val hotels = widgets.filterIsInstance<SearchResultsHotelConfig>()
         val params = SearchParams().apply {
             checkInDate = search.checkInDate
             checkOutDate = search.checkOutDate
             roomsConfig = search.roomsConfig
             searchText = search.getSearchText()
         }
-        for (hotel in hotels) {
+        for (widget in widgets) {
+            if (widget is SearchResultsHeaderDateGuestConfig) {
+                val header = DateGuestHeaderWidget(this, object : SearchResultsHeaderDateGuestView.InteractionListener {
+                    override fun onDateGuestClicked() = openCalendarForSearch()
+                })
+                header.bind(widget)
+                list.addView(header.rootView())
+            }
+            val hotel = (widget as? SearchResultsHotelConfig)?.data?.metaData ?: continue
             list.addView(TextView(this).apply {
-                text = getString(R.string.search_hotel_row, hotel.name, hotel.price)
+                text = getString(R.string.search_hotel_row, hotel.name, hotel.displayPrice)
                 setTextColor(getColor(android.R.color.black))
                 textSize = 16f
                 setPadding(0, 24, 0, 24)
                 setOnClickListener {
-                    presenter.getHotelPageListener().openHotelPage(HotelPageInitModel(params, hotel.id))
+                    presenter.getHotelPageListener().openHotelPage(HotelPageInitModel(params, hotel.id ?: 0))
                 }
             })
+        }
+        if (hotels.isEmpty()) {
+            showStatus(getString(R.string.search_no_hotels))
         }
     }
 

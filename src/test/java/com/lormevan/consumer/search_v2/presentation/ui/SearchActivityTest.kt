@@ -11,6 +11,7 @@ import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.api.model.SearchDate
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity
 import com.lormevan.consumer.search.calendar.CalendarData
+import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestView
 import google.place.details.model.SearchLocation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,10 @@ import unnamed.ApiUrls
 import unnamed.CalendarSelection
 import unnamed.SearchIntentBuilder
 
-/** The search screen, opened with the intent the home widget's route builds for a place. */
+/**
+ * The search screen, opened with the intent the home widget's route builds for a place: its results
+ * come through the results repository's two listing calls to the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
@@ -67,10 +71,11 @@ class SearchActivityTest {
         val results = screen.requireViewById<LinearLayout>(R.id.search_results)
         assertEquals("Bengaluru", screen.requireViewById<TextView>(R.id.search_title).text.toString())
         assertTrue(screen.requireViewById<TextView>(R.id.search_summary).text.endsWith("| 2 Guests, 1 Room"))
-        assertEquals(2, results.childCount)
-        assertEquals("Garden Court · 1900 per night", (results.getChildAt(0) as TextView).text.toString())
+        assertEquals(3, results.childCount)
+        assertTrue(results.getChildAt(0) is SearchResultsHeaderDateGuestView)
+        assertEquals("Garden Court · 1900 per night", (results.getChildAt(1) as TextView).text.toString())
 
-        results.getChildAt(1).performClick()
+        results.getChildAt(2).performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(HotelDetailsActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra("hotel_id", 0))
