@@ -21,24 +21,24 @@ fun PaymentModeBinding.setTitleColor(colorRes: Int) {
     title.setTextColor(colorRes)
 }
 
-fun PaymentModeBinding.bindPayMode(payMode: PaymentModeItemConfig) {
+fun PaymentModeBinding.bindPayMode(payMode: PaymentModeDisplayable) {
     // Clears the old bitmap first, so a reused view does not keep showing the previous mode's
     // icon.
     modeIcon.setImageBitmap(null)
     if (payMode is UpiRazorPayOptionItemConfig) {
         // UPI options use the decoded app logo. Without a UPI app model the icon stays empty.
-        modeIcon.setImageBitmap(payMode.data?.upiAppModel?.let { UpiAppModelExt.decodeAppLogo(it) })
+        modeIcon.setImageBitmap(payMode.data?.upiAppModel?.let { it.decodeAppLogo() })
     } else {
         val imageLoader = GlideImageLoader.from(root.context)
         imageLoader
-            .url(payMode.modeImageUrl)
+            .url(payMode.getModeImageUrl())
             .into(modeIcon)
             .placeholder(R.drawable.ic_card_placeholder)
-            .load()
+            .start()
     }
     modeIcon.invalidate()
 
-    modeName.setText(payMode.displayName)
+    modeName.setText(payMode.getDisplayName())
 }
 
 fun PaymentModeBinding.bindSelectMode(
