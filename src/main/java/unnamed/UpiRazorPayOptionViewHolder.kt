@@ -25,7 +25,7 @@ class UpiRazorPayOptionViewHolder (
     private var expandable: Boolean = true
 
     init {
-        binding.expandIcon.setIconColor(ResourceUtils.getColor(colorRes = R.color.asphalt))
+        binding.expandIcon.setIconColor(ResourceUtils.getColor(R.color.asphalt))
     }
 
     // Collapses this option when another option of the same group gets expanded

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
+
+/**
+ * A row of the payment page's option list. The list binds it with [bind] and tells it when it is
+ * attached to or detached from the window (to follow and leave the page's event channels) and
+ * when the page starts, pauses and stops; each of these does nothing unless the row needs it.
+ */
+abstract class PaymentOptionBaseViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+
+    /** Shows [itemConfig]; the flag is the row's own (a divider, or whether to clear its state). */
+    abstract fun bind(itemConfig: PaymentOptionItemConfig, showDivider: Boolean)
+
+    open fun onAttach() {}
+
+    open fun onDetach() {}
+
+    open fun onStart() {}
+
+    open fun onPause() {}
+
+    open fun onStop() {}
+}
