@@ -101,7 +101,7 @@ class NetBankingBanksViewHolder(
         }
     }
 
-    override fun bindItem(itemConfig: PaymentOptionItemConfig, isSelected: Boolean) {
+    override fun bind(itemConfig: PaymentOptionItemConfig, isSelected: Boolean) {
         // Only type 2004 is bound; any other type hides the whole item.
         when (itemConfig.typeInt) {
             2004 -> bindNetBankingConfig(itemConfig as NetBankingPaymentOptionItemConfig)
