@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.my6.android.R
 import com.lormevan.consumer.api.model.Bank
@@ -72,17 +73,17 @@ class PaymentNetBankingViewHolder(
                             useJuspay = shouldUseJuspay
                         }
                         listener?.k(netBankingData, object : NetBankingCallback {
-                            override fun f(paymentMode: String?, bank: Bank, useJuspay: Boolean?, retryHandler: PaymentOptionActionCallback?) {
+                            override fun onBankSelected(paymentMode: String?, bank: Bank, useJuspay: Boolean?, retryHandler: PaymentOptionActionCallback?) {
                                 // Forwards the mode from the config, not the paymentMode passed to
                                 // this callback.
-                                listener.f(mode, bank, useJuspay, retryHandler)
+                                listener.onBankSelected(mode, bank, useJuspay, retryHandler)
                                 // Logging runs on a pool thread. A bank without a name is not
                                 // logged.
-                                ThreadPool.getExecutor().execute { bank.bankName?.let { loggingHelper.logBankSelected(it) } }
+                                ThreadPool.getInstance().execute { bank.bankName?.let { loggingHelper.logBankSelected(it) } }
                             }
                         })
                     }
-                    ThreadPool.getExecutor().execute { loggingHelper.logImpression() }
+                    ThreadPool.getInstance().execute { loggingHelper.logImpression() }
                 }
 
             }
