@@ -37,7 +37,6 @@ class GlideImageLoader private constructor(private val context: Context) {
 
     fun url(url: String?): GlideImageLoader = load(url)
 
-    fun loadUrl(url: String?): GlideImageLoader = load(url)
 
     fun setUrl(url: String?): GlideImageLoader = load(url)
 

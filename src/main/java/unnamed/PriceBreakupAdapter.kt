@@ -64,7 +64,7 @@ class PriceBreakupAdapter : RecyclerView.Adapter<PriceBreakupAdapter.PriceBreaku
                 }
                 if (it.title.isNullOrBlank().not()) {
                     binding.priceBreakupText.text = it.title
-                    binding.priceBreakupText.applyTextSize(it.titleTextSize.intOrDefault(14))
+                    binding.priceBreakupText.setTextSizeSp(it.titleTextSize.intOrDefault(14))
                     binding.priceBreakupText.setTextColor(
                         AmountFormatter.parseColor(
                             it.colorConfig?.titleTextColor,
@@ -80,7 +80,7 @@ class PriceBreakupAdapter : RecyclerView.Adapter<PriceBreakupAdapter.PriceBreaku
                     binding.priceBreakupValue.text = it.price
                     // The price uses titleTextSize as well, defaulting to 14, so both columns
                     // share one size.
-                    binding.priceBreakupValue.applyTextSize(it.titleTextSize.intOrDefault(14))
+                    binding.priceBreakupValue.setTextSizeSp(it.titleTextSize.intOrDefault(14))
                     binding.priceBreakupValue.setTextColor(
                         AmountFormatter.parseColor(
                             it.colorConfig?.priceTextColor,

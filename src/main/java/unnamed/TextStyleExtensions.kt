@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.TypedValue
 import android.widget.TextView
 
 /**
@@ -12,9 +11,4 @@ fun TextView.setStyle(style: String?) {
         "bold", "semibold", "semi_bold" -> FontStore.semiBold
         else -> FontStore.regular
     }
-}
-
-/** Sets the text size to [size] sp. */
-fun TextView.applyTextSize(size: Int) {
-    setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
 }

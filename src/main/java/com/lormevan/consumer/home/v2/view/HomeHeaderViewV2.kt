@@ -58,7 +58,7 @@ class HomeHeaderViewV2 @JvmOverloads constructor(
     }
 
     private fun loadImage(v: UrlImageView, url: String?, w: Int) {
-        GlideImageLoader.with(v.context).loadUrl(url).placeholder(w).listener(object : RequestListener<Any> {
+        GlideImageLoader.with(v.context).load(url).placeholder(w).listener(object : RequestListener<Any> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Any>?, isFirstResource: Boolean): Boolean {
                 // Fall back to the bundled drawable when the remote image cannot be loaded
                 this@HomeHeaderViewV2.post { loadPlaceholder(v, w) }
