@@ -144,6 +144,8 @@ class ResetPasswordViewModel(
                         navigateToNextScreen()
                     }
                 }
+                // An empty answer changes nothing.
+                else -> {}
             }
 
         }
