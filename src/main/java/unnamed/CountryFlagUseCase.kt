@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.my6.android.R
 import com.lormevan.consumer.countryPhoneComponent.CountryPhoneDrawable
 import com.lormevan.consumer.social_login.models.MetaDataUserDetailFields
@@ -11,12 +12,12 @@ import kotlin.coroutines.suspendCoroutine
 
 class CountryFlagUseCase(
     private val context: Context,
-    private val lifecycleCoroutineScope: rm8,
+    private val lifecycleCoroutineScope: LifecycleCoroutineScope,
     private val appDispatchers: FlowProvider = DefaultFlowProvider(),
-    private val countryPhoneComponentUseCase: CountryPhoneComponentUseCase = CountryPhoneComponentUseCase()
+    private val countryPhoneComponentUseCase: CountryPhoneUseCase = CountryPhoneUseCase()
 ) {
 
-    suspend fun getCountryFlag(
+    internal suspend fun getCountryFlag(
         countryCodeWithPlus: String,
         countryIsoCode: String,
         textSize: Float
@@ -28,7 +29,7 @@ class CountryFlagUseCase(
         return suspendCoroutine {coroutine->
             lifecycleCoroutineScope.launch(appDispatchers.getSecondaryFlow()) {
                 // Bitmap and dimension lookups run on the secondary dispatcher, off the first one.
-                val bitmap = countryPhoneComponentUseCase.getCountryFlagBitmap(context, countryIsoCode)
+                val bitmap = countryPhoneComponentUseCase.loadFlag(context, countryIsoCode)
                 val paddingFlagCode = ResourceUtils.getDimension(R.dimen.dimen_8dp)
                 val paddingSeperatorLeft = ResourceUtils.getAttrDimension(R.attr.dimension_2x_4x, context.theme)
                 val paddingSeperatorRight = ResourceUtils.getAttrDimension(R.attr.dimension_x_2x, context.theme)
@@ -51,7 +52,7 @@ class CountryFlagUseCase(
         }
     }
 
-    suspend fun getUserCountryFlag(
+    internal suspend fun getUserCountryFlag(
         metaData: MetaDataUserDetailFields,
         isDisabled: Boolean
     ): CountryPhoneDrawable {
