@@ -42,6 +42,10 @@ object ApiUrls {
     @JvmStatic
     fun getVerifyUserByPhoneApiUrl(): String = url("api/v1/user/verify/phone")
 
+    /** Asks for a password-reset link for a user id. */
+    @JvmStatic
+    fun getForgotPasswordUrl(): String = url("api/v1/user/password/reset_link")
+
     /** Where a referral code is applied at sign-up. */
     @JvmStatic
     fun getSignupReferralUrl(): String = url("api/v1/referral/signup")

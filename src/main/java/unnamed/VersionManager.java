@@ -793,6 +793,10 @@ public class VersionManager {
         return getAbData().newTheme;
     }
 
+    public boolean isAlternateBrand() {
+        return getAbData().isAlternateBrand;
+    }
+
     public boolean isShowLocationPermissionUpcomingBooking() {
         return getAbData().isShowLocationPermissionUpcomingBooking;
     }

@@ -63,6 +63,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 imageReport(parts[1], parts[3], readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
             parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
+            parts == listOf("user", "password", "reset_link") -> resetLink(readBody(exchange))
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
             parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("wizard") -> setWizardHotel(readBody(exchange))
@@ -359,6 +360,17 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * The verdict on the "referral_code" of [body]: valid when the data file's referrals hold the
      * code (in any case), with that referral's message and hotel.
      */
+    /**
+     * A reset link "sent" for the user id under any key of [body]: answered when it is the data
+     * file's user's email or phone, else null (not found).
+     */
+    private fun resetLink(body: JsonObject?): JsonObject? {
+        val user = data.getAsJsonObject("user")
+        val userId = body?.entrySet()?.firstOrNull()?.value?.asString ?: return null
+        val known = listOf("email", "phone").any { user.get(it)?.asString.equals(userId, ignoreCase = true) }
+        return if (known) JsonObject().apply { addProperty("message", "We have sent a reset link to $userId") } else null
+    }
+
     private fun signupReferral(body: JsonObject?): JsonObject? {
         val code = body?.get("referral_code")?.asString ?: return null
         val referral = data.getAsJsonArray("referrals").map { it.asJsonObject }

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.resetPassword.models
 
 import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.auth.model.InputValidationMetaData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 
 /**
@@ -13,18 +14,6 @@ data class ResetPasswordPageData(
 ) {
     /** The password input of the page. */
     data class ResetPasswordInputModel(
-        @SerializedName("validation_meta_data") val validationMetaData: PasswordValidationMetaData? = null,
-    )
-
-    /**
-     * The rules a new password must pass: its length range, a pattern, and the messages shown when
-     * it is empty or breaks them.
-     */
-    data class PasswordValidationMetaData(
-        @SerializedName("min_length") val minLength: Int? = null,
-        @SerializedName("max_length") val maxLength: Int? = null,
-        @SerializedName("validation_regex") val validationRegex: String? = null,
-        @SerializedName("error_empty") val errorEmpty: String? = null,
-        @SerializedName("error_min_length") val errorMinLength: String? = null,
+        @SerializedName("validation_meta_data") val validationMetaData: InputValidationMetaData? = null,
     )
 }

@@ -75,6 +75,8 @@ public class OyoAbData {
     public boolean isSocialLoginDisabled;
     public boolean isSp1DealsEnabled;
     public boolean newTheme;
+    /** Whether the app shows as the alternate brand (its colours on sign-in buttons). */
+    public boolean isAlternateBrand;
     public boolean payLaterEnable;
     public int ratePlanVariant;
     public int savedHotelV2;
