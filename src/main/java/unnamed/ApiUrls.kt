@@ -84,4 +84,45 @@ object ApiUrls {
     @JvmStatic
     fun placeSuggestionsUrl(query: String, hotelLat: Double, hotelLng: Double, radius: Long): String =
         url("api/v1/nearby/suggestions?query=" + Uri.encode(query) + "&location=$hotelLat,$hotelLng&radius=$radius")
+
+    /** The referral section of the confirmation page of booking [invoiceNumber]. */
+    @JvmStatic
+    fun referralUrl(invoiceNumber: String): String = url("api/v1/bookings/$invoiceNumber/referral")
+
+    /** The membership section of the confirmation page of booking [invoiceNumber]. */
+    @JvmStatic
+    fun wizardUrl(invoiceNumber: String): String = url("api/v1/bookings/$invoiceNumber/wizard")
+
+    /**
+     * The payment details for paying [payNowPrice] at [apiUrl]; with [shouldAppendConfigParams] the
+     * app's payment config parameters ("source") go along too.
+     */
+    @JvmStatic
+    fun paymentNavigationUrl(apiUrl: String, payNowPrice: Double, shouldAppendConfigParams: Boolean): String =
+        Uri.parse(url(apiUrl)).buildUpon()
+            .appendQueryParameter("amount", payNowPrice.toString())
+            .apply { if (shouldAppendConfigParams) appendQueryParameter("source", "android") }
+            .build().toString()
+
+    /**
+     * The confirmation page of booking [invoiceNumber] with what the page depends on as query
+     * parameters; a null [displayMode] or [bookingToken] is left out.
+     */
+    @JvmStatic
+    fun getBcpUrl(
+        invoiceNumber: String?,
+        hasLocationPermission: Boolean,
+        displayMode: String?,
+        ratingSubmittedOnPlaystore: Boolean,
+        hasWhatsAppConsent: Boolean,
+        isNewBooking: Boolean,
+        bookingToken: String?
+    ): String = Uri.parse(url("api/v1/bookings/$invoiceNumber/confirmation")).buildUpon()
+        .appendQueryParameter("location_permission", hasLocationPermission.toString())
+        .apply { displayMode?.let { appendQueryParameter("display_mode", it) } }
+        .appendQueryParameter("rating_submitted", ratingSubmittedOnPlaystore.toString())
+        .appendQueryParameter("whatsapp_consent", hasWhatsAppConsent.toString())
+        .appendQueryParameter("new_booking", isNewBooking.toString())
+        .apply { bookingToken?.let { appendQueryParameter("booking_token", it) } }
+        .build().toString()
 }

@@ -24,13 +24,13 @@ class BookingConfirmationRepo(
      * This cached state is filled only by a successful fetchBcpWidgetsList; a failed fetch leaves
      * the previous values in place.
      */
-    private var widgetsList: List<OyoWidgetConfig?>? = null
+    private var widgetsList: List<OyoWidgetConfig>? = null
     private var widgetDividers: List<Int>? = null
     private var bottomSheetWidget: OyoWidgetConfig? = null
     private var bookingObject: Booking? = null
     private var headerWidget: OyoWidgetConfig? = null
 
-    override suspend fun fetchBcpWidgetsList(bookingId: String): Resource<BookingConfirmationWidgets> {
+    override suspend fun fetchConfirmationWidgets(bookingId: String): Resource<BookingConfirmationWidgets> {
         return withContext(ioDispatcher) {
             val response: Resource<BookingConfirmationWidgets> =
                 dataSource.fetchConfirmationWidgets(bookingId)
@@ -100,7 +100,7 @@ class BookingConfirmationRepo(
         bottomSheetWidget = null
     }
 
-    override fun getWidgetConfigs(): List<OyoWidgetConfig?>? {
+    override fun getWidgetConfigs(): List<OyoWidgetConfig>? {
         return widgetsList
     }
 
@@ -108,7 +108,7 @@ class BookingConfirmationRepo(
         return bookingObject
     }
 
-    override suspend fun modifyGuestName(
+    override suspend fun fetchGuestDetails(
         userId: String,
         bookingId: String
     ): Resource<Unit> {
@@ -130,10 +130,10 @@ class BookingConfirmationRepo(
         return TimeUtils.isCancellationAllowed()
     }
 
-    override suspend fun cancelBooking(
+    override suspend fun fetchCancelLogs(
         url: String,
         paramType: Int,
-        paramMap: MutableMap<String, String?>
+        paramMap: Map<String, String>
     ): Resource<BcpCancelLoggerModel> {
         return withContext(ioDispatcher) {
             dataSource.fetchCancelLogs(url, paramType, paramMap)
@@ -182,7 +182,7 @@ class BookingConfirmationRepo(
 
     override fun isLoading(): Boolean {
         // Missing lazy-init data or consent info counts as false.
-        return LazyInitHelper.getInstance().getLazyInitResponse()?.whatsAppConsent?.hasConsent()
+        return AppSessionManager.getInstance().lazyInitResponse?.whatsAppConsent?.hasConsent()
             ?: false
     }
 

@@ -34,7 +34,7 @@ import org.json.JSONObject
  * resume the continuation exactly once, with either success or error. Resuming a continuation
  * twice throws IllegalStateException.
  */
-class BookingConfirmationRepository : BaseRepository(), BookingConfirmationDataSource {
+class BookingConfirmationRepository : BaseRepository(), BookingConfirmationRemoteDataSource {
 
     /**
      * apiUrl is passed through ApiUrls.url here. getCancelDiscount and the other apiUrl calls use
@@ -54,9 +54,9 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationDataS
     }
 
     /**
-     * This sends a PUT to the same invoice URL as updateGuestName. Only the body differs.
+     * This sends a PUT to the same invoice URL as fetchGuestDetails. Only the body differs.
      */
-    override suspend fun logCancel(invoiceNumber: String, cancelReasonId: Int, queryParams: Map<String, String>): Resource<BcpCancelLoggerModel> {
+    override suspend fun fetchCancelLogs(invoiceNumber: String, cancelReasonId: Int, queryParams: Map<String, String>): Resource<BcpCancelLoggerModel> {
         return suspendCoroutine { continuation ->
             startRequest(
                 RequestBuilder(JSONObject::class.java)
@@ -83,7 +83,7 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationDataS
             // Only the latest suggestion request is kept
             cancelRequestWithTag(NEARBY_PLACE_SUGGESTION_TAG)
             // This request is tagged with NEARBY_PLACE_SUGGESTION_TAG rather than requestTag.
-            // cancelRequest(tag) therefore never reaches it. Only the cancelRequestWithTag call
+            // clearCachedTag(tag) therefore never reaches it. Only the cancelRequestWithTag call
             // just above cancels it.
             startRequest(
                 RequestBuilder(PlaceAutocompleteResponse::class.java)
@@ -116,7 +116,7 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationDataS
     /**
      * Success carries no data. The JSON response is read only to tell success from error.
      */
-    override suspend fun updateGuestName(invoiceNumber: String, guestName: String): Resource<Unit> {
+    override suspend fun fetchGuestDetails(invoiceNumber: String, guestName: String): Resource<Unit> {
         return suspendCoroutine { continuation ->
             startRequest(
                 RequestBuilder(JSONObject::class.java)
@@ -169,18 +169,18 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationDataS
     }
 
     /**
-     * The tag is combined the same way getHomeHotel builds it. For example, cancelRequest("x")
-     * cancels a getHomeHotel(url, "x") still in flight, and no other request.
+     * The tag is combined the same way fetchHotelList builds it. For example, clearCachedTag("x")
+     * cancels a fetchHotelList(url, "x") still in flight, and no other request.
      */
-    override suspend fun cancelRequest(tag: String) {
+    override suspend fun clearCachedTag(tag: String) {
         super.cancelRequestWithTag(tag + requestTag)
     }
 
     /**
      * Appending requestTag to the caller's tag lets each home hotel request be cancelled on its
-     * own through cancelRequest(tag). Plain requestTag is shared by most other requests here.
+     * own through clearCachedTag(tag). Plain requestTag is shared by most other requests here.
      */
-    override suspend fun getHomeHotel(url: String, tag: String): Resource<HomeHotelResponseV2> {
+    override suspend fun fetchHotelList(url: String, tag: String): Resource<HomeHotelResponseV2> {
         return suspendCoroutine { continuation ->
             startRequest(
                 RequestBuilder(HomeHotelResponseV2::class.java).get()
@@ -220,7 +220,7 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationDataS
      * The final URL is built from apiUrl and payNowPrice. Config parameters are appended only when
      * shouldAppendConfigParams is true.
      */
-    override suspend fun getPaymentNavigation(
+    override suspend fun getPaymentNavigationData(
         apiUrl: String,
         payNowPrice: Double,
         shouldAppendConfigParams: Boolean
@@ -239,7 +239,7 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationDataS
     /**
      * The response is parsed as xr7 and then dropped. Callers only see Unit on success.
      */
-    override suspend fun postVoid(apiUrl: String, body: String): Resource<Unit> {
+    override suspend fun updateUserBookingData(apiUrl: String, body: String): Resource<Unit> {
         return suspendCoroutine { continuation ->
             startRequest(
                 RequestBuilder(xr7::class.java).post()
@@ -264,7 +264,7 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationDataS
         }
     }
 
-    override suspend fun getOffer(requestUrl: String): Resource<OfferData> {
+    override suspend fun fetchOffersData(requestUrl: String): Resource<OfferData> {
         return suspendCoroutine { continuation ->
             startRequest(
                 RequestBuilder(OfferData::class.java).get()
@@ -289,7 +289,7 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationDataS
         }
     }
 
-    override suspend fun getBookingWidgets(apiUrl: String): Resource<BookingConfirmationWidgets> {
+    override suspend fun fetchConfirmationWidgets(apiUrl: String): Resource<BookingConfirmationWidgets> {
         return suspendCoroutine { continuation ->
             startRequest(
                 RequestBuilder(BookingConfirmationWidgetsData::class.java)
@@ -378,9 +378,9 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationDataS
         }
 
         override fun onErrorResponse(error: ServerErrorModel) {
-            // On error, nothing is resumed when continuation.k() returns true. The success path
+            // On error, nothing is resumed when the continuation is cancelled. The success path
             // has no such check.
-            if (continuation.k()) {
+            if (continuation.isCancelled) {
                 return
             }
             continuation.resume(Resource.error(error))

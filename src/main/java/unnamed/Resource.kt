@@ -6,7 +6,7 @@ import com.lormevan.consumer.api.model.ServerErrorModel
  * A repository result: its [status], the [data] of a success and the [error] of a failure.
  * [Success] and [Failure] are the two outcomes as types; [success], [error] and [loading] make them.
  */
-open class Resource<out T>(val status: Status, val data: T?, val error: ServerErrorModel?) {
+open class Resource<out T>(val status: Status, val data: T?, val error: ServerErrorModel? = null) {
 
     /** Where a result stands. */
     enum class Status {

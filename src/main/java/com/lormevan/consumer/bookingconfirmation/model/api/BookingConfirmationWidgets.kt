@@ -12,7 +12,7 @@ data class BookingConfirmationWidgets(
     @SerializedName("header_widgets")
     val headerWidgets: List<OyoWidgetConfig?>? = null,
     @SerializedName("widgets")
-    val widgetsList: List<OyoWidgetConfig?>? = null,
+    val widgetsList: List<OyoWidgetConfig>? = null,
     @SerializedName("bottom_sheet_widget")
     val bottomSheetWidget: List<OyoWidgetConfig?>? = null,
     @SerializedName("booking")

@@ -1,0 +1,28 @@
+package com.lormevan.consumer.hotel_v2.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+
+/**
+ * The offers widget of the hotel and booking confirmation pages (widget type 289); the page that shows it names itself in the page name.
+ */
+class OffersWidgetConfig : OyoWidgetConfig() {
+
+    override fun getType(): String = "offers_widget"
+
+    override fun getTypeInt(): Int = 289
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(pageName)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<OffersWidgetConfig> {
+            override fun createFromParcel(parcel: Parcel): OffersWidgetConfig = OffersWidgetConfig().apply { pageName = parcel.readString() }
+
+            override fun newArray(size: Int): Array<OffersWidgetConfig?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lormevan.consumer.hotel_v2.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+
+/**
+ * The second offers widget of the hotel and booking confirmation pages (widget type 330); the page that shows it names itself in the page name.
+ */
+class OffersWidgetConfigV2 : OyoWidgetConfig() {
+
+    override fun getType(): String = "offers_widget_v2"
+
+    override fun getTypeInt(): Int = 330
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(pageName)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<OffersWidgetConfigV2> {
+            override fun createFromParcel(parcel: Parcel): OffersWidgetConfigV2 = OffersWidgetConfigV2().apply { pageName = parcel.readString() }
+
+            override fun newArray(size: Int): Array<OffersWidgetConfigV2?> = arrayOfNulls(size)
+        }
+    }
+}
