@@ -125,4 +125,22 @@ object ApiUrls {
         .appendQueryParameter("new_booking", isNewBooking.toString())
         .apply { bookingToken?.let { appendQueryParameter("booking_token", it) } }
         .build().toString()
+
+    /** The tabs of the booking list; [corporateModeActive] asks for those of the corporate mode. */
+    @JvmStatic
+    fun bookingListMetaUrl(corporateModeActive: Boolean): String =
+        url("api/v1/booking_list/meta?corporate=$corporateModeActive")
+
+    /** Page [pageIndex] of the booking list tab [tabType] (the backend's default tab when null). */
+    @JvmStatic
+    fun bookingListWidgetsUrl(tabType: String?, pageIndex: Int): String =
+        url("api/v1/booking_list/widgets?page=$pageIndex" + (tabType?.let { "&tab=" + Uri.encode(it) } ?: ""))
+
+    /** Cancels the unprocessed booking [invoiceNumber]. */
+    @JvmStatic
+    fun cancelBookingUrl(invoiceNumber: String?): String = url("api/v1/bookings/$invoiceNumber/cancel")
+
+    /** Removes a booking from the booking list. */
+    @JvmStatic
+    fun removeBookingUrl(): String = url("api/v1/booking_list/remove")
 }

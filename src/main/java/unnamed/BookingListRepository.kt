@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.util.SparseArray
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.lormevan.consumer.AppController
 import com.lormevan.consumer.api.model.Booking
@@ -135,8 +136,8 @@ class BookingListRepository(
     }
 
     fun broadcastUnprocessedBooking() {
-        val localBroadcastManager = LocalBroadcaster.getInstance(AppController.getInstance())
+        val localBroadcastManager = LocalBroadcastManager.getInstance(AppController.getInstance())
         val intent = Intent("unprocessed_booking_created")
-        localBroadcastManager.send(intent)
+        localBroadcastManager.sendBroadcast(intent)
     }
 }

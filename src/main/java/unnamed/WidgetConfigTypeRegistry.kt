@@ -3,6 +3,7 @@ package unnamed
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
@@ -82,6 +83,7 @@ object WidgetConfigTypeRegistry {
         "booking_detail_card" to BookingCardWidgetConfig::class.java,
         "booking_partial_payment" to BookingPartialPaymentWidgetConfig::class.java,
         "manage_booking" to BookingManageConfig::class.java,
+        "booking_payment" to BookingPaymentWidgetConfig::class.java,
         "widget_booking_extension" to WidgetBookingExtensionConfig::class.java,
         "lock_unlock_button_widget" to LockUnlockButtonWidgetConfig::class.java,
         "location_widget" to LocationWidgetConfig::class.java,

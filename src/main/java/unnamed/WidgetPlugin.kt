@@ -16,4 +16,11 @@ open class WidgetPlugin(private val callBack: WidgetActionCallback? = null) : Ba
     fun onConfigSelected(config: OyoWidgetConfig) {
         callBack?.onConfigSelected(config)
     }
+
+    /**
+     * Called by a widget's view each time it binds a config that carries this plugin; the plain
+     * plugin has nothing to set up then.
+     */
+    open fun bindPlugin() {
+    }
 }

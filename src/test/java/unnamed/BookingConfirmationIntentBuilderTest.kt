@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
@@ -14,15 +15,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The builder's intent opens the confirmation screen, which loads the booking by its invoice. */
+/**
+ * The builder's intent opens the confirmation screen, which loads the booking's confirmation page
+ * by its invoice: the booking, the amount still due and the manage actions.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BookingConfirmationIntentBuilderTest {
 
     @Test
     fun opensConfirmationOfBookingFromBackend() {
-        val backend = BackendStub(JsonParser.parseString("""{"bookings":[{"invoice_number":"INV7",
-            "hotel_name":"Palm Court","guest_name":"Mira","checkin":"2026-12-20","checkout":"2026-12-22",
-            "status":"Confirmed"}]}""").asJsonObject).start()
+        val backend = BackendStub(JsonParser.parseString("""{"hotels":[{"id":103,"name":"Seaside Stay","price":2800}],
+            "bookings":[{"invoice_number":"INV7","hotel_id":103,"guest_name":"Mira","checkin":"2027-01-05",
+            "checkout":"2027-01-08","rooms":2,"status":"Saved"}]}""").asJsonObject).start()
         ApiUrls.baseUrl = backend.baseUrl
         val intent = BookingConfirmationIntentBuilder(RuntimeEnvironment.getApplication())
             .withBookingId("INV7").build()
@@ -37,8 +41,13 @@ class BookingConfirmationIntentBuilderTest {
         }
         backend.stop()
 
-        assertEquals("Booking INV7: Confirmed", screen.findViewById<TextView>(R.id.bcp_title)!!.text.toString())
-        assertEquals("Palm Court", screen.findViewById<TextView>(R.id.bcp_hotel_name)!!.text.toString())
-        assertEquals("2026-12-20 to 2026-12-22", screen.findViewById<TextView>(R.id.bcp_stay)!!.text.toString())
+        assertEquals("Booking INV7: Saved", screen.findViewById<TextView>(R.id.bcp_title)!!.text.toString())
+        assertEquals("Seaside Stay", screen.findViewById<TextView>(R.id.bcp_hotel_name)!!.text.toString())
+        assertEquals("2027-01-05 to 2027-01-08", screen.findViewById<TextView>(R.id.bcp_stay)!!.text.toString())
+        val widgets = screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!
+        assertEquals("Pay 16800 to confirm", (widgets.getChildAt(0) as TextView).text.toString())
+        val manage = widgets.getChildAt(1) as ViewGroup
+        assertEquals(listOf("Modify booking", "Cancel booking"),
+            (0 until manage.childCount).map { (manage.getChildAt(it) as TextView).text.toString() })
     }
 }

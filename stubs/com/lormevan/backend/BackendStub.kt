@@ -55,6 +55,11 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 hotelAmenities(parts[1], query["category_id"])?.let { page -> JsonObject().apply { add("data", JsonArray().apply { add(page) }) } }
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
+            parts == listOf("booking_list", "meta") -> bookingListTabs()
+            parts == listOf("booking_list", "widgets") -> bookingListPage(query["tab"] ?: "upcoming", query["page"]?.toIntOrNull() ?: 0)
+            parts == listOf("booking_list", "remove") -> removeBooking(readBody(exchange))
             parts == listOf("nearby", "route") -> route(query)
             parts == listOf("soft_check_in") -> softCheckIn(readBody(exchange))
             parts.size == 5 && parts[0] == "reviews" && parts[2] == "images" && parts[4] == "report" ->
@@ -210,6 +215,112 @@ class BackendStub(private val data: JsonObject = loadData()) {
             })
             add("content_list", JsonArray().apply { categories.forEach { add(it.deepCopy()) } })
         }
+    }
+
+    /**
+     * The confirmation page of booking [invoiceNumber] (null for an unknown one): the booking with
+     * its hotel's name, a pay-now widget with the amount due (hotel price x nights x rooms) while
+     * the booking is not confirmed, and the manage widget (modify; cancel unless cancelled).
+     */
+    private fun confirmationPage(invoiceNumber: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber)?.deepCopy() ?: return null
+        val hotel = booking.get("hotel_id")?.let { findBy("hotels", "id", it.asString) }
+        hotel?.let { booking.add("hotel_name", it.get("name")) }
+        val status = booking.get("status")?.asString
+        val widgets = JsonArray()
+        if (status != "Confirmed" && status != "Cancelled" && hotel != null) {
+            val nights = java.time.temporal.ChronoUnit.DAYS.between(
+                java.time.LocalDate.parse(booking.get("checkin").asString),
+                java.time.LocalDate.parse(booking.get("checkout").asString)
+            )
+            val due = hotel.get("price").asLong * nights * (booking.get("rooms")?.asInt ?: 1)
+            widgets.add(JsonObject().apply {
+                addProperty("id", 191)
+                addProperty("type", "booking_payment")
+                add("data", JsonObject().apply {
+                    add("status", JsonObject().apply { addProperty("title", "Pay $due to confirm") })
+                })
+            })
+        }
+        widgets.add(JsonObject().apply {
+            addProperty("id", 193)
+            addProperty("type", "manage_booking")
+            add("data", JsonObject().apply {
+                add("booking_manage_ctas", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("title", "Modify booking")
+                        addProperty("type", "modify_booking")
+                    })
+                    if (status != "Cancelled") add(JsonObject().apply {
+                        addProperty("title", "Cancel booking")
+                        addProperty("type", "cancel_booking")
+                    })
+                })
+            })
+        })
+        return JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("booking", booking)
+                add("widgets", widgets)
+            })
+        }
+    }
+
+    /** The booking list's tabs: the bookings still to come and the cancelled ones. */
+    private fun bookingListTabs() = JsonObject().apply {
+        add("meta_data_list", JsonArray().apply {
+            for ((title, type) in listOf("Upcoming" to "upcoming", "Cancelled" to "cancelled")) {
+                add(JsonObject().apply {
+                    addProperty("title", title)
+                    addProperty("type", type)
+                })
+            }
+        })
+    }
+
+    /**
+     * Page [page] (5 a page) of the booking list tab [tab] ("cancelled" lists the cancelled
+     * bookings, any other tab the rest), each booking as a booking card with its hotel's name, and
+     * the count of the whole tab.
+     */
+    private fun bookingListPage(tab: String, page: Int): JsonObject {
+        val inTab = data.getAsJsonArray("bookings").map { it.asJsonObject }
+            .filter { (it.get("status")?.asString == "Cancelled") == (tab == "cancelled") }
+        return JsonObject().apply {
+            add("header_data", JsonObject().apply { addProperty("bookings_count", inTab.size) })
+            add("widgets", JsonArray().apply {
+                inTab.drop(page * 5).take(5).forEach { stored ->
+                    val booking = stored.deepCopy()
+                    val hotel = booking.get("hotel_id")?.let { findBy("hotels", "id", it.asString) }
+                    hotel?.let { booking.add("hotel_name", it.get("name")) }
+                    add(JsonObject().apply {
+                        addProperty("id", 273)
+                        addProperty("type", "booking_detail_card")
+                        add("data", JsonObject().apply {
+                            add("booking", booking)
+                            add("title", hotel?.get("name"))
+                            add("status_text", booking.get("status"))
+                        })
+                    })
+                }
+            })
+        }
+    }
+
+    /** Cancels booking [invoiceNumber] (kept while the stand-in runs); null for an unknown one. */
+    private fun cancelBooking(invoiceNumber: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        booking.addProperty("status", "Cancelled")
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /** Drops the booking whose "id" is the body's "booking_id"; success says whether one was. */
+    private fun removeBooking(body: JsonObject?): JsonObject {
+        val id = body?.get("booking_id")?.asString
+        val bookings = data.getAsJsonArray("bookings")
+        val found = bookings.firstOrNull { it.asJsonObject.get("id")?.asString == id }
+        found?.let { bookings.remove(it) }
+        return JsonObject().apply { addProperty("success", found != null) }
     }
 
     /**

@@ -2,20 +2,28 @@ package com.lormevan.consumer.bookingconfirmation.view
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Booking
-import com.lormevan.consumer.api.model.ServerErrorModel
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import kotlinx.coroutines.launch
 import unnamed.ApiUrls
-import unnamed.BaseResponseListener
-import unnamed.RequestBuilder
-import unnamed.startRequest
+import unnamed.BookingConfirmationRepo
+import unnamed.BookingConfirmationRepository
+import unnamed.BookingManageWidget
+import unnamed.Resource
 
 /**
- * The booking confirmation screen that [unnamed.BookingConfirmationIntentBuilder] opens: it shows
- * the booking passed in "booking_object", or fetches the one named by "booking_id" (its invoice
- * number) from the backend, with its hotel, stay dates and guest.
+ * The booking confirmation screen that [unnamed.BookingConfirmationIntentBuilder] opens: it loads
+ * the confirmation page of the booking named by "booking_id" (its invoice number, or that of the
+ * booking passed in "booking_object") through [BookingConfirmationRepo], and shows the booking's
+ * hotel, stay dates and guest, then the widgets of the page that it knows (the pay-now status line,
+ * the manage widget). A booking passed in without an invoice number is shown as it is.
  */
 open class BookingConfirmationActivity : BaseActivity() {
 
@@ -25,6 +33,9 @@ open class BookingConfirmationActivity : BaseActivity() {
     private lateinit var stay: TextView
     private lateinit var guest: TextView
     private lateinit var error: TextView
+    private lateinit var widgets: LinearLayout
+
+    private val repository = BookingConfirmationRepo(BookingConfirmationRepository())
 
     override fun getScreenName(): String = "Booking Confirmation"
 
@@ -37,35 +48,52 @@ open class BookingConfirmationActivity : BaseActivity() {
         stay = findViewById<TextView>(R.id.bcp_stay)!!
         guest = findViewById<TextView>(R.id.bcp_guest)!!
         error = findViewById<TextView>(R.id.bcp_error)!!
+        widgets = findViewById<LinearLayout>(R.id.bcp_widgets)!!
 
         val booking = intent.getSerializableExtra("booking_object") as? Booking
         val invoiceNumber = intent.getStringExtra("booking_id") ?: booking?.invoiceNumber
         when {
+            invoiceNumber != null -> loadPage(invoiceNumber)
             booking != null -> showBooking(booking)
-            invoiceNumber != null -> loadBooking(invoiceNumber)
             else -> showError()
         }
     }
 
-    /** Fetches booking [invoiceNumber] from the backend and shows it, or the error line. */
-    private fun loadBooking(invoiceNumber: String) {
+    /** Fetches the confirmation page of booking [invoiceNumber] and shows it, or the error line. */
+    private fun loadPage(invoiceNumber: String) {
         progress.visibility = View.VISIBLE
-        startRequest(
-            RequestBuilder(Booking::class.java)
-                .get()
-                .url(ApiUrls.invoiceUrl(invoiceNumber))
-                .tag(screenName)
-                .listener(object : BaseResponseListener<Booking>() {
-                    override fun onResponse(response: Booking) {
-                        showBooking(response)
-                    }
-
-                    override fun onErrorResponse(error: ServerErrorModel) {
-                        showError()
-                    }
-                })
-                .build()
+        val url = ApiUrls.getBcpUrl(
+            invoiceNumber,
+            false,
+            intent.getStringExtra("display_mode"),
+            false,
+            false,
+            intent.getBooleanExtra("is_new_booking", false),
+            null
         )
+        lifecycleScope.launch {
+            val page = repository.fetchConfirmationWidgets(url)
+            val booking = page.data?.bookingObject
+            if (page.status == Resource.Status.SUCCESS && booking != null) {
+                showBooking(booking)
+                showWidgets(repository.getWidgetConfigs().orEmpty())
+            } else {
+                showError()
+            }
+        }
+    }
+
+    /** The widgets the screen knows: the pay-now status line and the manage widget. */
+    private fun showWidgets(configs: List<OyoWidgetConfig>) {
+        widgets.removeAllViews()
+        for (config in configs) {
+            when (config) {
+                is BookingPaymentWidgetConfig ->
+                    widgets.addView(TextView(this).apply { text = config.data?.status?.title })
+                is BookingManageConfig ->
+                    widgets.addView(BookingManageWidget(this, null).apply { bind(config) }.rootView())
+            }
+        }
     }
 
     private fun showBooking(booking: Booking) {

@@ -63,7 +63,7 @@ class OrWidgetView@JvmOverloads constructor(context: Context, attrs: AttributeSe
     /**
      * extraParams is ignored, so both bind paths behave the same.
      */
-    override fun bind(config: OrWidgetConfig?, extraParams: Any?) {
+    override fun bindWithPayload(config: OrWidgetConfig?, extraParams: Any?) {
         bind(config)
     }
 
