@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -101,6 +102,12 @@ object AmountFormatter {
 
     @JvmStatic
     fun isEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
+
+    /** Whether the app may read the device location: fine or coarse location access is granted. */
+    @JvmStatic
+    fun isPullAllowed(): Boolean =
+        ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     @JvmStatic
     fun isEmpty(collection: Collection<*>?): Boolean = collection.isNullOrEmpty()

@@ -10,11 +10,11 @@ import java.util.concurrent.Executors
  * handler. [execute] and [executeDelayed] post to the main thread (always posting, even from it);
  * the "worker"/"background" forms run on the pool.
  */
-class BackgroundExecutor private constructor() : TaskManager, ThreadExecutor {
+class BackgroundExecutor private constructor() : TaskManager, ThreadExecutor, TaskExecutor {
     private val workers: ExecutorService = Executors.newFixedThreadPool(WORKERS)
     private val mainThread = Handler(Looper.getMainLooper())
 
-    fun execute(task: () -> Unit) {
+    override fun execute(task: () -> Unit) {
         mainThread.post(task)
     }
 
@@ -48,5 +48,9 @@ class BackgroundExecutor private constructor() : TaskManager, ThreadExecutor {
 
         @JvmStatic
         fun getInstance(): BackgroundExecutor = shared
+
+        /** The shared executor as a [TaskExecutor]. */
+        @JvmStatic
+        fun getExecutor(): TaskExecutor = shared
     }
 }

@@ -41,6 +41,31 @@ class CollectionAnalytics : FirebaseAnalyticsHelper() {
         sendEvent(CATEGORY, "WhatsApp Optin Clicked", consentText)
     }
 
+    /** Names the page section the widget events come from (dimension cd190); null sends none. */
+    var trackingKey: String? = null
+
+    /** A widget's data could not be loaded. */
+    fun trackError(widgetId: Int, widgetType: String?) {
+        sendEvent(CATEGORY, "Widget Error", widgetType, GaDimension().putIfNotNull("cd173", widgetId).putIfNotNull("cd190", trackingKey))
+    }
+
+    /**
+     * A widget with items came into view at [widgetPosition]; [displayType] is how it is drawn and
+     * [sourceType] the kind of data it shows.
+     */
+    fun trackWidgetVisible(widgetId: Int, widgetPosition: Int, widgetTitle: String?, widgetType: String?, displayType: String?, sourceType: String?) {
+        val dimensions = widgetDimensions(widgetPosition, widgetId, widgetType, widgetTitle)
+            .putIfNotNull("cd188", displayType)
+            .putIfNotNull("cd189", sourceType)
+            .putIfNotNull("cd190", trackingKey)
+        sendEvent(CATEGORY, "Widget Visible", null, dimensions)
+    }
+
+    /** The deal [dealId] at [itemPosition] of a widget left an impression. */
+    fun trackItemImpression(dealId: Int, itemPosition: Int, widgetId: Int, widgetType: String?, widgetTitle: String?) {
+        sendEvent(CATEGORY, "Deal Impression", dealId.toString(), itemDimensions(itemPosition, widgetId, widgetType, widgetTitle).putIfNotNull("cd190", trackingKey))
+    }
+
     /** Sent as the label of each [logEvent]: where the screen logging them was opened from; null sends none. */
     private var source: String? = null
 

@@ -2,10 +2,24 @@ package unnamed;
 
 /**
  * Implemented by widget plugins that hand their view a copy of the config with the plugin attached.
- * It is Java so that implementers may declare the config nullable or not.
+ * It is Java so that implementers may declare the config nullable or not. Presenters name the step
+ * {@link #transform}, {@link #attachScrollPlugin} or {@link #withClickPlugin}; each overrides the
+ * one it uses, and the other names lead to it.
  *
  * @param <T> the config type
  */
 public interface ConfigTransformer<T> {
-    T transform(T widgetConfig);
+    default T transform(T widgetConfig) {
+        return attachScrollPlugin(widgetConfig);
+    }
+
+    /** Same as {@link #transform}. */
+    default T attachScrollPlugin(T widgetConfig) {
+        return withClickPlugin(widgetConfig);
+    }
+
+    /** Same as {@link #transform}. */
+    default T withClickPlugin(T widgetConfig) {
+        return transform(widgetConfig);
+    }
 }

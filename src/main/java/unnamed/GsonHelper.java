@@ -55,6 +55,11 @@ public class GsonHelper {
     /**
      * Round-trips through JSON to get a separate instance. Returns null if the parse fails.
      */
+    /** A deep copy of {@code object}, made through its JSON; same as {@link #convertValue}. */
+    public static <T> T getCopy(T object, Class<T> clazz) {
+        return convertValue(object, clazz);
+    }
+
     public static <T> T convertValue(T object, Class<T> clazz) {
         String json = gson.toJson(object);
         return fromJsonSafe(json, clazz);

@@ -14,6 +14,21 @@ interface LifecycleAware {
 
     fun onVisibilityChanged(visible: Boolean, host: PagingHost?)
 
-    /** Gives the position of each widget in the host's list (for the analytics of this one). */
-    fun setSourceProvider(source: WidgetSource?)
+    /**
+     * Gives the position of each widget in the host's list (for the analytics of this one); by
+     * default passes a provider on to [setPositionProvider].
+     */
+    fun setSourceProvider(source: WidgetSource?) {
+        source?.let { setPositionProvider(it) }
+    }
+
+    /** Same as [setSourceProvider], for presenters that only take a provider. */
+    fun setPositionProvider(positionProvider: WidgetSource) {}
+
+    /** The view type of the host's list that shows this widget; 0 when the host decides. */
+    val viewType: Int
+        get() = 0
+
+    /** Same as [viewType]. */
+    fun getLayoutResId(): Int = viewType
 }

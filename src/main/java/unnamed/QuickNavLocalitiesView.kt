@@ -6,6 +6,6 @@ import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesWidgetConfi
  * Shows a list of locality configs and a title.
  */
 interface QuickNavLocalitiesView {
-    fun showLocalities(localities: List<QuickNavLocalitiesWidgetConfig>)
-    fun setTitle(title: String)
+    fun showLocalities(localities: List<QuickNavLocalitiesWidgetConfig>?)
+    fun setTitle(title: String?)
 }

@@ -97,7 +97,7 @@ object ResourceUtils {
     fun getDimenPixelOffset(id: Int): Int = resources.getDimensionPixelOffset(id)
 
     @JvmStatic
-    fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+    fun getDrawable(id: Int): Drawable = ContextCompat.getDrawable(context, id)!!
 
     @JvmStatic
     fun getDrawable(context: Context, id: Int): Drawable? = ContextCompat.getDrawable(context, id)

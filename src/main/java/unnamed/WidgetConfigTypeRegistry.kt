@@ -13,6 +13,8 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.CitySectionConfig
+import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig
+import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.CollectionWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig
@@ -66,6 +68,8 @@ object WidgetConfigTypeRegistry {
         "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
         "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,
         "city_section" to CitySectionConfig::class.java,
+        "quick_nav_localities" to QuickNavLocalitiesSectionConfig::class.java,
+        "offer_zone" to OfferZoneWidgetConfig::class.java,
         "collection_widget" to CollectionWidgetConfig::class.java,
         "multi_tab_horizontal_hotels_list" to MultiTabHorizontalHotelsWidgetConfig::class.java,
         "multi_media_section" to MultiMediaWidgetSectionConfig::class.java,

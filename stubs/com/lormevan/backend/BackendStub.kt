@@ -66,6 +66,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
             parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("wizard") -> setWizardHotel(readBody(exchange))
+            parts == listOf("deals") -> JsonObject().apply { add("content_list", data.get("deals")) }
+            parts == listOf("user", "location") -> userLocation(readBody(exchange))
             parts == listOf("user", "consent", "whatsapp") -> whatsAppConsent(exchange.requestMethod, readBody(exchange))
             else -> null
         }
@@ -87,6 +89,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
             add("consent_description", data.get("whatsapp_consent_text"))
             addProperty("consent_status", user.get("whatsapp_opt_in")?.asBoolean ?: false)
         }
+    }
+
+    /** Keeps the posted location (latitude, longitude, source) as the data file's user's "last_location" and answers it. */
+    private fun userLocation(body: JsonObject?): JsonObject? {
+        body ?: return null
+        data.getAsJsonObject("user").add("last_location", body)
+        return body
     }
 
     /** The data file's user, marked as a guest. */

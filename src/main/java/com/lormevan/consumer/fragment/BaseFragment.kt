@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.lormevan.consumer.activity.BaseActivity
 import unnamed.AnalyticsTracker2
 import unnamed.AppTypeLogger
@@ -36,6 +37,9 @@ abstract class BaseFragment : Fragment() {
 
     /** Handles back; true when the fragment consumed it. */
     open fun onBackPressed(): Boolean = false
+
+    /** The fragment manager this fragment was added to. */
+    fun getHostFragmentManager(): FragmentManager = parentFragmentManager
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -135,6 +135,9 @@ public class VersionInfoResponse {
     @SerializedName("is_dancenter")
     private boolean dancenter;
 
+    @SerializedName("local_notifications")
+    private LocalNotificationsData localNotificationsData;
+
     @SerializedName("date_guest_change_popup_enabled_hpv3")
     private boolean dateGuestChangePopupEnabledHpv3;
 
@@ -275,6 +278,11 @@ public class VersionInfoResponse {
 
     public boolean isDancenter() {
         return dancenter;
+    }
+
+    /** The local notifications the config sends; null when it sends none. */
+    public LocalNotificationsData getLocalNotificationsData() {
+        return localNotificationsData;
     }
 
     public boolean isDateGuestChangePopupEnabledHpv3() {

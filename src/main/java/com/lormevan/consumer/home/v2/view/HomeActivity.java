@@ -291,10 +291,9 @@ public class HomeActivity extends BaseActivity implements HomeView, HomeDrawerLi
 
     @Override
     public void showInAppPopup(InAppPopupDialogConfig inAppPopupDialogConfig) {
-        new AlertDialog.Builder(this)
-                .setTitle(inAppPopupDialogConfig.getTitle())
-                .setPositiveButton(android.R.string.ok, null)
-                .show();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.home_root, InAppPopupDialogFragment.newInstance(inAppPopupDialogConfig), "in_app_popup_fragment")
+                .commit();
     }
 
     /** The drawer's menu is the account screen's menu section. */

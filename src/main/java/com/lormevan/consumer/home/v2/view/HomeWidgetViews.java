@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
+import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig;
+import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig;
 
 import unnamed.BaseWidgetFactory;
 import unnamed.CityListWidgetV2;
@@ -12,7 +14,13 @@ import unnamed.ColumnWidgetFactory;
 import unnamed.HeterogeneousMultiMediaWidgetHolder;
 import unnamed.HorizontalCircularListWidgetFactory;
 import unnamed.MultiTabHorizontalWidgetFactory;
+import unnamed.ImageWidgetFactory;
+import unnamed.ImageWidgetPresenter;
 import unnamed.MultiTabHorizontalWidgetPresenter;
+import unnamed.OfferZoneWidgetFactory;
+import unnamed.OfferZoneWidgetPresenter;
+import unnamed.PagingHost;
+import unnamed.QuickNavLocalitiesWidgetFactory;
 import unnamed.RecommendedHotelWidgetFactory;
 import unnamed.SearchWidget;
 import unnamed.SearchWidgetPresenter;
@@ -57,6 +65,22 @@ public final class HomeWidgetViews {
                 factory = new CityListWidgetV2(context);
                 new CitySectionWidget(factory, context).bindConfig(config);
                 return factory.rootView();
+            case "image_widget":
+                ImageWidgetFactory imageFactory = new ImageWidgetFactory(context);
+                ImageWidgetPresenter image = new ImageWidgetPresenter((ImageWidgetOldConfig) config);
+                PagingHost imageHost = loaded -> imageFactory.bind((ImageWidgetOldConfig) loaded);
+                image.setPagingHost(false, imageHost);
+                imageFactory.bind(image.withClickPlugin((ImageWidgetOldConfig) config));
+                image.onVisibilityChanged(true, imageHost);
+                return imageFactory.rootView();
+            case "offer_zone":
+                factory = new OfferZoneWidgetFactory(context);
+                OfferZoneWidgetPresenter offerZone = new OfferZoneWidgetPresenter((OfferZoneWidgetConfig) config);
+                factory.bind(offerZone.attachScrollPlugin((OfferZoneWidgetConfig) config));
+                return factory.rootView();
+            case "quick_nav_localities":
+                factory = new QuickNavLocalitiesWidgetFactory(context);
+                break;
             case "horizontal_circular_list":
                 factory = new HorizontalCircularListWidgetFactory(context);
                 break;

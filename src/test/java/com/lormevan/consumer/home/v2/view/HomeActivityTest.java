@@ -3,6 +3,7 @@ package com.lormevan.consumer.home.v2.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,15 @@ import android.widget.TextView;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.home.account.AccountActivity;
+import com.lormevan.consumer.api.model.CitiesManager;
 import com.lormevan.consumer.home.ui.CitySectionContainer;
+import com.lormevan.consumer.home.ui.ImageWidgetView;
+import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig;
+import com.lormevan.consumer.home.ui.QuickNavLocalitiesContainer;
+import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig;
+import com.lormevan.consumer.search_v2.presentation.ui.SearchActivity;
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
+import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
 import com.lormevan.consumer.home.v3.view.HeterogeneousWidgetView;
 import com.lormevan.consumer.oyowidget.view.HorizontalCircularListWidgetView;
@@ -106,7 +114,7 @@ public class HomeActivityTest {
         backend.stop();
 
         ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
-        assertEquals(8, middle.getChildCount()); // the unknown widget is dropped
+        assertEquals(11, middle.getChildCount()); // the unknown widget is dropped
         assertTrue(middle.getChildAt(0) instanceof ColumnWidgetView);
         RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(1);
         lastBooked.measure(0, 0);
@@ -124,6 +132,60 @@ public class HomeActivityTest {
         assertEquals(3, ((HorizontalCircularListWidgetView) middle.getChildAt(5)).getItemRow().getChildCount());
         assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(6)).getTitleView().getText().toString());
         assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(7)).getMediaRow().getChildCount());
+    }
+
+    @Test
+    public void quickNavLocalityTapOpensSearch() throws Exception {
+        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
+        ApiUrls.setBaseUrl(backend.getBaseUrl());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 50 && CitiesManager.get().getCityById(1) == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        QuickNavLocalitiesContainer quickNav = (QuickNavLocalitiesContainer) HomeWidgetViews.create(home, GsonHelper.fromJson(
+                "{\"type\":\"quick_nav_localities\",\"title\":\"Jump to\",\"data\":{\"content_list\":[{\"city_id\":1}]}}",
+                QuickNavLocalitiesSectionConfig.class), "Home");
+        for (int i = 0; i < 50 && quickNav.getTileRow().getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        backend.stop();
+
+        ViewGroup bengaluru = (ViewGroup) quickNav.getTileRow().getChildAt(0);
+        assertEquals("Koramangala", ((TextView) bengaluru.getChildAt(1)).getText().toString());
+        bengaluru.getChildAt(1).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void imageWidgetLoadsDealsFromDataUrl() throws Exception {
+        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
+        ApiUrls.setBaseUrl(backend.getBaseUrl());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ImageWidgetView image = (ImageWidgetView) HomeWidgetViews.create(home, GsonHelper.fromJson(
+                "{\"id\":16,\"type\":\"image_widget\",\"data_source\":\"API\",\"data_url\":\"api/v1/deals\"}", ImageWidgetOldConfig.class), "Home");
+        for (int i = 0; i < 50 && image.getCardRow().getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        backend.stop();
+
+        assertEquals("Mumbai business stays", ((TextView) image.getCardRow().getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void inAppPopupCtaClosesPopup() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.showInAppPopup(GsonHelper.fromJson("{\"type\":\"in_app_popup\",\"data\":{\"icon_config\":{\"icon_color\":\"#FFFFFF\","
+                + "\"bg_color\":\"#000000\"},\"redirection_cta\":{\"title\":\"Book now\",\"action_url\":\"https://www.stays.example/deals\"}}}",
+                InAppPopupDialogConfig.class));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("in_app_popup_fragment"));
+
+        home.findViewById(R.id.cta_btn).findViewById(R.id.buttonContainer).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("in_app_popup_fragment"));
     }
 
     @Test

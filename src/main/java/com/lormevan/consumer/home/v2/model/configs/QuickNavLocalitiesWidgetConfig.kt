@@ -20,4 +20,27 @@ data class QuickNavLocalitiesWidgetConfig(
     /** The city the tile stands for. */
     @SerializedName("city_id")
     var cityId: Int = 0
+
+    /** The tile's place in the widget's row. */
+    @SerializedName("list_position")
+    var listPosition: Int = 0
+        private set
+
+    /** What the tile shows without the city's image: its initials on a tile colour (a colour resource). */
+    @SerializedName("fallback_title")
+    var fallbackTitle: String? = null
+        private set
+
+    @SerializedName("fallback_color_res")
+    var fallbackColorRes: Int = 0
+        private set
+
+    fun setPositionInList(position: Int) {
+        listPosition = position
+    }
+
+    fun setFallbackData(title: String, colorRes: Int) {
+        fallbackTitle = title
+        fallbackColorRes = colorRes
+    }
 }

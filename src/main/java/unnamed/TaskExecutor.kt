@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runs tasks off the calling thread.
+ */
+interface TaskExecutor {
+    fun execute(task: () -> Unit)
+}
