@@ -16,7 +16,7 @@ class HotelImagesWidget(widgetConfig: HotelImagesConfig?) :
     ConfigTransformer<HotelImagesConfig>,
     ProviderAwareWidget,
     LifecycleAware,
-    AnalyticsInfoHolder {
+    AnalyticsProvider {
 
     private var widgetConfig: HotelImagesConfig? = widgetConfig
     private var analyticsInfo: HotelImagesAnalyticsInfo? = null
@@ -49,7 +49,7 @@ class HotelImagesWidget(widgetConfig: HotelImagesConfig?) :
         return 38
     }
 
-    override fun applyConfig(widgetConfig: HotelImagesConfig?): HotelImagesConfig {
+    override fun transform(widgetConfig: HotelImagesConfig?): HotelImagesConfig {
         val config = GsonHelper.convertValue(widgetConfig, HotelImagesConfig::class.java)
         // This throws if the conversion returns null. The plugin gets the same listener that this
         // widget uses for its own tracking.
@@ -114,9 +114,9 @@ class HotelImagesWidget(widgetConfig: HotelImagesConfig?) :
 
         override fun onMediaEvent(s: String?, data: String?) {
             // A missing widget id is reported as -1.
-            presenter?.logMediaEvent(intOrDefault(widgetConfig?.id, -1), widgetConfig?.type, widgetConfig?.type, GaDimension().apply {
-                putString("cd181", s)
-                putString("cd100", data)
+            presenter?.logMediaEvent(widgetConfig?.id.intOrDefault(-1), widgetConfig?.type, widgetConfig?.type, GaDimension().apply {
+                putIfValueNotNull("cd181", s)
+                putIfValueNotNull("cd100", data)
             })
         }
 
@@ -127,11 +127,11 @@ class HotelImagesWidget(widgetConfig: HotelImagesConfig?) :
             trackingPending = true
             BackgroundExecutor.getInstance().execute {
                 val data: List<Any?> = buildTrackingValues()
-                presenter?.logWidgetViewed(intOrDefault(widgetConfig?.id, -1), widgetConfig?.type, widgetConfig?.type, GaDimension().apply {
+                presenter?.logWidgetViewed(widgetConfig?.id.intOrDefault(-1), widgetConfig?.type, widgetConfig?.type, GaDimension().apply {
                     put("cd49", pos)
                     // buildTrackingValues always returns two elements.
-                    put("cd107", data[0])
-                    put("cd152", data[1])
+                    putIfValueNotNull("cd107", data[0])
+                    putIfValueNotNull("cd152", data[1])
                 })
             }
         }
@@ -141,10 +141,10 @@ class HotelImagesWidget(widgetConfig: HotelImagesConfig?) :
             presenter?.onMediaClicked()
 
             val gaDimension = GaDimension().apply {
-                putString("cd181", s)
-                putString("cd100", position)
+                putIfValueNotNull("cd181", s)
+                putIfValueNotNull("cd100", position)
                 // Null and empty types are both treated as an image click.
-                put("cd107", if (TextUtils.isEmpty(type)) "image" else type)
+                putIfValueNotNull("cd107", if (TextUtils.isEmpty(type)) "image" else type)
                 put("cd152", if (TextUtils.isEmpty(type)) "image click" else "tag click")
             }
 
@@ -186,7 +186,7 @@ class HotelImagesWidget(widgetConfig: HotelImagesConfig?) :
     fun hasVideoTabs(widgetConfig: HotelImagesConfig?): Boolean {
         widgetConfig?.data?.tabs?.forEach {
             // The prefix match is case-sensitive. A config with no tabs yields false.
-            if (it.tabType.startsWith("video")) return true
+            if (it.tabType?.startsWith("video") == true) return true
         }
         return false
     }
