@@ -15,6 +15,14 @@ object AbTracker {
         AnalyticsTracker2.trackEvent("AB Config", "config_applied", abData.abServiceConfig, null)
     }
 
+    /**
+     * Whether the revamped hotel cards show, from the A/B value "is_revamp_card_visible" ("1" or
+     * "true"); false before any A/B data has come.
+     */
+    val isRevampCardVisible: Boolean
+        get() = VersionManager.getInstance().abConfigDataMap?.get("is_revamp_card_visible")
+            .let { it == "1" || it.equals("true", ignoreCase = true) }
+
     /** The country-neutral fallback is read when the device locale names no country. */
     fun shouldUseDefaultFallback(): Boolean = Locale.getDefault().country.isNullOrEmpty()
 }

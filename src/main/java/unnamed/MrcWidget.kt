@@ -11,9 +11,9 @@ import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HotelMrcAnalyticsInfo
 
-class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), ConfigTransformer<HotelMrcConfig>, HotelProviderAware, AnalyticsSource, LifecycleAware, WidgetContract {
+class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), ConfigTransformer<HotelMrcConfig>, ProviderAwareWidget, AnalyticsProvider, LifecycleAware, WidgetContract {
 
-    private var provider: HotelProvider? = null
+    private var provider: WidgetProvider? = null
     private var eventDispatcher: EventDispatcher? = null
     private var presenter: MrcPresenter? = null
     private var isLoading = false
@@ -29,7 +29,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         return config
     }
 
-    override fun bindProvider(provider: HotelProvider) {
+    override fun setProvider(provider: WidgetProvider) {
         this.provider = provider
         presenter?.setProvider(provider)
     }
@@ -54,9 +54,9 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
 
     override fun setSourceProvider(t: WidgetSource?) {}
 
-    override fun widgetType(): Int = 46
+    override fun getWidgetType(): Int = 46
 
-    override fun analyticsInfo(): HotelWidgetAnalyticsInfo? = analyticsData
+    override fun getAnalyticsInfo(): HotelWidgetAnalyticsInfo? = analyticsData
 
     override fun onDestroy() {}
 
@@ -70,14 +70,14 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         override fun onCompanionRequested(catId: Int?, requestCompanionCta: CTA?, roomCategoryData: RequestUrlBody?, isCompanionRequested: Boolean) {
             eventDispatcher?.post(45, CompanionRoomRequestData(requestCompanionCta, roomCategoryData, isCompanionRequested))
 
-            ThreadPool.get().execute {
+            ThreadPool.getInstance().execute {
                 val config = RoomCategoriesPageConfig()
                 // The category is filled only when a request body is present. The body itself is
                 // not read; catId selects the item.
                 roomCategoryData?.let { fillRoomCategory(catId, config) }
 
                 val gaDimension = GaTracker.toDimensions(config)
-                val id = mrcConfig?.id.safeInt()
+                val id = mrcConfig?.id.intOrZero()
                 presenter?.trackRoomCompanion(id, mrcConfig?.title, mrcConfig?.type, gaDimension, isCompanionRequested)
             }
         }
@@ -112,7 +112,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
             // The event is dispatched before the tracking task starts.
             eventDispatcher?.post(3, Pair(config, body))
 
-            ThreadPool.get().execute {
+            ThreadPool.getInstance().execute {
                 val gaDimension = GaDimension()
                 gaDimension.putIfValueNotNull("cd190", "room show more category click")
                 // mrcConfig.id is required; a null throws on the pool thread.
@@ -123,7 +123,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         override fun onCtaClick(cta: CTA, categoryId: Int, bundleId: Int) {
             eventDispatcher?.post(35, cta)
 
-            ThreadPool.get().execute {
+            ThreadPool.getInstance().execute {
                 val config = RoomCategoriesPageConfig()
 
                 mrcConfig?.data?.mrcList?.firstOrNull { it.categoryId == categoryId }?.let { item ->
@@ -156,7 +156,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         override fun onRoomSelected(categoryId: Int, bundleId: Int, body: RequestUrlBody?) {
             eventDispatcher?.post(4, body)
 
-            ThreadPool.get().execute {
+            ThreadPool.getInstance().execute {
                 val config = RoomCategoriesPageConfig()
                 fillRoomCategory(categoryId, config, bundleId)
 
@@ -177,7 +177,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         override fun onQuantityChanged(categoryId: Int, body: RequestUrlBody?) {
             eventDispatcher?.post(4, body)
 
-            ThreadPool.get().execute {
+            ThreadPool.getInstance().execute {
                 val config = RoomCategoriesPageConfig()
                 fillRoomCategory(categoryId, config)
 
@@ -197,11 +197,11 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
         override fun onDismiss() {
             // Visibility is read again from AbTracker, which overrides the value set in
             // onVisibilityChanged.
-            isVisible = AbTracker.getInstance().isRevampCardVisible
+            isVisible = AbTracker.isRevampCardVisible
             // The page view is tracked only once, and only while the card is visible
             if (isLoading || !isVisible) return
 
-            ThreadPool.get().execute {
+            ThreadPool.getInstance().execute {
                 isLoading = true
 
                 val dimension = GaDimension()
@@ -213,7 +213,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
                 // separator between them, for example "A(P1,price=100,)B(P2,price=90,)". Items
                 // with an empty name are left out of cat but still appear in type and id.
                 mrcConfig?.data?.mrcList?.forEachIndexed { index, item ->
-                    if (item.name.nullIfEmpty() != null) {
+                    if (StringNullCheck.nullIfEmpty(item.name) != null) {
                         cat.append(item.name).append("(")
                         item.ratePlanList?.forEach {
                             cat.append(it?.name).append(",")
@@ -223,9 +223,9 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
                     }
 
                     val price = item.taxInfo?.taxText?.let { CheckoutHelper.extractPrice(it) }
-                    val categoryStatus = if (item.isSelected.safeBoolean()) "Selected" else "Select"
+                    val categoryStatus = if (item.isSelected.booleanOrFalse()) "Selected" else "Select"
                     // A sold-out item reports "Sold Out" whether or not it is selected.
-                    val soldOutStatus = if (item.isSoldOut.safeBoolean()) "Sold Out" else categoryStatus
+                    val soldOutStatus = if (item.isSoldOut.booleanOrFalse()) "Sold Out" else categoryStatus
 
                     val adaStatus = "ADA".plus(":").plus((item.adaData?.descriptionData != null).toString())
                     val companionStatus = "Companion room".plus(":").plus((item.adaData?.requestCompanionViewData != null).toString())
@@ -247,7 +247,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
 
                 }
 
-                SelectedRatePlanStore.getInstance().getSelectedRatePlan()?.title?.let {
+                SelectedRatePlanStore.getSelectedRatePlan()?.title?.let {
                     dimension.putIfNotNull("cd210", it)
                 }
 
@@ -264,7 +264,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
     }
 
     init {
-        ThreadPool.get().execute {
+        ThreadPool.getInstance().execute {
             // The presenter is created on a pool thread. Events that arrive earlier find it null
             // and skip their presenter calls. bindProvider forwards the provider only if the
             // presenter already exists.
@@ -274,14 +274,14 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
             var selectedRpName = ""
             var selectedMrcId = 0
             var selectedRpId = 0
-            mrcConfig?.data?.mrcList?.firstOrNull { it.isSelected.safeBoolean() }?.let { mrcItem ->
+            mrcConfig?.data?.mrcList?.firstOrNull { it.isSelected.booleanOrFalse() }?.let { mrcItem ->
                 selectedMrcName = mrcItem.name ?: ""
-                selectedMrcId = mrcItem.categoryId.safeInt()
+                selectedMrcId = mrcItem.categoryId.intOrZero()
                 // If more than one rate plan is marked selected, the last one wins.
                 mrcItem.ratePlanList?.forEach {
-                    if (it?.isSelected.safeBoolean()) {
+                    if (it?.isSelected.booleanOrFalse()) {
                         selectedRpName = it?.name ?: ""
-                        selectedRpId = it?.bundleId.safeInt()
+                        selectedRpId = it?.bundleId.intOrZero()
                     }
                 }
 
@@ -297,7 +297,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
      * just the category fields are set. taxPrice is set only when a plan matches.
      */
     private fun fillRoomCategory(catId: Int?, config: RoomCategoriesPageConfig, bundleId: Int? = null) {
-        ThreadPool.get().execute {
+        ThreadPool.getInstance().execute {
             mrcConfig?.data?.mrcList?.firstOrNull { it.categoryId == catId }?.let { item ->
                 config.apply {
                     selectedCatId = catId
@@ -333,7 +333,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
                 val hasCompanion = adaData.requestCompanionViewData != null
                 // The companion-viewed flag comes from the widget data as a whole, not from the
                 // matched item.
-                val isCompanionViewed = mrcConfig?.data?.isCompanionRoomSelected.safeBoolean()
+                val isCompanionViewed = mrcConfig?.data?.isCompanionRoomSelected.booleanOrFalse()
 
                 val adaString = AdaDimensionFormatter.format(hasDescription, hasCompanion, isCompanionViewed)
                 customDimension.putIfValueNotNull("cd213", adaString)

@@ -3,12 +3,14 @@ package com.lormevan.consumer.hotel_v2.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.api.model.TaxInfo
 import com.lormevan.consumer.hotel_v2.model.common.Anchorable
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 
 /**
  * One room category of the room-category (MRC) widget: its name, prices, rate plans and state.
- * [id] is the anchor id the widget gives it (its category id). Parcelled by hand, so that
+ * [id] is the anchor id the widget gives it (its category id). [taxInfo] is the tax on its price
+ * and [adaData] its accessible-room (ADA) details. Parcelled by hand, so that
  * [MrcData] can call [CREATOR] and [writeToParcel].
  */
 data class MrcItem(
@@ -23,7 +25,9 @@ data class MrcItem(
     @SerializedName("rate_plan_list") var ratePlanList: List<MrcPlanItem?>? = null,
     @SerializedName("one_liner") val oneLiner: String? = null,
     @SerializedName("images") val images: List<String>? = null,
-    @SerializedName("ctas") val ctas: List<CTA>? = null
+    @SerializedName("ctas") val ctas: List<CTA>? = null,
+    @SerializedName("tax_info") var taxInfo: TaxInfo? = null,
+    @SerializedName("ada_data") val adaData: AdaData? = null
 ) : Parcelable, Anchorable {
 
     var id: Int = 0
@@ -45,6 +49,8 @@ data class MrcItem(
         dest.writeString(oneLiner)
         dest.writeStringList(images)
         dest.writeTypedList(ctas)
+        dest.writeParcelable(taxInfo, flags)
+        dest.writeParcelable(adaData, flags)
         dest.writeInt(id)
     }
 
@@ -65,7 +71,9 @@ data class MrcItem(
                     source.createTypedArrayList(MrcPlanItem.CREATOR),
                     source.readString(),
                     source.createStringArrayList(),
-                    source.createTypedArrayList(CTA.CREATOR)
+                    source.createTypedArrayList(CTA.CREATOR),
+                    source.readParcelable(TaxInfo::class.java.classLoader),
+                    source.readParcelable(AdaData::class.java.classLoader)
                 ).apply { id = source.readInt() }
             }
 
