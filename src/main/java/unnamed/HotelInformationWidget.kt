@@ -11,8 +11,8 @@ import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HotelInformation
 class HotelInformationWidget(
         widgetConfig : HotelInformationWidgetConfig?
 ) : BasePaymentWidgetViewModel(), ConfigTransformer<HotelInformationWidgetConfig>,
-        HotelWidgetAnalyticsProvider,
-        AnalyticsDataReceiver, WidgetVisibilityObserver, LifecycleAware {
+        AnalyticsProvider,
+        ProviderAwareWidget, WidgetVisibilityObserver, LifecycleAware {
 
     private var callback : WidgetCallback? = null
     private var analyticsInfo: HotelInformationAnalyticsInfo? = null
@@ -49,8 +49,8 @@ class HotelInformationWidget(
             if (VersionManager.getInstance().isNewHotelRatingReviewEnabled) {
                 // Both actions are dispatched in this order, and only when the new rating flow is
                 // enabled. The click is tracked either way.
-                callback?.dispatchAction(6, 178)
-                callback?.dispatchAction(6, 221)
+                callback?.publish(6, 178)
+                callback?.publish(6, 221)
             }
             tracker.trackRatingClick()
         }
@@ -71,7 +71,7 @@ class HotelInformationWidget(
                 }
             }.onPostExecute {
                 scrollToAnchorId?.let {
-                    callback?.dispatchAction(11, it)
+                    callback?.publish(11, it)
                 }
             }.execute()
         }
@@ -104,7 +104,7 @@ class HotelInformationWidget(
 
         override fun onReviewsClicked() {
             tracker.trackReviewsClick()
-            callback?.dispatchAction(6, 172)
+            callback?.publish(6, 172)
         }
 
         override fun onUrgencyViewed(urgencyData: Urgency?) {
@@ -116,7 +116,7 @@ class HotelInformationWidget(
          */
         private fun parseAnchorId(cta: CTA?): Int? =
                 cta?.ctaData?.actionUrl?.let { deepLink ->
-                    Uri.parse(deepLink).getQueryParameter(ANCHOR_ID).nullIfBlank()
+                    Uri.parse(deepLink).getQueryParameter(ANCHOR_ID).nullIfBlank
                             ?.toInt()
                 }
     }
@@ -153,7 +153,7 @@ class HotelInformationWidget(
 
     override fun setSourceProvider(compInfo: WidgetSource?) {}
 
-    override fun setDataProvider(provider: TrackingDataProvider) {
+    override fun setProvider(provider: WidgetProvider) {
         tracker.setDataProvider(provider)
     }
 
@@ -163,7 +163,7 @@ class HotelInformationWidget(
         this.callback = callback
     }
 
-    override fun transformConfig(widgetConfig: HotelInformationWidgetConfig?): HotelInformationWidgetConfig {
+    override fun transform(widgetConfig: HotelInformationWidgetConfig?): HotelInformationWidgetConfig {
         // The config is copied through Gson, and a plugin bound to this listener is attached, so
         // view events from the copy reach the tracker and callback here.
         return GsonHelper.convertValue(widgetConfig, HotelInformationWidgetConfig::class.java)
@@ -184,7 +184,7 @@ class HotelInformationWidget(
 
     }
 
-    override fun getWidgetTypeId(): Int {
+    override fun getWidgetType(): Int {
         return 46
     }
 
