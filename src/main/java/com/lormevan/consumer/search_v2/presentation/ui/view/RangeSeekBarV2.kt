@@ -20,7 +20,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
-import unnamed.FontUtils
+import unnamed.FontResolver
 import unnamed.ResourceUtils
 import unnamed.VersionManager
 import unnamed.doubleOrZero
@@ -78,7 +78,7 @@ class RangeSeekBarV2<T : Number> : AppCompatImageView {
         get() {
             // Span counts as sufficient when the selected range is at least 5% of the full range,
             // after truncating to Int; range 0..1000 needs a selection of 50 or more.
-            return (selectedMaxValue?.toInt().intOrZero - selectedMinValue?.toInt().intOrZero) >= (absoluteMaxValue?.toInt().intOrZero - absoluteMinValue?.toInt().intOrZero) * 0.05
+            return (selectedMaxValue?.toInt().intOrZero() - selectedMinValue?.toInt().intOrZero()) >= (absoluteMaxValue?.toInt().intOrZero() - absoluteMinValue?.toInt().intOrZero()) * 0.05
         }
 
     val selectedMinValue: T?
@@ -380,7 +380,7 @@ class RangeSeekBarV2<T : Number> : AppCompatImageView {
     }
 
     private fun initPaint() {
-        textPaint.typeface = FontUtils.getFont(context, com.my6.android.R.font.inter_regular)
+        textPaint.typeface = FontResolver.getFont(context, com.my6.android.R.font.inter_regular)
         // 12dp rounded to whole pixels; this ignores the user's font scale.
         textPaint.textSize = (12 * resources.displayMetrics.density).roundToInt().toFloat()
         textPaint.color = ContextCompat.getColor(context, R.color.white)
@@ -450,8 +450,8 @@ class RangeSeekBarV2<T : Number> : AppCompatImageView {
     fun setAbsoluteValues(minValue: T, maxValue: T) {
         absoluteMinValue = minValue
         absoluteMaxValue = maxValue
-        absoluteMinDouble = absoluteMinValue?.toDouble().doubleOrZero
-        absoluteMaxDouble = absoluteMaxValue?.toDouble().doubleOrZero
+        absoluteMinDouble = absoluteMinValue?.toDouble().doubleOrZero()
+        absoluteMaxDouble = absoluteMaxValue?.toDouble().doubleOrZero()
         numericType = NumericType.fromValue(minValue)
     }
 
@@ -477,7 +477,7 @@ class RangeSeekBarV2<T : Number> : AppCompatImageView {
     private fun valueToNormalized(value: T?): Double {
         return if (0.0 == absoluteMaxDouble - absoluteMinDouble) {
             0.0
-        } else (value?.toDouble().doubleOrZero - absoluteMinDouble) / (absoluteMaxDouble - absoluteMinDouble)
+        } else (value?.toDouble().doubleOrZero() - absoluteMinDouble) / (absoluteMaxDouble - absoluteMinDouble)
     }
 
     /**
