@@ -47,6 +47,18 @@ object DeepLinkUtils : BaseDeepLinkUtils() {
         return BaseDeepLinkUtils.matchesSegment(uri, 0, "google-play")
     }
 
+    /** True when path segment [index] of [uri] is "faq", e.g. index 1 of ".../help/faq". */
+    @JvmStatic
+    fun isFaqLink(uri: Uri, index: Int): Boolean {
+        return BaseDeepLinkUtils.matchesSegment(uri, index, "faq")
+    }
+
+    /** True when path segment [index] of [uri] is "contact-us". */
+    @JvmStatic
+    fun isContactUsLink(uri: Uri, index: Int): Boolean {
+        return BaseDeepLinkUtils.matchesSegment(uri, index, "contact-us")
+    }
+
     @JvmStatic
     fun isInAppReviewLink(uri: Uri): Boolean {
         return BaseDeepLinkUtils.matchesSegment(uri, 0, "in-app-review")

@@ -8,11 +8,11 @@ import com.lormevan.consumer.api.model.inviteandearn.ShareAppsWidgetsConfig
 
 interface ShareAppsView : BasePresenter {
 
-    fun showShareChooser(referralText: String,shareText:String,shareChooserTitle:String)
+    fun showShareChooser(referralText: String?,shareText:String?,shareChooserTitle:String?)
 
-    fun showShareAppsWidgets(widgetsConfig: ShareAppsWidgetsConfig)
+    fun showShareAppsWidgets(widgetsConfig: ShareAppsWidgetsConfig?)
 
-    fun showSnackbar(message: String, messageType: String)
+    fun showSnackbar(message: String?, messageType: String?)
 
     fun showDialog(title: String?, message: String?)
 
@@ -30,7 +30,7 @@ interface ShareAppsView : BasePresenter {
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     override fun pause()
 
-    fun shareReferralLink(referralText: String,shareText:String,shareChooserTitle:String)
+    fun shareReferralLink(referralText: String?,shareText:String?,shareChooserTitle:String?)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     override fun resume()
@@ -45,5 +45,5 @@ interface ShareAppsView : BasePresenter {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun stop()
 
-    fun showMessage(msg: String)
+    fun showMessage(msg: String?)
 }

@@ -38,6 +38,11 @@ import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
 import com.lormevan.consumer.widgets.hotelpolicytitlesubtitlewidget.HotelPolicyTitleSubtitleWidgetConfig
 import com.lormevan.consumer.widgets.titlesubtitlecta.TitleSubtitleCtaWidgetConfig
 import com.lormevan.consumer.widgets.wizardPlans.TabWidgetConfig
+import com.lormevan.consumer.referral.milestone.widgets.model.ReferralFullImageConfig
+import com.lormevan.consumer.referral.milestone.widgets.model.ReferralImgTextCtaConfig
+import com.lormevan.consumer.referral.milestone.widgets.model.ReferralTextWidgetConfig
+import com.lormevan.consumer.referral.milestone.widgets.model.SpaceWidgetConfig
+import com.lormevan.consumer.rewards.offers.widget.model.ReferralSummaryWidgetConfig
 import com.lormevan.consumer.rewards.offers.widget.model.RewardInfoConfig
 import com.lormevan.consumer.rewards.offers.widget.model.RewardsContestWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoundedProfileWidgetConfig
@@ -94,6 +99,11 @@ object WidgetConfigTypeRegistry {
         "wizard_referral" to WizardReferralConfig::class.java,
         "reward_info" to RewardInfoConfig::class.java,
         "contest_banner" to RewardsContestWidgetConfig::class.java,
+        "space" to SpaceWidgetConfig::class.java,
+        "referral_img_text_cta" to ReferralImgTextCtaConfig::class.java,
+        "referral_full_image" to ReferralFullImageConfig::class.java,
+        "referral_text" to ReferralTextWidgetConfig::class.java,
+        "referral_summary" to ReferralSummaryWidgetConfig::class.java,
         "title_subtitles" to TitleSubtitleWidgetConfig::class.java,
         "title_subtitle_image" to TitleSubtitleImageConfig::class.java,
         "search_widget" to SearchWidgetConfig::class.java,

@@ -61,6 +61,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 imageReport(parts[1], parts[3], readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
             parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
+            parts == listOf("rewards", "offers") -> rewardsOffers(query["time"])
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
             parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("wizard") -> setWizardHotel(readBody(exchange))
@@ -298,6 +299,38 @@ class BackendStub(private val data: JsonObject = loadData()) {
             addProperty("message", referral?.get("message")?.asString ?: "This referral code is not valid")
             referral?.let { addProperty("hotel_id", it.get("hotel_id").asString) }
         }
+    }
+
+    /**
+     * The rewards and offers page: the data file's page with, after its first widget, the
+     * referral summary of the data file's user: a reward row for each of the data file's
+     * referrals and the share row inviting with the first code. The api meta echoes [time].
+     */
+    private fun rewardsOffers(time: String?): JsonObject = data.getAsJsonObject("rewards_offers").deepCopy().apply {
+        val referrals = data.getAsJsonArray("referrals").map { it.asJsonObject }
+        val code = referrals.firstOrNull()?.get("code")?.asString
+        addProperty("segment_id", if (code == null) "new_user" else "referrer")
+        val summary = JsonObject().apply {
+            addProperty("type", "referral_summary")
+            add("reward_states", JsonArray().apply {
+                referrals.forEach { referral ->
+                    add(JsonObject().apply { addProperty("label", "<b>${referral.get("code").asString}</b>: ${referral.get("message").asString}") })
+                }
+            })
+            add("share_app", JsonObject().apply {
+                addProperty("title", "Invite friends")
+                addProperty("app_id", "default")
+                addProperty("app_name", "Share")
+                addProperty("invite_title", "Invite friends")
+                addProperty("invite_description", "${data.getAsJsonObject("user").get("name").asString} invites you: use code $code")
+            })
+        }
+        val widgets = getAsJsonArray("widgets")
+        val rest = widgets.drop(1)
+        while (widgets.size() > 1) widgets.remove(1)
+        widgets.add(summary)
+        rest.forEach { widgets.add(it) }
+        add("api_meta", JsonObject().apply { addProperty("time", time) })
     }
 
     /** The membership page: [title] over the data file's membership widgets. */

@@ -2,6 +2,7 @@ package com.lormevan.consumer.home.v2.view;
 
 import android.Manifest;
 import android.os.Build;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
 import com.lormevan.consumer.home.v2.presenters.HomePresenter;
 import com.lormevan.consumer.home.v3.view.HomeFragmentV3;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
+import com.lormevan.consumer.rewards.offers.view.RewardsOffersActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -263,6 +265,7 @@ public class HomeActivity extends BaseActivity implements HomeView {
     @Override
     public void showReferralNudge(HomeReferralNudgeConfig homeReferralNudgeConfig) {
         showBottom(homeReferralNudgeConfig.getTitle());
+        bottomWidget.setOnClickListener(v -> startActivity(new Intent(this, RewardsOffersActivity.class)));
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.core.text.HtmlCompat
 
 import com.lormevan.consumer.rewards.offers.viewmodel.RewardsInfoStateVM
 import com.lormevan.consumer.ui.view.OyoLinearLayout
 
 import unnamed.GlideImageLoader
-import unnamed.HtmlUtils
-import unnamed.RewardsInfoStateBinding
+import unnamed.RewardInfoStateViewBinding
 
 /**
  * View that shows a single rewards info state item.
@@ -25,7 +25,7 @@ class RewardsInfoStateView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
-    val binding = RewardsInfoStateBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = RewardInfoStateViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Bind data into view
@@ -37,7 +37,7 @@ class RewardsInfoStateView @JvmOverloads constructor(
 
         with(binding) {
             // A null label renders as empty text instead of keeping the previous label.
-            labelText.text = HtmlUtils.fromHtml(info.label.orEmpty(), 63)
+            labelText.text = HtmlCompat.fromHtml(info.label.orEmpty(), 63)
             GlideImageLoader.with(context).setUrl(info.iconLink).setImageView(iconImage).load()
             // The divider is hidden unless the view model asks for it.
             divider.visibility = if (viewModel.shouldShowDivider) View.VISIBLE else View.GONE

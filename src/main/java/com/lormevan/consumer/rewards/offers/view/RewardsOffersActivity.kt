@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.BottomNavHelper
 import unnamed.BottomNavHelperFactory
 import unnamed.CoachMarkDialog
-import unnamed.ColorCompat
+import unnamed.ContextColorHelper
 import unnamed.DrawableTintUtils
 import unnamed.GlideImageLoader
 import unnamed.ResourceUtils
@@ -80,7 +80,7 @@ class RewardsOffersActivity :Hilt_RewardsOffersActivity(), RewardsOffersView, Re
             viewBinding.toolbar.ctaIcon.visibility = View.GONE
         }else{
             viewBinding.toolbar.ctaIcon.visibility = View.VISIBLE
-            val imageRequest = GlideImageLoader.with(mContext)
+            val imageRequest = GlideImageLoader.with(context)
                 .setRadius(AmountFormatter.dpToPx(8f))
                 .setUrl(navCta.icLink)
             imageRequest.setImageView(viewBinding.toolbar.ctaIcon)
@@ -92,12 +92,12 @@ class RewardsOffersActivity :Hilt_RewardsOffersActivity(), RewardsOffersView, Re
         // show the notification dot if enabled
         navCta.notification?.let { notification ->
             if (notification.isEnabled == true){
-                val bg = ColorCompat.getColor(mContext, R.color.filter_primary_color)
+                val bg = ContextColorHelper.getColor(context, R.color.filter_primary_color)
                 viewBinding.toolbar.notificationDot.background = DrawableTintUtils.createRoundedDrawable(
                     bg,
-                    ResourceUtils.getDimension(R.dimen.margin_dp_2).toInt(),
-                    ColorCompat.getColor(mContext, R.color.filter_primary_color),
-                    ResourceUtils.getDimension(R.dimen.margin_dp_8).toInt()
+                    ResourceUtils.getDimension(R.dimen.margin_dp_2),
+                    ContextColorHelper.getColor(context, R.color.filter_primary_color),
+                    ResourceUtils.getDimension(R.dimen.margin_dp_8)
                 )
                 viewBinding.toolbar.notificationDot.visibility = View.VISIBLE
             }
@@ -124,7 +124,7 @@ class RewardsOffersActivity :Hilt_RewardsOffersActivity(), RewardsOffersView, Re
             )
         }
         // The dialog is anchored to ctaAnchor, so it points at the toolbar CTA.
-        notificationDialog =  CoachMarkDialog(mContext, dialogOptions)
+        notificationDialog =  CoachMarkDialog(context, dialogOptions)
         notificationDialog?.setCtaText(model.ctaText)
         notificationDialog?.show()
     }
@@ -156,7 +156,7 @@ class RewardsOffersActivity :Hilt_RewardsOffersActivity(), RewardsOffersView, Re
             bindNavCta(it.navCta)
             // Each render sets a new adapter, so the whole list is replaced rather than updated.
             viewBinding.offersRecyclerView.adapter = RewardsOffersAdapter(
-                mContext,
+                context,
                 it.offersConfigList,
                 this
             )

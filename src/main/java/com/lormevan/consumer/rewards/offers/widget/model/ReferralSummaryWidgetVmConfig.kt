@@ -60,7 +60,7 @@ data class ReferralSummaryWidgetVmConfig(
                 referralMilestoneStateConfigs = ArrayList(size)
                 for (i in 0 until size) {
                     referralMilestoneStateConfigs.add(
-                        parcel.readParcelable(ReferralSummaryWidgetVmConfig::class.java.classLoader)
+                        parcel.readParcelable<BaseRewardStateVM>(ReferralSummaryWidgetVmConfig::class.java.classLoader)!!
                     )
                 }
             }

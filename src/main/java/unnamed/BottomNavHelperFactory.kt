@@ -1,0 +1,10 @@
+package unnamed
+
+import com.lormevan.consumer.activity.BaseActivity
+
+/**
+ * Builds the [BottomNavHelper] of a screen.
+ */
+class BottomNavHelperFactory {
+    fun create(activity: BaseActivity): BottomNavHelper = BottomNavHelper(activity)
+}
