@@ -3,6 +3,7 @@ package unnamed
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
@@ -13,6 +14,8 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.CitySectionConfig
+import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig
+import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.CollectionWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig
@@ -40,6 +43,11 @@ import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
 import com.lormevan.consumer.widgets.hotelpolicytitlesubtitlewidget.HotelPolicyTitleSubtitleWidgetConfig
 import com.lormevan.consumer.widgets.titlesubtitlecta.TitleSubtitleCtaWidgetConfig
 import com.lormevan.consumer.widgets.wizardPlans.TabWidgetConfig
+import com.lormevan.consumer.referral.milestone.widgets.model.ReferralFullImageConfig
+import com.lormevan.consumer.referral.milestone.widgets.model.ReferralImgTextCtaConfig
+import com.lormevan.consumer.referral.milestone.widgets.model.ReferralTextWidgetConfig
+import com.lormevan.consumer.referral.milestone.widgets.model.SpaceWidgetConfig
+import com.lormevan.consumer.rewards.offers.widget.model.ReferralSummaryWidgetConfig
 import com.lormevan.consumer.rewards.offers.widget.model.RewardInfoConfig
 import com.lormevan.consumer.rewards.offers.widget.model.RewardsContestWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoundedProfileWidgetConfig
@@ -66,6 +74,8 @@ object WidgetConfigTypeRegistry {
         "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
         "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,
         "city_section" to CitySectionConfig::class.java,
+        "quick_nav_localities" to QuickNavLocalitiesSectionConfig::class.java,
+        "offer_zone" to OfferZoneWidgetConfig::class.java,
         "collection_widget" to CollectionWidgetConfig::class.java,
         "multi_tab_horizontal_hotels_list" to MultiTabHorizontalHotelsWidgetConfig::class.java,
         "multi_media_section" to MultiMediaWidgetSectionConfig::class.java,
@@ -84,6 +94,7 @@ object WidgetConfigTypeRegistry {
         "booking_detail_card" to BookingCardWidgetConfig::class.java,
         "booking_partial_payment" to BookingPartialPaymentWidgetConfig::class.java,
         "manage_booking" to BookingManageConfig::class.java,
+        "booking_payment" to BookingPaymentWidgetConfig::class.java,
         "widget_booking_extension" to WidgetBookingExtensionConfig::class.java,
         "lock_unlock_button_widget" to LockUnlockButtonWidgetConfig::class.java,
         "location_widget" to LocationWidgetConfig::class.java,
@@ -96,6 +107,11 @@ object WidgetConfigTypeRegistry {
         "wizard_referral" to WizardReferralConfig::class.java,
         "reward_info" to RewardInfoConfig::class.java,
         "contest_banner" to RewardsContestWidgetConfig::class.java,
+        "space" to SpaceWidgetConfig::class.java,
+        "referral_img_text_cta" to ReferralImgTextCtaConfig::class.java,
+        "referral_full_image" to ReferralFullImageConfig::class.java,
+        "referral_text" to ReferralTextWidgetConfig::class.java,
+        "referral_summary" to ReferralSummaryWidgetConfig::class.java,
         "title_subtitles" to TitleSubtitleWidgetConfig::class.java,
         "title_subtitle_image" to TitleSubtitleImageConfig::class.java,
         "search_widget" to SearchWidgetConfig::class.java,
