@@ -14,6 +14,8 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.GsonHelper.convertValue
+import unnamed.StringNullCheck.isNullOrEmpty
 
 /**
  * Payment widget plugin that exposes navigation and offer results as LiveData and hands its
@@ -62,7 +64,7 @@ class BookingPaymentPlainWidgetPlugin(widgetConfig: BookingPaymentPlainConfig) :
 
             if (data?.bookingData != null) {
                 response.data?.isPendingPaymentCase =
-                    PaymentUtils.checkPendingPayment(response.data?.bookingData)
+                    BookingPaymentUtils.isPendingPaymentCase(response.data?.bookingData)
                 response.data?.showOtherPaymentMethods = showOtherPaymentMethods
 
                 // A pending payment returns here, so saved-card and pay-later fields are never
@@ -89,7 +91,7 @@ class BookingPaymentPlainWidgetPlugin(widgetConfig: BookingPaymentPlainConfig) :
                     } else {
                         // A titled error falls back to pay-later booking info built from the
                         // booking.
-                        response.data?.payLaterBookingInfo = PaymentUtils.buildPayLaterInfo(response.data?.bookingData)
+                        response.data?.payLaterBookingInfo = BookingPaymentUtils.getPayLaterBookingInfo(response.data?.bookingData)
                     }
                 }
                 response.data?.let { return Resource.success(it) }

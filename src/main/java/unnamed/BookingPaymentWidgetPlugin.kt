@@ -137,7 +137,7 @@ class BookingPaymentWidgetPlugin(
                 response.data?.let { paymentNavigationData ->
                     paymentNavigationData.showOtherPaymentMethods = showOtherPaymentMethods
                     paymentNavigationData.isPendingPaymentCase =
-                        BookingPaymentUtils.isPendingPayment(paymentNavigationData.bookingData)
+                        BookingPaymentUtils.isPendingPaymentCase(paymentNavigationData.bookingData)
 
                     // A pending payment returns before any pay-later or saved-card fields are set,
                     // even when pay later was requested.
