@@ -18,8 +18,8 @@ class DateGuestWidget(
 ) : BasePaymentWidgetViewModel(),
     ConfigTransformer<DateGuestsSlotConfig>,
     WidgetStateListener,
-    ProviderAware,
-    WidgetInfoProvider,
+    ProviderAwareWidget,
+    AnalyticsProvider,
     LifecycleAware {
 
     var config: DateGuestsSlotConfig = widgetConfig
@@ -37,11 +37,11 @@ class DateGuestWidget(
     private var callback: EventDispatcher? = null
 
     private val stayCallback = object : StaySelectionCallback {
-        override fun onLocationSelected(ctaName: String, customLabel: String) {
+        override fun onLocationSelected(ctaName: String?, customLabel: String?) {
             presenter?.selectLocation(ctaName, customLabel)
         }
 
-        override fun onSearchQuery(customLabel: String) {
+        override fun onSearchQuery(customLabel: String?) {
             presenter?.searchQuery(customLabel)
         }
 
@@ -66,11 +66,11 @@ class DateGuestWidget(
             callback?.post(5, HotelRefreshModel(false, true))
         }
 
-        override fun onDateSelected(dateVm: DateVm) {
+        override fun onDateSelected(dateVm: DateVm?) {
             callback?.post(16, dateVm)
         }
 
-        override fun onSelectionSubmitted(stayBody: StaySelectionBody) {
+        override fun onSelectionSubmitted(stayBody: StaySelectionBody?) {
             callback?.post(14, stayBody)
         }
     }
@@ -80,7 +80,7 @@ class DateGuestWidget(
      * call made before then does nothing.
      */
     init {
-        ThreadPool.instance().execute {
+        ThreadPool.getInstance().execute {
             presenter = DateGuestPresenter()
             // Rooms must be built first, because updateAnalyticsInfo copies the current
             // roomsConfig into the analytics object.
@@ -89,7 +89,7 @@ class DateGuestWidget(
         }
     }
 
-    override fun setProvider(provider: DataProvider) {
+    override fun setProvider(provider: WidgetProvider) {
         presenter?.setProvider(provider)
     }
 
@@ -113,7 +113,7 @@ class DateGuestWidget(
      * Gson gives a fresh copy of the config, so the plugin is attached to the copy and not to the
      * passed instance. The !! throws if the conversion yields null.
      */
-    override fun applyPlugin(widgetConfig: DateGuestsSlotConfig?): DateGuestsSlotConfig {
+    override fun transform(widgetConfig: DateGuestsSlotConfig?): DateGuestsSlotConfig {
         return GsonHelper.convertValue(widgetConfig, DateGuestsSlotConfig::class.java).also {
             it.plugin = DateGuestPlugin(stayCallback)
         }!!
@@ -123,7 +123,7 @@ class DateGuestWidget(
         callback = dispatcher
     }
 
-    override fun onAttached(owner: WidgetSource?) {
+    override fun setSourceProvider(owner: WidgetSource?) {
         // no-op
     }
 
