@@ -83,7 +83,7 @@ class EditProfileFieldHelper {
             // they showed.
             editFieldList[phoneIndex] = phoneField.copy(disabled = phoneField.disabled.booleanOrFalse(),
                     stateCurrentValue = phoneCurrentVal,
-                    drawableStatus = verifiedDrawableStatus)
+                    fieldDrawableStatus = verifiedDrawableStatus)
         }
 
 
@@ -96,7 +96,7 @@ class EditProfileFieldHelper {
             }
             editFieldList[emailIndex] = emailField.copy(disabled = emailField.disabled.booleanOrFalse(),
                     stateCurrentValue = emailCurrentVal,
-                    drawableStatus = verifiedDrawableStatus)
+                    fieldDrawableStatus = verifiedDrawableStatus)
         }
 
         var referalIndex = indexOfEditTextField(editFieldList, "referral")
@@ -107,7 +107,7 @@ class EditProfileFieldHelper {
             // The referral field is always made editable, whatever its incoming state. Its labels
             // come from apply and remove.
             editFieldList[referalIndex] = referralField.copy(isEditable = true,
-                    drawableStatus = referralDrawableStatus)
+                    fieldDrawableStatus = referralDrawableStatus)
         }
     }
 
