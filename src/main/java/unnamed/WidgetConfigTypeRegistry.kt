@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
@@ -86,6 +87,7 @@ object WidgetConfigTypeRegistry {
         "booking_partial_payment" to BookingPartialPaymentWidgetConfig::class.java,
         "manage_booking" to BookingManageConfig::class.java,
         "booking_payment" to BookingPaymentWidgetConfig::class.java,
+        "booking_info" to BookingInfoConfig::class.java,
         "widget_booking_extension" to WidgetBookingExtensionConfig::class.java,
         "lock_unlock_button_widget" to LockUnlockButtonWidgetConfig::class.java,
         "location_widget" to LocationWidgetConfig::class.java,

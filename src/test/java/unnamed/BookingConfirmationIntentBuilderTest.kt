@@ -45,8 +45,10 @@ class BookingConfirmationIntentBuilderTest {
         assertEquals("Seaside Stay", screen.findViewById<TextView>(R.id.bcp_hotel_name)!!.text.toString())
         assertEquals("2027-01-05 to 2027-01-08", screen.findViewById<TextView>(R.id.bcp_stay)!!.text.toString())
         val widgets = screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!
-        assertEquals("Pay 16800 to confirm", (widgets.getChildAt(0) as TextView).text.toString())
-        val manage = widgets.getChildAt(1) as ViewGroup
+        val info = widgets.getChildAt(0) as ViewGroup
+        assertEquals("Booking ID INV7", (info.getChildAt(0) as TextView).text.toString())
+        assertEquals("Pay 16800 to confirm", (widgets.getChildAt(1) as TextView).text.toString())
+        val manage = widgets.getChildAt(2) as ViewGroup
         assertEquals(listOf("Modify booking", "Cancel booking"),
             (0 until manage.childCount).map { (manage.getChildAt(it) as TextView).text.toString() })
     }

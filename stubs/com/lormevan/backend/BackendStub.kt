@@ -290,8 +290,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /**
      * The confirmation page of booking [invoiceNumber] (null for an unknown one): the booking with
-     * its hotel's name, a pay-now widget with the amount due (hotel price x nights x rooms) while
-     * the booking is not confirmed, and the manage widget (modify; cancel unless cancelled).
+     * its hotel's name, the booking-info widget (its id; directions to the hotel), a pay-now widget
+     * with the amount due (hotel price x nights x rooms) while the booking is not confirmed, and the
+     * manage widget (modify; cancel unless cancelled).
      */
     private fun confirmationPage(invoiceNumber: String): JsonObject? {
         val booking = findBy("bookings", "invoice_number", invoiceNumber)?.deepCopy() ?: return null
@@ -299,6 +300,29 @@ class BackendStub(private val data: JsonObject = loadData()) {
         hotel?.let { booking.add("hotel_name", it.get("name")) }
         val status = booking.get("status")?.asString
         val widgets = JsonArray()
+        widgets.add(JsonObject().apply {
+            addProperty("id", 189)
+            addProperty("type", "booking_info")
+            addProperty("title", "Booking ID $invoiceNumber")
+            add("data", JsonObject().apply {
+                add("footer", JsonObject().apply {
+                    add("data", JsonObject().apply {
+                        add("list", JsonArray().apply {
+                            add(JsonObject().apply {
+                                addProperty("type", "directions")
+                                addProperty("title", "Get directions")
+                            })
+                        })
+                        hotel?.takeIf { it.has("lat") }?.let {
+                            add("directions_data", JsonObject().apply {
+                                add("lat", it.get("lat"))
+                                add("lon", it.get("lng"))
+                            })
+                        }
+                    })
+                })
+            })
+        })
         if (status != "Confirmed" && status != "Cancelled" && hotel != null) {
             val nights = java.time.temporal.ChronoUnit.DAYS.between(
                 java.time.LocalDate.parse(booking.get("checkin").asString),

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Booking
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiUrls
 import unnamed.BookingConfirmationRepo
 import unnamed.BookingConfirmationRepository
+import unnamed.BookingInfoWidgetHolder
 import unnamed.BookingManageWidget
 import unnamed.Resource
 
@@ -22,8 +24,8 @@ import unnamed.Resource
  * The booking confirmation screen that [unnamed.BookingConfirmationIntentBuilder] opens: it loads
  * the confirmation page of the booking named by "booking_id" (its invoice number, or that of the
  * booking passed in "booking_object") through [BookingConfirmationRepo], and shows the booking's
- * hotel, stay dates and guest, then the widgets of the page that it knows (the pay-now status line,
- * the manage widget). A booking passed in without an invoice number is shown as it is.
+ * hotel, stay dates and guest, then the widgets of the page that it knows (the booking-info widget,
+ * the pay-now status line, the manage widget). A booking passed in without an invoice number is shown as it is.
  */
 open class BookingConfirmationActivity : BaseActivity() {
 
@@ -83,11 +85,13 @@ open class BookingConfirmationActivity : BaseActivity() {
         }
     }
 
-    /** The widgets the screen knows: the pay-now status line and the manage widget. */
+    /** The widgets the screen knows: the booking-info widget, the pay-now status line, the manage widget. */
     private fun showWidgets(configs: List<OyoWidgetConfig>) {
         widgets.removeAllViews()
         for (config in configs) {
             when (config) {
+                is BookingInfoConfig ->
+                    widgets.addView(BookingInfoWidgetHolder(this, null).apply { bind(config) }.rootView())
                 is BookingPaymentWidgetConfig ->
                     widgets.addView(TextView(this).apply { text = config.data?.status?.title })
                 is BookingManageConfig ->
