@@ -12,7 +12,7 @@ class TitleSubtitleWidgetPresenter(
      */
     private var impressionLogged: Boolean = false
 
-    private var baseLogger: PageWidgetLogger? = null
+    private var baseLogger: BaseLogger? = null
 
     private val listener = object : TitleSubtitleWidgetListener() {
         override fun onVisible() {
@@ -33,7 +33,7 @@ class TitleSubtitleWidgetPresenter(
         }
     }
 
-    fun setBaseLogger(baseLogger: PageWidgetLogger) {
+    fun setBaseLogger(baseLogger: BaseLogger) {
         this.baseLogger = baseLogger
     }
 

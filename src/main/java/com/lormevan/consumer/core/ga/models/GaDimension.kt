@@ -40,4 +40,13 @@ class GaDimension : HashMap<String, Any> {
         value?.let { putIfValueNotNull(key, value) }
         return this
     }
+
+    /** The widget's id, as "widget_id". */
+    fun putWidgetId(widgetId: Int): GaDimension = putIfValueNotNull("widget_id", widgetId)
+
+    /** The widget's name, as "widget_name"; a null name is left out. */
+    fun putWidgetName(widgetName: String?): GaDimension = putIfValueNotNull("widget_name", widgetName)
+
+    /** The widget's type name, as "widget_type"; a null type is left out. */
+    fun putWidgetType(widgetType: String?): GaDimension = putIfValueNotNull("widget_type", widgetType)
 }
