@@ -68,9 +68,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 imageReport(parts[1], parts[3], readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
             parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
+            parts == listOf("user", "password", "reset_link") -> resetLink(readBody(exchange))
+            parts == listOf("rewards", "offers") -> rewardsOffers(query["time"])
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
             parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("wizard") -> setWizardHotel(readBody(exchange))
+            parts == listOf("deals") -> JsonObject().apply { add("content_list", data.get("deals")) }
+            parts == listOf("user", "location") -> userLocation(readBody(exchange))
             parts == listOf("user", "consent", "whatsapp") -> whatsAppConsent(exchange.requestMethod, readBody(exchange))
             else -> null
         }
@@ -92,6 +96,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
             add("consent_description", data.get("whatsapp_consent_text"))
             addProperty("consent_status", user.get("whatsapp_opt_in")?.asBoolean ?: false)
         }
+    }
+
+    /** Keeps the posted location (latitude, longitude, source) as the data file's user's "last_location" and answers it. */
+    private fun userLocation(body: JsonObject?): JsonObject? {
+        body ?: return null
+        data.getAsJsonObject("user").add("last_location", body)
+        return body
     }
 
     /** The data file's user, marked as a guest. */
@@ -494,6 +505,17 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * The verdict on the "referral_code" of [body]: valid when the data file's referrals hold the
      * code (in any case), with that referral's message and hotel.
      */
+    /**
+     * A reset link "sent" for the user id under any key of [body]: answered when it is the data
+     * file's user's email or phone, else null (not found).
+     */
+    private fun resetLink(body: JsonObject?): JsonObject? {
+        val user = data.getAsJsonObject("user")
+        val userId = body?.entrySet()?.firstOrNull()?.value?.asString ?: return null
+        val known = listOf("email", "phone").any { user.get(it)?.asString.equals(userId, ignoreCase = true) }
+        return if (known) JsonObject().apply { addProperty("message", "We have sent a reset link to $userId") } else null
+    }
+
     private fun signupReferral(body: JsonObject?): JsonObject? {
         val code = body?.get("referral_code")?.asString ?: return null
         val referral = data.getAsJsonArray("referrals").map { it.asJsonObject }
@@ -504,6 +526,38 @@ class BackendStub(private val data: JsonObject = loadData()) {
             addProperty("message", referral?.get("message")?.asString ?: "This referral code is not valid")
             referral?.let { addProperty("hotel_id", it.get("hotel_id").asString) }
         }
+    }
+
+    /**
+     * The rewards and offers page: the data file's page with, after its first widget, the
+     * referral summary of the data file's user: a reward row for each of the data file's
+     * referrals and the share row inviting with the first code. The api meta echoes [time].
+     */
+    private fun rewardsOffers(time: String?): JsonObject = data.getAsJsonObject("rewards_offers").deepCopy().apply {
+        val referrals = data.getAsJsonArray("referrals").map { it.asJsonObject }
+        val code = referrals.firstOrNull()?.get("code")?.asString
+        addProperty("segment_id", if (code == null) "new_user" else "referrer")
+        val summary = JsonObject().apply {
+            addProperty("type", "referral_summary")
+            add("reward_states", JsonArray().apply {
+                referrals.forEach { referral ->
+                    add(JsonObject().apply { addProperty("label", "<b>${referral.get("code").asString}</b>: ${referral.get("message").asString}") })
+                }
+            })
+            add("share_app", JsonObject().apply {
+                addProperty("title", "Invite friends")
+                addProperty("app_id", "default")
+                addProperty("app_name", "Share")
+                addProperty("invite_title", "Invite friends")
+                addProperty("invite_description", "${data.getAsJsonObject("user").get("name").asString} invites you: use code $code")
+            })
+        }
+        val widgets = getAsJsonArray("widgets")
+        val rest = widgets.drop(1)
+        while (widgets.size() > 1) widgets.remove(1)
+        widgets.add(summary)
+        rest.forEach { widgets.add(it) }
+        add("api_meta", JsonObject().apply { addProperty("time", time) })
     }
 
     /** The membership page: [title] over the data file's membership widgets. */
