@@ -26,7 +26,7 @@ class SearchResultsInfoViewHolder(
 
     private fun bindEmptyState(config: ResultsInfoFragmentV2.Config?) {
         // The couple message needs both the config flag and the city-level switch.
-        val actuallyIsFilterForCouple = (config?.isFilterOnCouple()).isTrue() and CityUtils.isCoupleFilterEnabled()
+        val actuallyIsFilterForCouple = (config?.isFilterOnCouple()).isTrue() and CityUtils.isCoupleCollectionEnabled()
 
         with(binding) {
             stateImage.setImageDrawable(
@@ -40,8 +40,8 @@ class SearchResultsInfoViewHolder(
             // outrank the no-hotel message.
             val textRes = when {
                 actuallyIsFilterForCouple -> R.string.msg_empty_for_couple
-                (config?.isShowingShortlisted()).isTrue -> R.string.msg_no_shortlists
-                (config?.isNoHotelInCity()).isTrue -> R.string.no_oyo_found
+                (config?.isShowingShortlisted()).isTrue() -> R.string.msg_no_shortlists
+                (config?.isNoHotelInCity()).isTrue() -> R.string.no_oyo_found
                 else -> R.string.no_oyo_found
             }
             titleText.setText(textRes)
@@ -70,7 +70,7 @@ class SearchResultsInfoViewHolder(
      */
     fun bindLoadState(loadState: SearchResultsState) {
         when (loadState) {
-            SearchResultsState.Loading -> {
+            SearchResultsState.LoadingState -> {
                 with(binding) {
                     ViewVisibilityUtils.setVisible(contentLayout, false)
 
@@ -79,7 +79,7 @@ class SearchResultsInfoViewHolder(
                 }
             }
 
-            SearchResultsState.Idle -> {
+            SearchResultsState.IdleState -> {
                 with(binding) {
                     // The loader is stopped before hiding so it does not keep running while
                     // invisible.
@@ -97,11 +97,11 @@ class SearchResultsInfoViewHolder(
                     ViewVisibilityUtils.setVisible(contentLayout, true)
                     ViewVisibilityUtils.setVisible(loaderView, false)
 
-                    if (loadState is SearchResultsState.Error) {
-                        val config = loadState.getConfig()
+                    if (loadState is SearchResultsState.ErrorState) {
+                        val config = loadState.config
                         // Server errors get a retry action; other errors show the empty-results
                         // view with filter actions.
-                        if ((config?.isServerError()).orFalse) {
+                        if ((config?.isServerError()).orFalse()) {
                             bindErrorState(config)
                         } else {
                             bindEmptyState(config)

@@ -10,13 +10,14 @@ class ResultsInfoFragmentV2 : Fragment() {
 
     /**
      * What the empty or error state is about: a couple filter, the shortlist, a city without
-     * hotels, or a server error message (null for the default one).
+     * hotels, or a server error (with its message; null for the default one).
      */
     data class Config(
         private val filterOnCouple: Boolean = false,
         private val showingShortlisted: Boolean = false,
         private val noHotelInCity: Boolean = false,
-        private val serverErrorMessage: String? = null
+        private val serverErrorMessage: String? = null,
+        private val serverError: Boolean = false
     ) {
         fun isFilterOnCouple(): Boolean = filterOnCouple
 
@@ -25,5 +26,7 @@ class ResultsInfoFragmentV2 : Fragment() {
         fun isNoHotelInCity(): Boolean = noHotelInCity
 
         fun getServerErrorMessage(): String? = serverErrorMessage
+
+        fun isServerError(): Boolean = serverError
     }
 }
