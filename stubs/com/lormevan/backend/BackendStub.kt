@@ -57,15 +57,24 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 hotelAmenities(parts[1], query["category_id"])?.let { page -> JsonObject().apply { add("data", JsonArray().apply { add(page) }) } }
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
+            parts == listOf("booking_list", "meta") -> bookingListTabs()
+            parts == listOf("booking_list", "widgets") -> bookingListPage(query["tab"] ?: "upcoming", query["page"]?.toIntOrNull() ?: 0)
+            parts == listOf("booking_list", "remove") -> removeBooking(readBody(exchange))
             parts == listOf("nearby", "route") -> route(query)
             parts == listOf("soft_check_in") -> softCheckIn(readBody(exchange))
             parts.size == 5 && parts[0] == "reviews" && parts[2] == "images" && parts[4] == "report" ->
                 imageReport(parts[1], parts[3], readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
             parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
+            parts == listOf("user", "password", "reset_link") -> resetLink(readBody(exchange))
+            parts == listOf("rewards", "offers") -> rewardsOffers(query["time"])
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
             parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("wizard") -> setWizardHotel(readBody(exchange))
+            parts == listOf("deals") -> JsonObject().apply { add("content_list", data.get("deals")) }
+            parts == listOf("user", "location") -> userLocation(readBody(exchange))
             parts == listOf("user", "consent", "whatsapp") -> whatsAppConsent(exchange.requestMethod, readBody(exchange))
             else -> null
         }
@@ -87,6 +96,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
             add("consent_description", data.get("whatsapp_consent_text"))
             addProperty("consent_status", user.get("whatsapp_opt_in")?.asBoolean ?: false)
         }
+    }
+
+    /** Keeps the posted location (latitude, longitude, source) as the data file's user's "last_location" and answers it. */
+    private fun userLocation(body: JsonObject?): JsonObject? {
+        body ?: return null
+        data.getAsJsonObject("user").add("last_location", body)
+        return body
     }
 
     /** The data file's user, marked as a guest. */
@@ -284,6 +300,112 @@ class BackendStub(private val data: JsonObject = loadData()) {
     }
 
     /**
+     * The confirmation page of booking [invoiceNumber] (null for an unknown one): the booking with
+     * its hotel's name, a pay-now widget with the amount due (hotel price x nights x rooms) while
+     * the booking is not confirmed, and the manage widget (modify; cancel unless cancelled).
+     */
+    private fun confirmationPage(invoiceNumber: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber)?.deepCopy() ?: return null
+        val hotel = booking.get("hotel_id")?.let { findBy("hotels", "id", it.asString) }
+        hotel?.let { booking.add("hotel_name", it.get("name")) }
+        val status = booking.get("status")?.asString
+        val widgets = JsonArray()
+        if (status != "Confirmed" && status != "Cancelled" && hotel != null) {
+            val nights = java.time.temporal.ChronoUnit.DAYS.between(
+                java.time.LocalDate.parse(booking.get("checkin").asString),
+                java.time.LocalDate.parse(booking.get("checkout").asString)
+            )
+            val due = hotel.get("price").asLong * nights * (booking.get("rooms")?.asInt ?: 1)
+            widgets.add(JsonObject().apply {
+                addProperty("id", 191)
+                addProperty("type", "booking_payment")
+                add("data", JsonObject().apply {
+                    add("status", JsonObject().apply { addProperty("title", "Pay $due to confirm") })
+                })
+            })
+        }
+        widgets.add(JsonObject().apply {
+            addProperty("id", 193)
+            addProperty("type", "manage_booking")
+            add("data", JsonObject().apply {
+                add("booking_manage_ctas", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("title", "Modify booking")
+                        addProperty("type", "modify_booking")
+                    })
+                    if (status != "Cancelled") add(JsonObject().apply {
+                        addProperty("title", "Cancel booking")
+                        addProperty("type", "cancel_booking")
+                    })
+                })
+            })
+        })
+        return JsonObject().apply {
+            add("data", JsonObject().apply {
+                add("booking", booking)
+                add("widgets", widgets)
+            })
+        }
+    }
+
+    /** The booking list's tabs: the bookings still to come and the cancelled ones. */
+    private fun bookingListTabs() = JsonObject().apply {
+        add("meta_data_list", JsonArray().apply {
+            for ((title, type) in listOf("Upcoming" to "upcoming", "Cancelled" to "cancelled")) {
+                add(JsonObject().apply {
+                    addProperty("title", title)
+                    addProperty("type", type)
+                })
+            }
+        })
+    }
+
+    /**
+     * Page [page] (5 a page) of the booking list tab [tab] ("cancelled" lists the cancelled
+     * bookings, any other tab the rest), each booking as a booking card with its hotel's name, and
+     * the count of the whole tab.
+     */
+    private fun bookingListPage(tab: String, page: Int): JsonObject {
+        val inTab = data.getAsJsonArray("bookings").map { it.asJsonObject }
+            .filter { (it.get("status")?.asString == "Cancelled") == (tab == "cancelled") }
+        return JsonObject().apply {
+            add("header_data", JsonObject().apply { addProperty("bookings_count", inTab.size) })
+            add("widgets", JsonArray().apply {
+                inTab.drop(page * 5).take(5).forEach { stored ->
+                    val booking = stored.deepCopy()
+                    val hotel = booking.get("hotel_id")?.let { findBy("hotels", "id", it.asString) }
+                    hotel?.let { booking.add("hotel_name", it.get("name")) }
+                    add(JsonObject().apply {
+                        addProperty("id", 273)
+                        addProperty("type", "booking_detail_card")
+                        add("data", JsonObject().apply {
+                            add("booking", booking)
+                            add("title", hotel?.get("name"))
+                            add("status_text", booking.get("status"))
+                        })
+                    })
+                }
+            })
+        }
+    }
+
+    /** Cancels booking [invoiceNumber] (kept while the stand-in runs); null for an unknown one. */
+    private fun cancelBooking(invoiceNumber: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        booking.addProperty("status", "Cancelled")
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /** Drops the booking whose "id" is the body's "booking_id"; success says whether one was. */
+    private fun removeBooking(body: JsonObject?): JsonObject {
+        val id = body?.get("booking_id")?.asString
+        val bookings = data.getAsJsonArray("bookings")
+        val found = bookings.firstOrNull { it.asJsonObject.get("id")?.asString == id }
+        found?.let { bookings.remove(it) }
+        return JsonObject().apply { addProperty("success", found != null) }
+    }
+
+    /**
      * The places near the hotel of booking [invoiceNumber], in one tab per category, each with its
      * distance from the hotel; null for an unknown booking.
      */
@@ -359,6 +481,17 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * The verdict on the "referral_code" of [body]: valid when the data file's referrals hold the
      * code (in any case), with that referral's message and hotel.
      */
+    /**
+     * A reset link "sent" for the user id under any key of [body]: answered when it is the data
+     * file's user's email or phone, else null (not found).
+     */
+    private fun resetLink(body: JsonObject?): JsonObject? {
+        val user = data.getAsJsonObject("user")
+        val userId = body?.entrySet()?.firstOrNull()?.value?.asString ?: return null
+        val known = listOf("email", "phone").any { user.get(it)?.asString.equals(userId, ignoreCase = true) }
+        return if (known) JsonObject().apply { addProperty("message", "We have sent a reset link to $userId") } else null
+    }
+
     private fun signupReferral(body: JsonObject?): JsonObject? {
         val code = body?.get("referral_code")?.asString ?: return null
         val referral = data.getAsJsonArray("referrals").map { it.asJsonObject }
@@ -369,6 +502,38 @@ class BackendStub(private val data: JsonObject = loadData()) {
             addProperty("message", referral?.get("message")?.asString ?: "This referral code is not valid")
             referral?.let { addProperty("hotel_id", it.get("hotel_id").asString) }
         }
+    }
+
+    /**
+     * The rewards and offers page: the data file's page with, after its first widget, the
+     * referral summary of the data file's user: a reward row for each of the data file's
+     * referrals and the share row inviting with the first code. The api meta echoes [time].
+     */
+    private fun rewardsOffers(time: String?): JsonObject = data.getAsJsonObject("rewards_offers").deepCopy().apply {
+        val referrals = data.getAsJsonArray("referrals").map { it.asJsonObject }
+        val code = referrals.firstOrNull()?.get("code")?.asString
+        addProperty("segment_id", if (code == null) "new_user" else "referrer")
+        val summary = JsonObject().apply {
+            addProperty("type", "referral_summary")
+            add("reward_states", JsonArray().apply {
+                referrals.forEach { referral ->
+                    add(JsonObject().apply { addProperty("label", "<b>${referral.get("code").asString}</b>: ${referral.get("message").asString}") })
+                }
+            })
+            add("share_app", JsonObject().apply {
+                addProperty("title", "Invite friends")
+                addProperty("app_id", "default")
+                addProperty("app_name", "Share")
+                addProperty("invite_title", "Invite friends")
+                addProperty("invite_description", "${data.getAsJsonObject("user").get("name").asString} invites you: use code $code")
+            })
+        }
+        val widgets = getAsJsonArray("widgets")
+        val rest = widgets.drop(1)
+        while (widgets.size() > 1) widgets.remove(1)
+        widgets.add(summary)
+        rest.forEach { widgets.add(it) }
+        add("api_meta", JsonObject().apply { addProperty("time", time) })
     }
 
     /** The membership page: [title] over the data file's membership widgets. */
