@@ -17,14 +17,15 @@ import java.io.IOException
  * Sends [ApiRequest]s over OkHttp and hands the parsed answer to the request's listener on the
  * main thread. A 2xx body is parsed into the response class (a [JSONObject] or [String] is taken
  * as is); anything else, or a failed connection, becomes a [ServerErrorModel] carrying the HTTP
- * code (0 when no answer came) and the backend's message.
+ * code (0 when no answer came) and the backend's message. A request with a [RetryPolicy] is sent
+ * again when no answer came, up to its number of retries.
  */
 object ApiClient {
     private val json = "application/json; charset=utf-8".toMediaType()
     private val mainThread = Handler(Looper.getMainLooper())
     private val client: OkHttpClient by lazy { OkHttpClient() }
 
-    fun <T> start(request: ApiRequest<T>) {
+    fun <T> start(request: ApiRequest<T>, attempt: Int = 0) {
         val builder = Request.Builder().url(request.url).tag(String::class.java, request.tag)
         request.headers.forEach { (name, value) -> builder.header(name, value) }
         val body = (request.body ?: "{}").toRequestBody(json)
@@ -36,6 +37,10 @@ object ApiClient {
         client.newCall(builder.build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.logException(e)
+                if (!call.isCanceled() && attempt < (request.retryPolicy?.maxRetries ?: 0)) {
+                    start(request, attempt + 1)
+                    return
+                }
                 deliverError(request, 0, e.message)
             }
 

@@ -10,7 +10,9 @@ class ApiRequest<T>(
     val headers: Map<String, String>,
     val tag: String?,
     val responseClass: Class<T>,
-    val listener: BaseResponseListener<T>?
+    val listener: BaseResponseListener<T>?,
+    /** How often a request that got no answer is sent again; null sends it once. */
+    val retryPolicy: RetryPolicy? = null
 ) {
     /** The HTTP methods the app uses. */
     enum class Method { GET, POST, PUT }

@@ -10,6 +10,7 @@ class RequestBuilder<T>(private val responseClass: Class<T>) {
     private var tag: String? = null
     private val headers = LinkedHashMap<String, String>()
     private var listener: BaseResponseListener<T>? = null
+    private var retryPolicy: RetryPolicy? = null
 
     fun get() = apply { method = ApiRequest.Method.GET }
 
@@ -32,10 +33,12 @@ class RequestBuilder<T>(private val responseClass: Class<T>) {
 
     fun tag(tag: String?) = apply { this.tag = tag }
 
+    fun retryPolicy(retryPolicy: RetryPolicy?) = apply { this.retryPolicy = retryPolicy }
+
     fun callback(listener: BaseResponseListener<T>?) = apply { this.listener = listener }
 
     fun listener(listener: BaseResponseListener<T>?) = callback(listener)
 
     fun build(): ApiRequest<T> =
-        ApiRequest(method, ApiUrls.url(requireNotNull(url) { "No URL set" }), body, HashMap(headers), tag, responseClass, listener)
+        ApiRequest(method, ApiUrls.url(requireNotNull(url) { "No URL set" }), body, HashMap(headers), tag, responseClass, listener, retryPolicy)
 }

@@ -62,6 +62,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("nearby", "suggestions") -> suggestions(query)
             parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
             parts == listOf("rewards", "offers") -> rewardsOffers(query["time"])
+            parts == listOf("referral", "phonebook", "contacts") -> phoneBookContacts(query["page"]?.toIntOrNull() ?: 1)
+            parts == listOf("referral", "phonebook") -> phoneBookReferralPage(query["contact_sync"] == "true")
+            parts == listOf("referral", "post_checkout") -> postCheckoutReferral(query["rating"])
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
             parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("wizard") -> setWizardHotel(readBody(exchange))
@@ -333,6 +336,42 @@ class BackendStub(private val data: JsonObject = loadData()) {
         add("api_meta", JsonObject().apply { addProperty("time", time) })
     }
 
+    /** Page [page] (from 1) of the data file's contacts to invite, [CONTACTS_PAGE_SIZE] a page. */
+    private fun phoneBookContacts(page: Int): JsonObject? {
+        val contacts = data.getAsJsonArray("contacts").toList()
+        val from = (page - 1) * CONTACTS_PAGE_SIZE
+        if (page < 1 || from > contacts.size) return null
+        return JsonObject().apply {
+            addProperty("page", page)
+            addProperty("has_more", from + CONTACTS_PAGE_SIZE < contacts.size)
+            add("contacts", JsonArray().apply { contacts.drop(from).take(CONTACTS_PAGE_SIZE).forEach { add(it) } })
+        }
+    }
+
+    /**
+     * The phone-book referral page of the data file's user, inviting with the first referral code;
+     * with [contactSync] it names the data file's contacts that are already members.
+     */
+    private fun phoneBookReferralPage(contactSync: Boolean): JsonObject = JsonObject().apply {
+        addProperty("title", "Invite your contacts, ${data.getAsJsonObject("user").get("name").asString}")
+        addProperty("referral_code", data.getAsJsonArray("referrals").firstOrNull()?.asJsonObject?.get("code")?.asString)
+        if (contactSync) {
+            add("members", JsonArray().apply {
+                data.getAsJsonArray("contacts").map { it.asJsonObject }.filter { it.get("is_member").asBoolean }.forEach { add(it.get("name")) }
+            })
+        }
+    }
+
+    /** The referral offer after check-out: offered for a [rating] of 4 or more, none otherwise. */
+    private fun postCheckoutReferral(rating: String?): JsonObject? {
+        if ((rating?.toIntOrNull() ?: 0) < 4) return null
+        val referral = data.getAsJsonArray("referrals").firstOrNull()?.asJsonObject ?: return null
+        return JsonObject().apply {
+            add("referral_code", referral.get("code"))
+            add("message", referral.get("message"))
+        }
+    }
+
     /** The membership page: [title] over the data file's membership widgets. */
     private fun wizardPage(title: String) = JsonObject().apply {
         add("page_config", JsonObject().apply { add("title", JsonObject().apply { addProperty("text", title) }) })
@@ -433,6 +472,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
     companion object {
         /** The data file, read from the source tree (the start and tests run at the project root). */
         const val DATA_FILE = "stubs/com/lormevan/backend/backend-data.json"
+
+        /** Contacts in one page of the phone-book contacts. */
+        const val CONTACTS_PAGE_SIZE = 2
 
         fun loadData(): JsonObject = JsonParser.parseString(File(DATA_FILE).readText()).asJsonObject
     }

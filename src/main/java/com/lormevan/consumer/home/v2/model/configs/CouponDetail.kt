@@ -1,0 +1,12 @@
+package com.lormevan.consumer.home.v2.model.configs
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A reward's coupon: its code and the colours of its tag.
+ */
+data class CouponDetail(
+    @SerializedName("coupon_text") val couponText: String? = null,
+    @SerializedName("bg_color") val bgColor: String? = null,
+    @SerializedName("text_color") val textColor: String? = null
+)

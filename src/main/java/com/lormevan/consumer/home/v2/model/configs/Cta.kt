@@ -1,0 +1,12 @@
+package com.lormevan.consumer.home.v2.model.configs
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A reward's button: its text and colours.
+ */
+data class Cta(
+    @SerializedName("cta_text") val ctaText: String? = null,
+    @SerializedName("bg_color") val bgColor: String? = null,
+    @SerializedName("text_color") val textColor: String? = null
+)
