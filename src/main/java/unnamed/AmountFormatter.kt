@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -101,6 +102,12 @@ object AmountFormatter {
 
     @JvmStatic
     fun isEmpty(value: CharSequence?): Boolean = value.isNullOrEmpty()
+
+    /** Whether the app may read the device location: fine or coarse location access is granted. */
+    @JvmStatic
+    fun isPullAllowed(): Boolean =
+        ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     @JvmStatic
     fun isEmpty(collection: Collection<*>?): Boolean = collection.isNullOrEmpty()
@@ -211,6 +218,21 @@ object AmountFormatter {
      * that has loaded. The version info holds one code, so [fromSim] does not change it.
      */
     fun getCountryCode(fromSim: Boolean): String? = VersionManager.getInstance().countryCode
+
+    /** Dialling code of the user's country (see [getCountryCode]); [context] is not needed for it. */
+    @JvmStatic
+    fun getDefaultCountryCode(context: Context): String? = getCountryCode(true)
+
+    /**
+     * The national number of [number] as typed: spaces, dashes, dots and brackets dropped, and
+     * a leading [countryCode] (e.g. "+91") taken off. A number under another country's code
+     * keeps its '+'.
+     */
+    @JvmStatic
+    fun formatPhoneNumber(number: String, countryCode: String): String? {
+        val compact = number.filterNot { it.isWhitespace() || it in "-.()" }
+        return compact.removePrefix(countryCode)
+    }
 
     /**
      * Whether a card expiring at [expiry] (read with [cardExpiryDatePattern], e.g. "MM/yy") is

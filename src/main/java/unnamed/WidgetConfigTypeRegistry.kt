@@ -3,6 +3,7 @@ package unnamed
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
@@ -13,6 +14,8 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.BottomWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.CitySectionConfig
+import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig
+import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.CollectionWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig
@@ -20,6 +23,8 @@ import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderDateGuestConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfig
 import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
@@ -69,6 +74,8 @@ object WidgetConfigTypeRegistry {
         "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
         "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,
         "city_section" to CitySectionConfig::class.java,
+        "quick_nav_localities" to QuickNavLocalitiesSectionConfig::class.java,
+        "offer_zone" to OfferZoneWidgetConfig::class.java,
         "collection_widget" to CollectionWidgetConfig::class.java,
         "multi_tab_horizontal_hotels_list" to MultiTabHorizontalHotelsWidgetConfig::class.java,
         "multi_media_section" to MultiMediaWidgetSectionConfig::class.java,
@@ -87,6 +94,7 @@ object WidgetConfigTypeRegistry {
         "booking_detail_card" to BookingCardWidgetConfig::class.java,
         "booking_partial_payment" to BookingPartialPaymentWidgetConfig::class.java,
         "manage_booking" to BookingManageConfig::class.java,
+        "booking_payment" to BookingPaymentWidgetConfig::class.java,
         "widget_booking_extension" to WidgetBookingExtensionConfig::class.java,
         "lock_unlock_button_widget" to LockUnlockButtonWidgetConfig::class.java,
         "location_widget" to LocationWidgetConfig::class.java,
@@ -107,6 +115,8 @@ object WidgetConfigTypeRegistry {
         "title_subtitles" to TitleSubtitleWidgetConfig::class.java,
         "title_subtitle_image" to TitleSubtitleImageConfig::class.java,
         "search_widget" to SearchWidgetConfig::class.java,
+        "search_result_hotel" to SearchResultsHotelConfig::class.java,
+        "listing_date_guest" to SearchResultsHeaderDateGuestConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */
