@@ -17,7 +17,7 @@ import unnamed.ItemBulletPointBinding
 import unnamed.RoundedBottomSheetDialog
 import unnamed.dpToPx
 import unnamed.getColorCompat
-import unnamed.parseColor
+import unnamed.parseColorOrDefault
 
 class WizardTncFragment : BaseBottomSheetDialogFragment() {
 
@@ -100,11 +100,11 @@ class WizardTncFragment : BaseBottomSheetDialogFragment() {
             data?.let {
                 binding.titleView.text = data.title
                 binding.titleView.setTextColor(
-                    data.titleColor.parseColor(context.getColorCompat(R.color.white))
+                    data.titleColor.parseColorOrDefault(context.getColorCompat(R.color.white))
                 )
-                binding.closeButton.setIconColor(data.iconColor.parseColor(R.color.white))
+                binding.closeButton.setIconColor(data.iconColor.parseColorOrDefault(R.color.white))
                 binding.contentContainer.backgroundTintList = ColorStateList.valueOf(
-                    data.bgColor.parseColor(context.getColorCompat(R.color.dark_gray))
+                    data.bgColor.parseColorOrDefault(context.getColorCompat(R.color.dark_gray))
                 )
 
 
@@ -115,7 +115,7 @@ class WizardTncFragment : BaseBottomSheetDialogFragment() {
                         .apply {
                             setItem(item)
                             bulletView.backgroundTintList = ColorStateList.valueOf(
-                                item.bulletColor.parseColor(R.color.white))
+                                item.bulletColor.parseColorOrDefault(R.color.white))
                             itemLayout.layoutParams = FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT)
