@@ -69,12 +69,12 @@ class BookingConfirmationRepo(
     }
 
     suspend fun getPaymentNavigationData(
-        bookingOid: String,
-        requestedAmount: Double
+        url: String,
+        amount: Double
     ): Resource<BcpPaymentNavigationData> {
         return withContext(ioDispatcher) {
             val response = dataSource
-                .getPaymentNavigationData(bookingOid, requestedAmount, false)
+                .getPaymentNavigationData(url, amount, false)
 
             when(response.status) {
                 Resource.Status.SUCCESS -> {

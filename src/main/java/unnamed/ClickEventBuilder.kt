@@ -43,6 +43,15 @@ class ClickEventBuilder {
         return this
     }
 
+    /**
+     * Sets the extra data, which the booking page's logger reports as the event value; unlike
+     * [extraData] it takes null.
+     */
+    fun widgetType(eventValue: String?): ClickEventBuilder {
+        this.extraData = eventValue
+        return this
+    }
+
     fun clickType(clickType: String?): ClickEventBuilder {
         this.clickType = clickType
         return this

@@ -2,13 +2,13 @@ package unnamed
 
 /**
  * What a booking-page widget reports with its events: which widget it is, its kind and place on
- * the page, and the value the event carries.
+ * the page, and the value the event carries. [ClickEvent] is the one the widgets build.
  */
-data class LoggingPayload(
-    val widgetId: Int? = null,
-    val widgetType: String? = null,
-    val widgetCategory: String? = null,
-    val widgetName: String? = null,
-    val eventValue: String? = null,
-    val position: Int? = null,
-)
+interface LoggingPayload {
+    val widgetId: Int?
+    val widgetType: String?
+    val widgetCategory: String?
+    val widgetName: String?
+    val eventValue: String?
+    val position: Int?
+}
