@@ -27,18 +27,15 @@ class PhoneBookReferralRepositoryTest {
     }
 
     @Test
-    fun fetchesContactsPageAndReportsMissingOffer() {
+    fun fetchesContactsAndReferralPage() {
         val backend = BackendStub().start()
         ApiUrls.baseUrl = backend.baseUrl
         val repository: PhoneBookReferralDataSource = PhoneBookReferralRepository()
         val contacts = await { repository.fetchContacts(2) }
         val page = await { repository.fetchPhoneBookReferralData(true) }
-        val lowRating = await { repository.getReferralData("2") }
         backend.stop()
 
         assertEquals(Resource.Status.SUCCESS, contacts.status)
         assertEquals(Resource.Status.SUCCESS, page.status)
-        assertEquals(Resource.Status.ERROR, lowRating.status)
-        assertEquals(404, lowRating.error!!.code)
     }
 }

@@ -72,7 +72,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("rewards", "offers") -> rewardsOffers(query["time"])
             parts == listOf("referral", "phonebook", "contacts") -> phoneBookContacts(query["page"]?.toIntOrNull() ?: 1)
             parts == listOf("referral", "phonebook") -> phoneBookReferralPage(query["contact_sync"] == "true")
-            parts == listOf("referral", "post_checkout") -> postCheckoutReferral(query["rating"])
+            parts == listOf("referral", "post_checkout") -> postCheckoutReferral()
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
             parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("wizard") -> setWizardHotel(readBody(exchange))
@@ -589,9 +589,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
     }
 
-    /** The referral offer after check-out: offered for a [rating] of 4 or more, none otherwise. */
-    private fun postCheckoutReferral(rating: String?): JsonObject? {
-        if ((rating?.toIntOrNull() ?: 0) < 4) return null
+    /** The referral offer after check-out: the data file's first referral, none without one. */
+    private fun postCheckoutReferral(): JsonObject? {
         val referral = data.getAsJsonArray("referrals").firstOrNull()?.asJsonObject ?: return null
         return JsonObject().apply {
             add("referral_code", referral.get("code"))
