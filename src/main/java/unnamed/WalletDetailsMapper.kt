@@ -32,7 +32,7 @@ class WalletDetailsMapper {
                 "d MMM, yyyy"
             ),
             redeemableExpirableLimit = walletObject?.redeemableExpirableLimit,
-            usedPercentageValue = parseDoubleOrZero(walletObject?.redeemableExpirableBalance),
+            usedPercentageValue = walletObject?.redeemableExpirableBalance.parseDoubleOrZero,
             usageLimitPercentageValue = walletObject?.walletUsagePercentage,
             currencyId = walletObject?.currencyId,
             currencySymbol = walletObject?.currencySymbol,
@@ -44,21 +44,16 @@ class WalletDetailsMapper {
             walletId = walletObject?.id,
             expiryDate = walletObject?.expireDate,
             availableAmountText = walletObject?.currencySymbol +
-                    AmountFormatter.format(parseDoubleOrZero(walletObject?.redeemableExpirableBalance)),
+                    AmountFormatter.format(walletObject?.redeemableExpirableBalance.parseDoubleOrZero),
             usableAmountText = walletObject?.currencySymbol +
-                    AmountFormatter.format(doubleOrZero(
-                        walletObject?.applicableTotalAmount
-                    )),
-            walletTypeName = stringOrDefault(
-                walletObject?.walletType,
+                    AmountFormatter.format(walletObject?.applicableTotalAmount.doubleOrZero()),
+            walletTypeName = walletObject?.walletType.stringOrDefault(
                 ResourceUtils.getString(R.string.wallet_type_rupee)
             ),
-            defaultAvailableBalanceTitle = stringOrDefault(
-                walletObject?.availableBalanceTitle,
+            defaultAvailableBalanceTitle = walletObject?.availableBalanceTitle.stringOrDefault(
                 ResourceUtils.getString(R.string.walletDelink_available_balance)
             ),
-            defaultUsableBalanceTitle = stringOrDefault(
-                walletObject?.usableBalanceTitle,
+            defaultUsableBalanceTitle = walletObject?.usableBalanceTitle.stringOrDefault(
                 ResourceUtils.getString(R.string.usable_this_month)
             )
         )
