@@ -37,7 +37,7 @@ class TransactionMapper {
                     // The symbol comes from currencyMetaData first, then currency_symbol, else
                     // nothing. With "$" and a formatted "120", a debit ends up as "-  $120".
                     var amount = (transactions.currencyMetaData?.currencySymbol ?: transactions.currency_symbol ?: "") +
-                        OyoCurrencyFormatUtils.format(NumberUtils.toDouble(transactions.amount))
+                        AmountFormatter.format(NumberUtils.toDouble(transactions.amount))
                     var imageResId: Int? = null
                     val description: String
                     // 0: untyped, 1: debit, 2: credit
@@ -45,7 +45,7 @@ class TransactionMapper {
                     // When StringChecks.isEmpty holds, the entry is untyped, with no icon and
                     // asphalt colour. Any non-empty type other than "DEBIT" is treated as a
                     // credit.
-                    val amountColor = if (StringChecks.isEmpty(transactions.type)) {
+                    val amountColor = if (StringNullCheck.isEmpty(transactions.type)) {
                         description = transactions.type ?: ""
                         transactionType = 0
                         R.color.asphalt
@@ -64,12 +64,12 @@ class TransactionMapper {
                     }
 
                     val modalTransaction = ModalTransaction(
-                        prefixedAmount = amount,
-                        dates = transactions.createdAt ?: "",
-                        description = description.lowercase(Locale.ROOT)
+                        amount = amount,
+                        date = transactions.createdAt ?: "",
+                        title = description.lowercase(Locale.ROOT)
                             .replaceFirstChar { it.uppercase(Locale.ROOT) },
-                        color = amountColor,
-                        drawableResId = imageResId,
+                        textColor = amountColor,
+                        leftIcon = imageResId,
                         transactionType = transactionType,
                     )
                     modalTransactions.add(modalTransaction)
@@ -91,7 +91,7 @@ class TransactionMapper {
             for (transactions in transactionData.data!!) {
                 if (transactions != null) {
                     var amount = (transactions.currencySymbol ?: "") +
-                        OyoCurrencyFormatUtils.format((transactions.amount ?: "").toDouble())
+                        AmountFormatter.format((transactions.amount ?: "").toDouble())
                     var imageResId: Int? = null
                     val description: String
                     val amountColor: Int
@@ -133,12 +133,12 @@ class TransactionMapper {
                         amountColor = R.color.emerald
                     }
                     val modalTransaction = ModalTransaction(
-                        prefixedAmount = amount,
-                        dates = displayText,
-                        description = description.lowercase(Locale.ROOT)
+                        amount = amount,
+                        date = displayText,
+                        title = description.lowercase(Locale.ROOT)
                             .replaceFirstChar { it.uppercase(Locale.ROOT) },
-                        color = amountColor,
-                        drawableResId = imageResId,
+                        textColor = amountColor,
+                        leftIcon = imageResId,
                         transactionType = transactionType,
                     )
                     modalTransactions.add(modalTransaction)
