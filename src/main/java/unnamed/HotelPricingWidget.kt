@@ -326,7 +326,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
 
     private fun showWizardState(item: PriceSaveItem) {
         val wizardState = WizardState()
-        wizardState.isVisible = true
+        wizardState.visible = true
         // Only the plain "PRICE_UPDATE" category counts here. Without it, currentState keeps
         // WizardState's default.
         if (hasPriceUpdateCta(item)) {
