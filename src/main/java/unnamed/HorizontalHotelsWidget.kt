@@ -7,7 +7,6 @@ import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.api.model.SearchParams
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
-import com.lormevan.consumer.home.v2.model.DataSourceDetails
 import com.lormevan.consumer.home.v2.model.HotelShortlistInfo
 import com.lormevan.consumer.home.v2.model.configs.HomeHotelResponseV2
 import com.lormevan.consumer.hotel_v2.analytics.HotelWidgetAnalyticsInfo

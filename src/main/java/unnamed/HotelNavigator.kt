@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import androidx.annotation.StringRes
 import com.lormevan.consumer.activity.BaseActivity
+import com.lormevan.consumer.hotel_v2.model.HotelDataForAmenityPage
 import com.lormevan.consumer.hotel_v2.model.hotelmedia.HotelMediaItemVm
 import com.lormevan.consumer.hotel_v2.view.multimediascreens.HotelMultimediaActivity
 
@@ -71,5 +72,18 @@ class HotelNavigator(val activity: BaseActivity) {
                 mediaItems as ArrayList<HotelMediaItemVm?>?, position, videoSeekTo, hotelId
             )
         )
+    }
+
+    /**
+     * Opens the amenity [link] of hotel [hotelId] where the device handles it. The app has no
+     * amenities screen of its own, so [hotelData] is not passed on.
+     */
+    fun openAmenities(hotelId: Int, link: Uri, hotelData: HotelDataForAmenityPage) {
+        openUrl(link.toString())
+    }
+
+    /** Like [openAmenities], for the second form of the amenities screen. */
+    fun openAmenitiesV2(hotelId: Int, link: Uri, hotelData: HotelDataForAmenityPage) {
+        openUrl(link.toString())
     }
 }

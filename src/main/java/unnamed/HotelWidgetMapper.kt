@@ -93,7 +93,7 @@ class HotelWidgetMapper {
             attachPlugin(config)
             val plugin = config.widgetPlugin
             if (plugin != null && pluginProvider != null) {
-                pluginProvider.attach(plugin)
+                pluginProvider.registerPlugin(plugin)
             }
         }
         return supportedConfigs
@@ -142,7 +142,7 @@ class HotelWidgetMapper {
             // Diff items are matched to raw items by categoryId. Diff items without a raw match
             // are ignored, and raw items absent from the diff stay unchanged.
             if (rawConfig is HotelMrcConfig && updatedConfig is HotelMrcConfig) {
-                val diffMrcList = nullIfEmpty((updatedConfig.data as MrcData?)?.mrcList)
+                val diffMrcList = (updatedConfig.data as MrcData?)?.mrcList.nullIfEmpty
                 if (diffMrcList != null) {
                     for (i in 0 until diffMrcList.size) {
                         val diffMrcItem = diffMrcList[i]
@@ -192,7 +192,7 @@ class HotelWidgetMapper {
      * A null diff list gives an empty list. The first raw plan is the fallback for the icon and
      * config when no bundleId matches.
      */
-    private fun mergeRatePlans(diffRatePlanList: List<MrcPlanItem>?, rawRatePlanList: List<MrcPlanItem>?): List<MrcPlanItem> {
+    private fun mergeRatePlans(diffRatePlanList: List<MrcPlanItem?>?, rawRatePlanList: List<MrcPlanItem?>?): List<MrcPlanItem> {
         val fallBackPlanItem = rawRatePlanList?.getOrNull(0)
 
         return (diffRatePlanList ?: emptyList()).filterNotNull().map { diffRatePlanItem ->
@@ -217,12 +217,12 @@ class HotelWidgetMapper {
             return@map MrcPlanItem(
                     bundleId = diffRatePlanItem.bundleId,
                     bundleBookingData = diffRatePlanItem.bundleBookingData ?: rawMatchingPlan?.bundleBookingData,
-                    name = nullIfEmpty(diffRatePlanItem.name) ?: rawMatchingPlan?.name,
+                    name = StringNullCheck.nullIfEmpty(diffRatePlanItem.name) ?: rawMatchingPlan?.name,
                     subtitleList = mergedSubtitleList,
                     price = diffRatePlanItem.price,
                     slasherPrice = diffRatePlanItem.slasherPrice,
-                    config = nullIfEmpty(diffRatePlanItem.config)
-                            ?: nullIfEmpty(rawMatchingPlan?.config) ?: fallBackPlanItem?.config,
+                    config = StringNullCheck.nullIfEmpty(diffRatePlanItem.config)
+                            ?: StringNullCheck.nullIfEmpty(rawMatchingPlan?.config) ?: fallBackPlanItem?.config,
                     isSelected = diffRatePlanItem.isSelected,
                     selectCta = diffRatePlanItem.selectCta,
                     discountPercentage = diffRatePlanItem.discountPercentage,
@@ -299,7 +299,7 @@ class HotelWidgetMapper {
     fun mapRawConfigs(rawConfigs: List<OyoWidgetConfig>): List<OyoWidgetConfig> {
         return ArrayList<OyoWidgetConfig>().also {result ->
             rawConfigs.forEach { rawConfig ->
-                configConverter.convert(rawConfig)?.let {
+                configConverter.map(rawConfig).let {
                     result.add(it)
                 }
             }
@@ -345,7 +345,7 @@ class HotelWidgetMapper {
             163 -> HotelImagesWidget(config as HotelImagesConfig)
             299 -> HotelImageReviewReportPlugin(config as? HotelImageReviewReportConfig)
             164 -> HotelAmenitiesWidget(config as HotelAmenitiesWidgetConfig)
-            173 -> HotelRestrictionsWidget(config as HotelRestrictionsConfig)
+            173 -> HotelRestrictionsWidgetPlugin(config as HotelRestrictionsConfig)
             172 -> HotelPricingWidget(config as HotelPricingWidgetConfig)
             116 -> RecommendedHotelWidgetPresenter(config as RecommendedHotelWidgetConfig)
 
@@ -354,7 +354,7 @@ class HotelWidgetMapper {
             174 -> MrcWidget(config as HotelMrcConfig)
             170 -> DatesGuestsWidget(config as DatesGuestsConfig)
             181 -> DateGuestWidget(config as DateGuestsSlotConfig)
-            176 -> HotelWizardPendingWidget(config as HotelWizardPendingConfig)
+            176 -> HotelWizardPendingWidgetPlugin(config as HotelWizardPendingConfig)
 
 
             221 -> HotelRatingReviewV2Widget(config as HotelRatingReviewV2Config)
@@ -375,13 +375,13 @@ class HotelWidgetMapper {
             318 -> RulesAndPoliciesWidget(config as ModalConfigRulesAndPolicies)
 
             136 -> MultiMediaWidgetPlugin(config as MultiMediaWidgetSectionConfig).apply {
-                trackScreen("Hotel Details Page")
+                setPageName("Hotel Details Page")
             }
 
 
             317 -> {
                 HorizontalHotelsWidget(config as HorizontalHotelsWidgetConfig).apply {
-                    trackScreen("Hotel Details Page")
+                    setScreenName("Hotel Details Page")
                 }
 
             }
@@ -402,13 +402,13 @@ class HotelWidgetMapper {
          * The default comes from a string resource, read when the argument is omitted. An iconId
          * of 0 or any exception from resolving keeps the default.
          */
-        fun resolveIcon(iconCode: Int?,defaultIcon:String = getString(R.string.icon_ok)): String {
+        fun resolveIcon(iconCode: Int?,defaultIcon:String = ResourceUtils.getString(R.string.icon_ok)): String {
             var icon = defaultIcon
             try {
                 if (iconCode != null) {
                     val resolvedIcon = IconResolver.resolve(iconCode)
                     if (resolvedIcon.iconId != 0) {
-                        icon = getString(resolvedIcon.iconId)
+                        icon = ResourceUtils.getString(resolvedIcon.iconId)
                     }
                 }
             } catch (exp: Exception) {
@@ -420,10 +420,10 @@ class HotelWidgetMapper {
          * Color.parseColor accepts forms such as "#RRGGBB" and "#AARRGGBB". A null, empty or
          * unparseable string returns the default.
          */
-        fun parseIconColor(iconColor: String?,defaultColor:Int = getColor(R.color.medium_red)): Int {
+        fun parseIconColor(iconColor: String?,defaultColor:Int = ResourceUtils.getColor(R.color.medium_red)): Int {
             var color = defaultColor
             try {
-                nullIfEmpty(iconColor)?.let {
+                StringNullCheck.nullIfEmpty(iconColor)?.let {
                     color = Color.parseColor(it)
                 }
             } catch (exp: Exception) {

@@ -3,7 +3,6 @@ package unnamed
 import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
-import com.lormevan.consumer.home.v2.model.DataSourceDetails
 import com.lormevan.consumer.home.v2.model.HotelShortlistInfo
 import com.lormevan.consumer.home.v2.model.configs.HomeHotelResponseV2
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig

@@ -1,0 +1,12 @@
+package com.lormevan.consumer.hotel_v2.model
+
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import kotlinx.parcelize.Parcelize
+
+/** The hotel page's meal options widget. */
+@Parcelize
+class HotelMealWidgetConfig : OyoWidgetConfig() {
+    override fun getType(): String = "hotel_meal"
+
+    override fun getTypeInt(): Int = 169
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.lormevan.consumer.hotel_v2.model.HotelRestrictionsV2Config
+
+/**
+ * Plugin of the house-rules widget, second form.
+ * The hotel page attaches it to its config (HotelWidgetMapper); it adds nothing to what the
+ * config shows.
+ */
+class HotelRestrictionsV2Widget(config: HotelRestrictionsV2Config) : BasePaymentWidgetViewModel()

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint
+
+/**
+ * Plugin of the important points widget.
+ * The hotel page attaches it to its config (HotelWidgetMapper); it adds nothing to what the
+ * config shows.
+ */
+class ImportantPointWidget(config: ModalConfigImportantPoint) : BasePaymentWidgetViewModel()

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.lormevan.consumer.hotel_v2.model.TitleSubtitleImageInlineConfig
+
+/**
+ * Plugin of the title, subtitle and inline image widget.
+ * The hotel page attaches it to its config (HotelWidgetMapper); it adds nothing to what the
+ * config shows.
+ */
+class TitleSubtitleImageInlineWidget(config: TitleSubtitleImageInlineConfig) : BasePaymentWidgetViewModel()
