@@ -7,6 +7,9 @@ import com.lormevan.consumer.core.ga.models.GaDimension
  * to each widget's presenter.
  */
 interface BaseLogger {
-    /** Logs that the widget [widgetId] of page [pageName] was seen, with its [dimension]s. */
-    fun logWidgetImpression(pageName: String, widgetId: Int, dimension: GaDimension)
+    /**
+     * Logs an event (an impression, a click, a state shown) of the widget [widgetId] of page
+     * [pageName]; the [dimension]s tell which.
+     */
+    fun logWidgetEvent(pageName: String, widgetId: Int, dimension: GaDimension)
 }

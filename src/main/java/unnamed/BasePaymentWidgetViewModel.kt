@@ -18,4 +18,10 @@ open class BasePaymentWidgetViewModel {
      * bits); 0 for plugins that set none.
      */
     open fun getWidgetFlags(): Int = 0
+
+    /**
+     * The number of grid columns the widget of this plugin spans in a host that lays widgets out
+     * on a grid; 0 for plugins that don't say.
+     */
+    open fun getSpanCount(): Int = 0
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Implemented by widget plugins that hand their view a copy of the config with the plugin attached.
  * It is Java so that implementers may declare the config nullable or not. Presenters name the step
- * {@link #transform}, {@link #attachScrollPlugin} or {@link #withClickPlugin}; each overrides the
- * one it uses, and the other names lead to it.
+ * {@link #transform}, {@link #attachScrollPlugin}, {@link #withClickPlugin} or {@link #attachPlugin};
+ * each overrides the one it uses, and the other names lead to it.
  *
  * @param <T> the config type
  */
@@ -20,6 +20,11 @@ public interface ConfigTransformer<T> {
 
     /** Same as {@link #transform}. */
     default T withClickPlugin(T widgetConfig) {
+        return attachPlugin(widgetConfig);
+    }
+
+    /** Same as {@link #transform}. */
+    default T attachPlugin(T widgetConfig) {
         return transform(widgetConfig);
     }
 }

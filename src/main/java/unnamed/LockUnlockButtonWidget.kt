@@ -6,33 +6,33 @@ import com.lormevan.consumer.softcheckin.model.LockUnlockWidgetEventObject
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 
 class LockUnlockButtonWidget(private val widgetConfig: LockUnlockButtonWidgetConfig) :
-    BasePaymentWidgetViewModel(), ConfigTransformer<LockUnlockButtonWidgetConfig>, EventDispatcherAware {
+    BasePaymentWidgetViewModel(), ConfigTransformer<LockUnlockButtonWidgetConfig>, WidgetContract {
     private var listener: EventDispatcher? = null
     private var unlockInProgress = false
     private var lockInProgress = false
-    private var baseLogger: WidgetGaLogger? = null
+    private var baseLogger: BaseLogger? = null
 
     /**
      * The plugin is set on the object GsonHelper returns, not on the constructor's widgetConfig,
      * which the event and analytics methods below keep reading.
      */
-    override fun configure(widgetConfig: LockUnlockButtonWidgetConfig): LockUnlockButtonWidgetConfig {
+    override fun transform(widgetConfig: LockUnlockButtonWidgetConfig): LockUnlockButtonWidgetConfig {
         val transformedConfig = GsonHelper.convertValue(widgetConfig, LockUnlockButtonWidgetConfig::class.java)
 
         transformedConfig.plugin = WeakListenerProxy2(callbacks)
         return transformedConfig
     }
 
-    override fun setListener(listener: EventDispatcher?) {
+    override fun setEventDispatcher(listener: EventDispatcher?) {
         this.listener = listener
     }
 
-    fun setBaseLogger(baseLogger: WidgetGaLogger) {
+    fun setBaseLogger(baseLogger: BaseLogger) {
         this.baseLogger = baseLogger
     }
 
     /**
-     * Does nothing until setListener supplies a dispatcher; every event goes out with id 1.
+     * Does nothing until setEventDispatcher supplies a dispatcher; every event goes out with id 1.
      */
     fun emitWidgetEvent(@LockUnlockButtonState state: String) {
         listener?.post(1, LockUnlockWidgetEventObject(widgetConfig, state))
@@ -40,29 +40,29 @@ class LockUnlockButtonWidget(private val widgetConfig: LockUnlockButtonWidgetCon
 
     fun sendGaEvent(action: String, state: String) {
         // Logs nothing until setBaseLogger is called; a null pageName is sent as an empty string.
-        baseLogger?.logClickEvent(
+        baseLogger?.logWidgetEvent(
             widgetConfig.pageName ?: "",
             widgetConfig.id,
             GaDimension().apply {
-                id(widgetConfig.id)
-                name("")
-                widgetType(widgetConfig.type)
-                pos(widgetConfig.position)
-                state(state)
-                cta(action)
+                putWidgetId(widgetConfig.id)
+                putWidgetName("")
+                putWidgetType(widgetConfig.type)
+                putWidgetPosition(widgetConfig.position)
+                putWidgetState(state)
+                putCta(action)
             }
         )
     }
 
     fun sendGaState(state: String) {
-        baseLogger?.logViewEvent(
+        baseLogger?.logWidgetEvent(
             widgetConfig.pageName ?: "",
             widgetConfig.id,
             GaDimension().apply {
-                id(widgetConfig.id)
-                name("")
-                widgetType(widgetConfig.type)
-                state(state)
+                putWidgetId(widgetConfig.id)
+                putWidgetName("")
+                putWidgetType(widgetConfig.type)
+                putWidgetState(state)
             }
         )
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.lormevan.consumer.core.ga.models.GaDimension
 import com.lormevan.consumer.softcheckin.widgets.model.MegaContestWidgetConfig
 
-class MegaContestWidget(private val widgetConfig: MegaContestWidgetConfig) : BasePaymentWidgetViewModel(), ConfigTransformer<MegaContestWidgetConfig>, PluginHostAware {
+class MegaContestWidget(private val widgetConfig: MegaContestWidgetConfig) : BasePaymentWidgetViewModel(), ConfigTransformer<MegaContestWidgetConfig>, WidgetCallbackAware {
 
     private var logger: BaseLogger? = null
     /**
@@ -18,10 +18,10 @@ class MegaContestWidget(private val widgetConfig: MegaContestWidgetConfig) : Bas
         if (logger != null) {
             // A null page name falls back to an empty string, and the widget name is always sent
             // empty.
-            logger.logEvent(widgetConfig.pageName ?: "", widgetConfig.getId(), GaDimension().also {
-                GaDimensionUtils.setWidgetId(it, widgetConfig.getId())
-                GaDimensionUtils.setWidgetName(it, "")
-                GaDimensionUtils.setWidgetType(it, widgetConfig.type)
+            logger.logWidgetEvent(widgetConfig.pageName ?: "", widgetConfig.getId(), GaDimension().also {
+                it.putWidgetId(widgetConfig.getId())
+                it.putWidgetName("")
+                it.putWidgetType(widgetConfig.type)
             })
         }
     }
@@ -40,7 +40,7 @@ class MegaContestWidget(private val widgetConfig: MegaContestWidgetConfig) : Bas
         logger = baseLogger
     }
 
-    override fun prepareConfig(widgetConfig: MegaContestWidgetConfig): MegaContestWidgetConfig {
+    override fun transform(widgetConfig: MegaContestWidgetConfig): MegaContestWidgetConfig {
         val config = GsonHelper.convertValue(widgetConfig, MegaContestWidgetConfig::class.java)
         // The attached plugin feeds refreshes into pluginListener, which triggers the one-time
         // log.
@@ -48,7 +48,7 @@ class MegaContestWidget(private val widgetConfig: MegaContestWidgetConfig) : Bas
         return config
     }
 
-    override fun setPluginHost(host: WidgetCallback?) {
+    override fun setWidgetCallback(host: WidgetCallback?) {
         pluginHost = host
     }
 }

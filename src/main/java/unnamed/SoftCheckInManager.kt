@@ -219,9 +219,9 @@ object SoftCheckInManager {
 
         }
 
-        // Only hosts implementing PluginHost receive the dispatcher, which may be null.
-        if (dispatchHost is PluginHost) {
-            dispatchHost.setPluginHost(eventsManager)
+        // Only hosts implementing WidgetContract receive the dispatcher, which may be null.
+        if (dispatchHost is WidgetContract) {
+            dispatchHost.setEventDispatcher(eventsManager)
         }
 
         config.plugin = dispatchHost

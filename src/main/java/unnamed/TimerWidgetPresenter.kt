@@ -7,12 +7,12 @@ import com.lormevan.consumer.core.ga.models.GaDimension
 import com.lormevan.consumer.softcheckin.model.ApiCallEventObject
 import com.lormevan.consumer.softcheckin.widgets.model.TimerWidgetConfig
 
-class TimerWidgetPresenter(private val widgetConfig: TimerWidgetConfig) : BasePaymentWidgetViewModel(), EventDispatcherAware,
+class TimerWidgetPresenter(private val widgetConfig: TimerWidgetConfig) : BasePaymentWidgetViewModel(), WidgetContract,
     ConfigTransformer<TimerWidgetConfig> {
 
-    private val notificationEventBus = NotificationEventBus()
+    private val notificationEventBus = LocalNotificationsCache()
     private var callback: EventDispatcher? = null
-    private var baseLogger: WidgetEventLogger? = null
+    private var baseLogger: BaseLogger? = null
     private var notificationSent: Boolean = false
 
     /**
@@ -32,7 +32,7 @@ class TimerWidgetPresenter(private val widgetConfig: TimerWidgetConfig) : BasePa
         }
 
         override fun onScheduleNotification() {
-            getEventBus().post(listOf(NotificationConfig(buildNotificationContent(),
+            getEventBus().saveNotifications(listOf(NotificationConfig(buildNotificationContent(),
                 buildNotificationExtras(), buildNotificationClock())), 0)
         }
 
@@ -62,7 +62,7 @@ class TimerWidgetPresenter(private val widgetConfig: TimerWidgetConfig) : BasePa
         // The clock is set 2000 ms after the widget timestamp. A timestamp at 10:00:00 gives
         // 10:00:02. The dates passed are the day after that moment (+86400000 ms, one day) and the
         // day of it.
-        val timeStamp: Long = widgetConfig.timeStamp + 2000
+        val timeStamp: Long = widgetConfig.getTimeStamp() + 2000
         return NotificationClock(
             RepeatTypes.Default.value(),
             DateUtils.hourOf(timeStamp),
@@ -75,7 +75,7 @@ class TimerWidgetPresenter(private val widgetConfig: TimerWidgetConfig) : BasePa
         )
     }
 
-    fun getEventBus(): NotificationEventBus {
+    fun getEventBus(): LocalNotificationsCache {
         return notificationEventBus
     }
 
@@ -91,7 +91,7 @@ class TimerWidgetPresenter(private val widgetConfig: TimerWidgetConfig) : BasePa
         false
     )
 
-    fun setBaseLogger(baseLogger: WidgetEventLogger) {
+    fun setBaseLogger(baseLogger: BaseLogger) {
         this.baseLogger = baseLogger
     }
 
@@ -102,9 +102,9 @@ class TimerWidgetPresenter(private val widgetConfig: TimerWidgetConfig) : BasePa
             widgetConfig.pageName ?: "",
             widgetConfig.id,
             GaDimension().also {
-                it.setWidgetId(widgetConfig.id)
-                it.setWidgetTitle("")
-                it.setWidgetType(widgetConfig.type)
+                it.putWidgetId(widgetConfig.id)
+                it.putWidgetName("")
+                it.putWidgetType(widgetConfig.type)
             }
         )
     }

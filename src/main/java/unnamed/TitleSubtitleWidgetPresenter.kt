@@ -41,7 +41,7 @@ class TitleSubtitleWidgetPresenter(
      * A null pageName is sent as an empty string.
      */
     fun logWidgetView() {
-        baseLogger?.logWidgetImpression(
+        baseLogger?.logWidgetEvent(
             widgetConfig.pageName.orEmpty(),
             widgetConfig.id,
             GaDimension().apply {

@@ -53,6 +53,7 @@ import com.lormevan.consumer.rewards.offers.widget.model.RewardInfoConfig
 import com.lormevan.consumer.rewards.offers.widget.model.RewardsContestWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoundedProfileWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.WeeklyContestWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.MegaContestWidgetConfig
 import com.lormevan.consumer.widgets.model.WizardFreeStayWidgetConfig
 import com.lormevan.consumer.widgets.upgradewizardwidget.UpgradeWizardWidgetConfig
 import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
@@ -103,6 +104,7 @@ object WidgetConfigTypeRegistry {
         "room_number_widget" to RoomNumberWidgetConfig::class.java,
         "timer_widget" to TimerWidgetConfig::class.java,
         "weekly_contest" to WeeklyContestWidgetConfig::class.java,
+        "mega_contest" to MegaContestWidgetConfig::class.java,
         "reffal_winner" to RoundedProfileWidgetConfig::class.java,
         "upgrade_wizard" to UpgradeWizardWidgetConfig::class.java,
         "wizard_free_stay" to WizardFreeStayWidgetConfig::class.java,

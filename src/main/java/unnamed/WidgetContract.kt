@@ -1,6 +1,9 @@
 package unnamed
 
-/** A hotel page plugin that posts its widget's events to the page through an [EventDispatcher]. */
+/**
+ * A widget plugin that posts its widget's events to the page (a hotel page, the soft check-in page)
+ * through an [EventDispatcher], which the page hands over once it has one.
+ */
 interface WidgetContract {
     fun setEventDispatcher(dispatcher: EventDispatcher?)
 }

@@ -17,7 +17,7 @@ class TitleSubtitleWidgetPresenterTest {
         val logged = mutableListOf<Triple<String, Int, GaDimension>>()
         val presenter = TitleSubtitleWidgetPresenter(config)
         presenter.setBaseLogger(object : BaseLogger {
-            override fun logWidgetImpression(pageName: String, widgetId: Int, dimension: GaDimension) {
+            override fun logWidgetEvent(pageName: String, widgetId: Int, dimension: GaDimension) {
                 logged.add(Triple(pageName, widgetId, dimension))
             }
         })

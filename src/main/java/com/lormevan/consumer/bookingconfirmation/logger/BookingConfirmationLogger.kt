@@ -86,6 +86,14 @@ open class BookingConfirmationLogger(
         sendEvent(category, action, label, ga)
     }
 
+    /**
+     * Logs an event of a payment widget's countdown timer (shown, ended) under [category], with the
+     * booking's dimensions.
+     */
+    fun logTimerEvent(category: String, action: String, description: String? = null) {
+        sendEvent(category, action, description, buildBookingDimensions(this.booking))
+    }
+
     /* BOOKING PAGE LOGGING */
     fun logPageOpen(loadTime: Long,
                     searchRequestId: String?,

@@ -49,4 +49,13 @@ class GaDimension : HashMap<String, Any> {
 
     /** The widget's type name, as "widget_type"; a null type is left out. */
     fun putWidgetType(widgetType: String?): GaDimension = putIfValueNotNull("widget_type", widgetType)
+
+    /** The widget's index on its page, as "widget_position". */
+    fun putWidgetPosition(position: Int): GaDimension = putIfValueNotNull("widget_position", position)
+
+    /** The state the widget shows (e.g. "unlock_state"), as "widget_state"; null is left out. */
+    fun putWidgetState(state: String?): GaDimension = putIfValueNotNull("widget_state", state)
+
+    /** The CTA that was tapped, as "cta"; null is left out. */
+    fun putCta(cta: String?): GaDimension = putIfValueNotNull("cta", cta)
 }
