@@ -1,6 +1,8 @@
 package unnamed
 
 import com.lormevan.consumer.AppController
+import com.lormevan.consumer.api.model.CitiesManager
+import com.lormevan.consumer.api.model.City
 import java.util.Calendar
 import java.util.Locale
 
@@ -22,6 +24,11 @@ open class CityUtils {
 
         @JvmStatic
         fun getDefaultCheckOutCalendar(): Calendar = daysFromToday(getDefaultCheckOutOffset())
+
+        /** The known cities of [cityIds], in their order; ids of unknown cities are left out. */
+        @JvmStatic
+        fun getCitiesByIds(cityIds: List<Int>?): List<City> =
+            cityIds.orEmpty().mapNotNull { CitiesManager.get().getCityById(it) }
 
         /** Whether searches are limited to the couple-friendly collection (a user setting). */
         @JvmStatic

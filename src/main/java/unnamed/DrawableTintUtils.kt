@@ -59,6 +59,19 @@ object DrawableTintUtils {
     fun createGradientDrawable(startColor: Int, endColor: Int, orientation: GradientDrawable.Orientation): GradientDrawable =
         GradientDrawable(orientation, intArrayOf(startColor, endColor))
 
+    /**
+     * A rectangle with [cornerRadius]-pixel corners shading through [colors] along [orientation];
+     * a single colour fills it flat.
+     */
+    @JvmStatic
+    fun createGradientDrawable(colors: IntArray, orientation: GradientDrawable.Orientation, cornerRadius: Int): GradientDrawable =
+        GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
+            this.orientation = orientation
+            if (colors.size == 1) setColor(colors[0]) else this.colors = colors
+            this.cornerRadius = cornerRadius.toFloat()
+        }
+
     /** A circle [size] pixels wide filled with [color]. */
     @JvmStatic
     fun createGradientDrawable(color: Int, size: Int): Drawable =

@@ -11,15 +11,15 @@ import com.lormevan.consumer.core.ga.models.GaDimension
 open class FirebaseAnalyticsHelper {
 
     /**
-     * Logs [action] under [category], with an optional [label] and [dimensions].
+     * Logs [eventAction] under [eventCategory], with an optional [eventLabel] and [dimensions].
      */
     @JvmOverloads
-    open fun sendEvent(category: String?, action: String?, label: String? = null, dimensions: GaDimension? = null) {
+    open fun sendEvent(eventCategory: String?, eventAction: String?, eventLabel: String? = null, dimensions: GaDimension? = null) {
         val params = Bundle()
-        params.putString("category", category)
-        label?.let { params.putString("label", it) }
+        params.putString("category", eventCategory)
+        eventLabel?.let { params.putString("label", it) }
         dimensions?.forEach { (key, value) -> params.putString(key, value.toString()) }
-        FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent(eventName(action), params)
+        FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent(eventName(eventAction), params)
     }
 
     /**

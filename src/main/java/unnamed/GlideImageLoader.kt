@@ -23,6 +23,10 @@ class GlideImageLoader private constructor(private val context: Context) {
     private var imageView: ImageView? = null
     private var placeholderRes: Int = 0
     private var placeholderDrawable: Drawable? = null
+    private var errorRes: Int = 0
+    private var errorDrawable: Drawable? = null
+    private var circleCrop: Boolean = false
+    private var centerCrop: Boolean = false
     private var cornerRadius: Int = 0
     private var cacheable: Boolean = true
     private var skipMemoryCache: Boolean = false
@@ -49,6 +53,17 @@ class GlideImageLoader private constructor(private val context: Context) {
     fun placeholder(resId: Int): GlideImageLoader = apply { placeholderRes = resId }
 
     fun placeholder(drawable: Drawable?): GlideImageLoader = apply { placeholderDrawable = drawable }
+
+    /** What shows when the load fails. */
+    fun error(resId: Int): GlideImageLoader = apply { errorRes = resId }
+
+    fun errorDrawable(drawable: Drawable?): GlideImageLoader = apply { errorDrawable = drawable }
+
+    /** Crops the image to a circle. */
+    fun circleCrop(enabled: Boolean): GlideImageLoader = apply { circleCrop = enabled }
+
+    /** Scales the image to fill the view, cropping what overflows. */
+    fun centerCrop(enabled: Boolean): GlideImageLoader = apply { centerCrop = enabled }
 
     /** Rounds the image corners by [radiusPx] pixels; 0 keeps them square. */
     fun cornerRadius(radiusPx: Int): GlideImageLoader = apply { cornerRadius = radiusPx }
@@ -120,6 +135,10 @@ class GlideImageLoader private constructor(private val context: Context) {
             .skipMemoryCache(skipMemoryCache)
         if (placeholderRes != 0) options = options.placeholder(placeholderRes)
         placeholderDrawable?.let { options = options.placeholder(it) }
+        if (errorRes != 0) options = options.error(errorRes)
+        errorDrawable?.let { options = options.error(it) }
+        if (centerCrop) options = options.centerCrop()
+        if (circleCrop) options = options.circleCrop()
         if (cornerRadius > 0) options = options.transform(RoundedCorners(cornerRadius))
         if (timeoutMs > 0) options = options.timeout(timeoutMs)
         if (width > 0 && height > 0) options = options.override(width, height)

@@ -3,6 +3,9 @@ package unnamed
 import com.lormevan.consumer.api.model.Filters
 import com.lormevan.consumer.api.model.RouteResolverV2
 import com.lormevan.consumer.api.model.SearchParams
+import com.lormevan.consumer.core.api.model.LocationData
+import com.my6.android.R
+import google.place.details.model.GoogleLocation
 
 /**
  * Turns the location and filter shapes of the other screens into listing [Filters].
@@ -27,4 +30,14 @@ object LocationConverter {
         filters.values.forEach { (key, values) -> merged.values[key] = ArrayList(values) }
         return merged
     }
+
+    /**
+     * The user's [location] as a place named "Current location"; without a location both
+     * coordinates are 0.
+     */
+    fun convertToGoogleLocation(location: LocationData?): GoogleLocation = GoogleLocation(
+        location?.longitude.orZero(),
+        location?.latitude.orZero(),
+        ResourceUtils.getString(R.string.current_location)
+    )
 }

@@ -51,7 +51,7 @@ object SearchScreenUtils {
      */
     fun setupWidgetConfigs(
         oyoWidgetConfigs: List<OyoWidgetConfig>,
-        logger: SearchPageLogger?,
+        logger: SearchTracker?,
         eventsManager: EventDispatcher,
         widgetConfigUpdateListener: WidgetConfigUpdateListener,
         isDealFlow: Boolean
@@ -76,7 +76,7 @@ object SearchScreenUtils {
                     plugin.setEventsManager(eventsManager)
                     // Set once per recent-search widget, so with several the last one wins.
                     // Missing data or a missing key keeps "horizontal".
-                    orientation = config.data?.toJsonObject()?.get("orientation")?.asString ?: "horizontal"
+                    orientation = config.data?.asJsonObject?.get("orientation")?.asString ?: "horizontal"
                     config.setPlugin(plugin)
                 }
                 134 -> if (config is DealsSectionConfig) {
@@ -129,7 +129,7 @@ object SearchScreenUtils {
         color: String?,
         cornerRadius: Float = ResourceUtils.getDimension(R.dimen.corner_radius)
     ) {
-        background = DrawableUtils.createGradientDrawable(
+        background = DrawableTintUtils.createGradientDrawable(
             intArrayOf(AmountFormatter.parseColor(color, R.color.transparent)),
             GradientDrawable.Orientation.LEFT_RIGHT,
             cornerRadius.toInt()
@@ -153,7 +153,7 @@ object SearchScreenUtils {
                 .url(imageUrl)
                 .placeholder(placeholderRes)
                 .error(errorRes)
-                .radius(AmountFormatter.dpToPx(cornerRadius))
+                .cornerRadius(AmountFormatter.dpToPx(cornerRadius))
                 .into(this)
                 .listener(
                     ImageLoadRetryListener(this, shouldRetry, videoUrl, cornerRadius, placeholderRes, errorRes)
@@ -204,7 +204,7 @@ object SearchScreenUtils {
             .url(url)
             .circleCrop(!isRect)
             .centerCrop(isCenterCrop)
-            .placeholderDrawable(if (showFallback) fallbackDrawable else null)
+            .placeholder(if (showFallback) fallbackDrawable else null)
             .errorDrawable(if (showFallback) fallbackDrawable else null)
             .into(this)
             .load()
@@ -226,7 +226,7 @@ object SearchScreenUtils {
         val dealId: String? = sP1DealsSetupModel.dealId
         var tempDealLocalityRequest: DealLocalitySearchRequest? = null
         val isShowByCity: Boolean =
-            !StringNullCheck.isNullOrBlank(sP1DealsSetupModel.searchTag)
+            !StringNullCheck.isNullOrBlank(sP1DealsSetupModel.getSearchTag())
         // A city is attached only when searchTag is set, the deal resolves to exactly one city and
         // it shows by locality. Otherwise the request goes out without a city name.
         val city: City? = if (isShowByCity) {
@@ -246,7 +246,7 @@ object SearchScreenUtils {
         // Without searchData the result carries only the target, and both request fields and the
         // log params stay null.
         if (sP1DealsSetupModel.searchData != null) {
-            var bookingSourceTemp = sP1DealsSetupModel.bookingSource
+            var bookingSourceTemp = sP1DealsSetupModel.getBookingSource()
             // Only the logged copy gets the suffix, and the first log argument keeps the plain
             // value. For example, "home" becomes "home : All of city".
             bookingSourceTemp += " : All of city"
@@ -265,7 +265,7 @@ object SearchScreenUtils {
                 is SearchParams -> {
                     val auto_rates = "Quick Search-Current location"
                     val dealLocalityRequest = DealLocalitySearchRequest(
-                        location, dealId ?: homePageItem.id.nonNull().toString(),
+                        location, dealId ?: homePageItem.id.orZero().toString(),
                         DealInfo(homePageItem),
                         sP1DealsSetupModel.searchData as SearchParams,
                         checkInDate,
@@ -280,7 +280,7 @@ object SearchScreenUtils {
                     }
                     tempDealLocalityRequest = dealLocalityRequest
                     logParamsForSearchRequest = LogParamsForSearchRequest(
-                        sP1DealsSetupModel.bookingSource,
+                        sP1DealsSetupModel.getBookingSource(),
                         auto_rates,
                         dealLocalityRequest.searchText,
                         "City Search",
@@ -304,7 +304,7 @@ object SearchScreenUtils {
                         placeId = location.getPlaceId()
                         setCoordinates(location.lat, location.lng)
                         setDealId(
-                            dealId ?: homePageItem.id.nonNull().toString()
+                            dealId ?: homePageItem.id.orZero().toString()
                         )
                         if (city != null) {
                             cityName = city.name
@@ -318,14 +318,14 @@ object SearchScreenUtils {
                     builder.searchText = location.name
                     // Only baseModelConfigs is taken from the incoming search result. The dates,
                     // rooms and filters come from the values above.
-                    builder.baseModelConfigs = searchResult.baseModelConfigs
+                    builder.baseModelConfigs = searchResult.listOfBaseModelConfigs
 
                     tempSearchResultInit = builder.build()
 
                     logParamsForSearchRequest = LogParamsForSearchRequest(
-                        sP1DealsSetupModel.bookingSource,
+                        sP1DealsSetupModel.getBookingSource(),
                         "Quick Search-Current location",
-                        tempSearchResultInit?.searchText,
+                        tempSearchResultInit?.getSearchText(),
                         "City Search",
                         "Collection",
                         bookingSourceTemp
@@ -348,7 +348,7 @@ object SearchScreenUtils {
      * Matches buildLocalityListingIntent except for launchMode, which is 3 here and 1 there.
      */
     fun buildPlaceListingIntent(
-        resolvedData: Pair3<String, Map<String, String>>, placeId: String?,
+        resolvedData: Pair<String, Map<String, String>>, placeId: String?,
         cityName: String?, cityId: Int?,bookingSource: String?
     ): IntentModel {
         val specialParams = setOf(
@@ -374,7 +374,7 @@ object SearchScreenUtils {
 
         val location = GoogleLocation(
             longitude, latitude,
-            name, cityId.nonNull()
+            name, cityId.orZero()
         )
         if (placeId != null) {
             location.placeId = placeId
@@ -382,7 +382,7 @@ object SearchScreenUtils {
         return IntentModel(
             screen = "listing",
             launchMode = 3,
-            locationCityId = cityId.nonNull().toString(),
+            locationCityId = cityId.orZero().toString(),
             locationCityName = cityName,
             googleLocation = location,
             nonParsedParams = params,
@@ -391,7 +391,7 @@ object SearchScreenUtils {
     }
 
     fun buildLocalityListingIntent(
-        resolvedData: Pair3<String, Map<String, String>>,
+        resolvedData: Pair<String, Map<String, String>>,
         placeId: String?,
         cityName: String?,
         cityId: Int?,
@@ -414,7 +414,7 @@ object SearchScreenUtils {
 
         val location = GoogleLocation(
             longitude, latitude,
-            name, cityId.nonNull()
+            name, cityId.orZero()
         )
         if (placeId != null) {
             location.placeId = placeId
@@ -422,7 +422,7 @@ object SearchScreenUtils {
         return IntentModel(
             screen = "listing",
             launchMode = 1,
-            locationCityId = cityId.nonNull().toString(),
+            locationCityId = cityId.orZero().toString(),
             locationCityName = cityName,
             googleLocation = location,
             nonParsedParams = params,
@@ -458,7 +458,7 @@ object SearchScreenUtils {
     }
 
     fun buildNearbyIntentModel(
-        resolvedData: Pair3<String, Map<String, String>>,
+        resolvedData: Pair<String, Map<String, String>>,
         target: String?,
         currentLocation: LocationData?,
         bookingSource: String?
@@ -495,11 +495,11 @@ object SearchScreenUtils {
             )
             val params: MutableMap<String, String>? =
                 resolvedData.second?.filter { !specialParams.contains(it.key) }?.toMutableMap()
-            // Without a current location both coordinates take the nonNull() default. The name is
+            // Without a current location both coordinates take the orZero() default. The name is
             // always the current-location string.
             val location = GoogleLocation(
-                currentLocation?.longitude.nonNull(),
-                currentLocation?.latitude.nonNull(),
+                currentLocation?.longitude.orZero(),
+                currentLocation?.latitude.orZero(),
                 ResourceUtils.getString(R.string.current_location)
             )
             IntentModel(
@@ -513,7 +513,7 @@ object SearchScreenUtils {
     }
 
     fun buildCityIntentModel(
-        resolvedData: Pair3<String, Map<String, String>>,
+        resolvedData: Pair<String, Map<String, String>>,
         bookingSource: String?,
     ): IntentModel{
         // city_id and city_name travel in their own fields, so they are kept out of the
@@ -533,7 +533,7 @@ object SearchScreenUtils {
     }
 
     fun buildCitySearchForDeals(
-        resolvedData: Pair3<String, Map<String, String>>,
+        resolvedData: Pair<String, Map<String, String>>,
         sP1DealsSetupModel: SP1DealsSetupModel
     ): DealSearch {
 
@@ -552,7 +552,7 @@ object SearchScreenUtils {
 
         var logParamsForSearchRequest: LogParamsForSearchRequest? = null
         if (sP1DealsSetupModel.searchData != null) {
-            var bookingSourceTemp = sP1DealsSetupModel.bookingSource
+            var bookingSourceTemp = sP1DealsSetupModel.getBookingSource()
             bookingSourceTemp += " : All of city"
 
             val checkInDate = sP1DealsSetupModel.searchData?.checkInDate
@@ -567,11 +567,11 @@ object SearchScreenUtils {
             when (sP1DealsSetupModel.searchData) {
                 is SearchParams -> {
                     // When neither the id nor the name resolves a city, the request still goes
-                    // out, with an empty name and the nonNull() id.
+                    // out, with an empty name and the orZero() id.
                     val dealCityRequest = DealCitySearchRequest(
                         city?.name ?: "",
-                        city?.id.nonNull(),
-                        dealId ?: homePageItem.id.nonNull().toString(),
+                        city?.id.orZero(),
+                        dealId ?: homePageItem.id.orZero().toString(),
                         DealInfo(homePageItem),
                         sP1DealsSetupModel.searchData as SearchParams,
                         checkInDate, checkOutDate, roomsConfig
@@ -580,7 +580,7 @@ object SearchScreenUtils {
                         dealCityRequest.setTags(homePageItem.metaData?.tags)
                     }
                     logParamsForSearchRequest = LogParamsForSearchRequest(
-                        sP1DealsSetupModel.bookingSource, " ", dealCityRequest.searchText,
+                        sP1DealsSetupModel.getBookingSource(), " ", dealCityRequest.searchText,
                         "City Search", "Collection", bookingSourceTemp
                     )
                     tempDealCityRequest = dealCityRequest
@@ -597,17 +597,17 @@ object SearchScreenUtils {
                     builder.filterStoreBuilder.apply {
                         this.cityName = city?.name
                         this.cityId = city?.id
-                        setDealId(dealId ?: homePageItem.id.nonNull().toString())
+                        setDealId(dealId ?: homePageItem.id.orZero().toString())
                     }
 
                     builder.dealFlow = true
                     builder.searchText = city?.name
-                    builder.baseModelConfigs = searchResult.baseModelConfigs
+                    builder.baseModelConfigs = searchResult.listOfBaseModelConfigs
 
                     tempSearchResultInit = builder.build()
                     logParamsForSearchRequest = LogParamsForSearchRequest(
-                        sP1DealsSetupModel.bookingSource, " ",
-                        tempSearchResultInit?.searchText,
+                        sP1DealsSetupModel.getBookingSource(), " ",
+                        tempSearchResultInit?.getSearchText(),
                         "City Search", "Collection", bookingSourceTemp
                     )
                 }
@@ -623,14 +623,14 @@ object SearchScreenUtils {
         )
     }
 
-    fun parsePathQuery(actionUrl: String?): Pair3<String, Map<String, String>> = AmountFormatter.getPathQuery(actionUrl)
+    fun parsePathQuery(actionUrl: String?): Pair<String, Map<String, String>> = ActionUrlParser.parse(actionUrl)
 
     fun LocationData?.toGoogleLocation(): GoogleLocation = LocationConverter.convertToGoogleLocation(this)
 
     fun findHeaderConfigWithIndex(
         rawScreenConfigs: List<OyoWidgetConfig>,
         dateRoomSelectionVm: DateRoomSelectionState
-    ): Pair3<OyoWidgetConfig, Int>? {
+    ): Pair<OyoWidgetConfig, Int>? {
         var tempIndex = -1
         // Takes the first config of type 250 and casts it, so any config of that type must be a
         // SearchResultsHeaderDateGuestConfig or the cast throws. Attaching the selection state
@@ -641,7 +641,7 @@ object SearchScreenUtils {
             tempIndex = rawScreenConfigs.indexOf(this)
         }
 
-        return if(headerConfig!= null) Pair3(headerConfig, tempIndex) else null
+        return if(headerConfig!= null) Pair(headerConfig, tempIndex) else null
     }
 
     /**
@@ -683,13 +683,13 @@ object SearchScreenUtils {
             val state = DateRoomSelectionState()
             state.checkInText = checkInDate?.showText ?: ""
             state.checkOutText = checkOutDate?.showText ?: ""
-            state.nightCount = CalendarUtils.getNightCount(checkInDate?.calendar, checkOutDate?.calendar)
+            state.nightCount = DateUtils.daysBetween(checkInDate?.calendar, checkOutDate?.calendar)
             if (calendarData.shouldShowCheckInLabel()) {
                 state.checkInLabel = stringProvider?.getString(0)
             }
-            state.adultCount = roomsConfig?.adultsCount.nonNull()
-            state.childCount = roomsConfig?.childrenCount.nonNull()
-            state.roomCount = roomsConfig?.roomCount.nonNull()
+            state.adultCount = roomsConfig?.adultsCount.orZero()
+            state.childCount = roomsConfig?.childrenCount.orZero()
+            state.roomCount = roomsConfig?.roomCount.orZero()
             selectionState = state
         }
         return selectionState
@@ -783,10 +783,10 @@ object SearchScreenUtils {
 
     fun buildHop(hopInfo: HopInfo, sP1DealsSetupModel: SP1DealsSetupModel): Hop {
         // This is a listing route carrying only city_id, so buildCitySearchForDeals finds the city
-        // by id and never by name. A null hop city sends the nonNull() id as text.
-        val pair3 = Pair3<String, Map<String, String>>(
+        // by id and never by name. A null hop city sends the orZero() id as text.
+        val pair3 = Pair<String, Map<String, String>>(
             "listing",
-            mapOf("city_id" to hopInfo.city?.id.nonNull().toString())
+            mapOf("city_id" to hopInfo.city?.id.orZero().toString())
         )
 
         // The target and the 0 value of the DealSearch are dropped, and only the requests and log

@@ -77,8 +77,8 @@ class SearchTracker(val coroutineScope: CoroutineScopeHolder) : FirebaseAnalytic
     fun trackLocationSearch(screenName: String?, index: Int?, widgetName: String?, widgetID: Int?, itemIndex: Int?, locationType: String?, displayName: String?) {
         TrackingLauncher.launch(coroutineScope) {
             val eventMap = JsonObject2()
-            eventMap.add("searchType", locationType)
-            eventMap.add("location_name", displayName)
+            eventMap.addProperty("searchType", locationType)
+            eventMap.addProperty("location_name", displayName)
             GaDimension().apply {
                 put("cd100", index)
                 put("cd188", widgetName)

@@ -1,7 +1,7 @@
 package com.lormevan.consumer.core.ga.models
 
 @Suppress("FunctionName")
-class GaDimension : HashMap<String, Any> {
+class GaDimension : HashMap<String, Any?> {
 
     constructor() : super()
     constructor(gaDimension: GaDimension?) : this() {

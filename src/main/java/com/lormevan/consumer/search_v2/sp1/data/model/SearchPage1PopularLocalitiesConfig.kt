@@ -1,0 +1,17 @@
+package com.lormevan.consumer.search_v2.sp1.data.model
+
+import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The popular localities of the searched city on search page 1.
+ */
+@Parcelize
+class SearchPage1PopularLocalitiesConfig(
+    @SerializedName("title") val title: String? = null
+) : OyoWidgetConfig() {
+    override fun getType(): String = "popular_localities"
+
+    override fun getTypeInt(): Int = 288
+}
