@@ -40,7 +40,7 @@ class PaymentBookingViewHolder(
             ViewVisibilityUtils.setVisible(bookingBinding.hotelAddressView, false)
             holder.analytics.trackCollapse()
         } else {
-            bookingBinding.focusView.focusableInTouchMode = true
+            bookingBinding.focusView.isFocusableInTouchMode = true
             bookingBinding.focusView.isFocusable = false
             bookingBinding.focusView.requestFocusFromTouch()
             ObjectAnimator.ofFloat(bookingBinding.expandIcon, View.ROTATION, 0f, 180f).start()
@@ -89,7 +89,7 @@ class PaymentBookingViewHolder(
      * Only item id 1011 is bound; any other id just hides focusView. An item with id 1011 must be
      * a PaymentBookingNewDataVM or the cast throws.
      */
-    override fun bindItem(itemConfig: PaymentPageItemConfig) {
+    override fun bindPageItem(itemConfig: PaymentPageItemConfig) {
         if (itemConfig.id != 1011) {
             binding.focusView.visibility = View.GONE
             return
@@ -102,8 +102,8 @@ class PaymentBookingViewHolder(
     /**
      * The payload is ignored and the whole item is rebound.
      */
-    override fun bindItemWithPayload(itemConfig: PaymentPageItemConfig, payload: Any?) {
-        bindItem(itemConfig)
+    override fun bindPageItemWithPayload(itemConfig: PaymentPageItemConfig, payload: Any?) {
+        bindPageItem(itemConfig)
     }
 
     fun bindSummaryInfo(vm: PaymentBookingDataVM) {
@@ -193,9 +193,9 @@ class PaymentBookingViewHolder(
 
         // RTL puts the count first: "2 x <b>Deluxe</b>" against "<b>Deluxe</b> x 2".
         if (localeHelper.isRtl) {
-            binding.roomTypeValue.text = fromHtml("${vm.roomCount} x <b>${vm.roomCategory}</b>")
+            binding.roomTypeValue.text = AmountFormatter.fromHtml("${vm.roomCount} x <b>${vm.roomCategory}</b>")
         } else {
-            binding.roomTypeValue.text = fromHtml("<b>${vm.roomCategory}</b> x ${vm.roomCount}")
+            binding.roomTypeValue.text = AmountFormatter.fromHtml("<b>${vm.roomCategory}</b> x ${vm.roomCount}")
         }
 
         binding.roomsCountView.text =

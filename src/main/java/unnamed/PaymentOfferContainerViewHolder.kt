@@ -15,9 +15,9 @@ import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig
 
 class PaymentOfferContainerViewHolder(
     itemView: View,
-    logginDataProvider: AnalyticsParamsProvider,
-    private val offerDialogListener: PaymentOffersDialog.Listener
-) : PaymentPageItemViewHolder(itemView) {
+    logginDataProvider: AnalyticsParamsProvider?,
+    private val offerDialogListener: PaymentOffersDialog.Listener?
+) : PaymentPageViewHolder(itemView) {
 
     private var binding = PaymentOffersContainerBinding.bind(itemView)
     private val tracker = PaymentOffersTracker(logginDataProvider)
@@ -25,7 +25,7 @@ class PaymentOfferContainerViewHolder(
     private val optionsAdapter by lazy { PaymentOptionsAdapter() }
 
     /**
-     * The holder starts in the loading state until bind3 receives an "offers" item.
+     * The holder starts in the loading state until bindPageItem receives an "offers" item.
      */
     init {
         ViewVisibilityUtils.setVisible(binding.loadingView, true)
@@ -52,7 +52,7 @@ class PaymentOfferContainerViewHolder(
         }
     }
 
-    override fun bind3(itemConfig: PaymentPageItemConfig) {
+    override fun bindPageItem(itemConfig: PaymentPageItemConfig) {
         // Any other item type hides the whole row.
         if (itemConfig.type == "offers") {
             ViewVisibilityUtils.setVisible(binding.loadingView, false)
@@ -67,8 +67,8 @@ class PaymentOfferContainerViewHolder(
     /**
      * Payloads are ignored and a full rebind is done.
      */
-    override fun bindWithPayloads(itemConfig: PaymentPageItemConfig, o: Any?) {
-        bind3(itemConfig)
+    override fun bindPageItemWithPayload(itemConfig: PaymentPageItemConfig, o: Any?) {
+        bindPageItem(itemConfig)
     }
 
     private fun setupPager() {

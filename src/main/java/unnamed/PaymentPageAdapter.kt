@@ -94,7 +94,7 @@ class PaymentPageAdapter : ListAdapter<PaymentPageItemConfig, PaymentPageViewHol
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         // A null widgetId becomes 0, which reaches the else branch and gets an option holder.
-        return intOrZero(item?.widgetId)
+        return item?.widgetId.intOrZero()
     }
 
     override fun onBindViewHolder(holder: PaymentPageViewHolder, position: Int) {

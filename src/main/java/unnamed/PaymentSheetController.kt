@@ -18,7 +18,7 @@ class PaymentSheetController(private val baseActivity: BaseActivity) : BaseActiv
      */
     fun dismissDialogs() {
         val bottomSheetFragment =
-            baseActivity.supportFragmentManager.n0("bottom_sheet_tag")
+            baseActivity.supportFragmentManager.findFragmentByTag("bottom_sheet_tag")
                 as? BaseBottomSheetDialogFragment
         bottomSheetFragment?.dismissAllowingStateLoss()
         optionsDialog?.dismissAllowingStateLoss()
@@ -30,14 +30,14 @@ class PaymentSheetController(private val baseActivity: BaseActivity) : BaseActiv
         // is kept.
         if (verificationFragment?.isAdded == true && verificationFragment?.isRemovable() == true) {
             val fm = activity.supportFragmentManager
-            verificationFragment?.let { fm.s().s(it).k() }
-            val count = fm.w0()
+            verificationFragment?.let { fm.beginTransaction().remove(it).commit() }
+            val count = fm.backStackEntryCount
             if (count > 0) {
                 // Only the top back stack entry is checked, and only when its name matches the
                 // name used in showVerificationFragment.
                 val name = fm.getBackStackEntryAt(count - 1).name
-                if ("payment_verification_fragment" == name && !fm.Y0()) {
-                    fm.m1()
+                if ("payment_verification_fragment" == name && !fm.isStateSaved) {
+                    fm.popBackStack()
                 }
             }
             verificationFragment = null
@@ -46,7 +46,7 @@ class PaymentSheetController(private val baseActivity: BaseActivity) : BaseActiv
 
     fun getVerificationListener(): PaymentVerificationStatusListener? = verificationFragment
 
-    fun submitNetBanking(netBankingData: NetBankingData, actionListener: PaymentActionListener) {
+    fun submitNetBanking(netBankingData: NetBankingData, actionListener: NetBankingCallback) {
         optionsDialog?.updateNetBankingData(netBankingData, actionListener)
     }
 
@@ -55,7 +55,7 @@ class PaymentSheetController(private val baseActivity: BaseActivity) : BaseActiv
         // value.
         if (isActivityFinishing()) return
         val dialog = PaymentOptionsDialog.newInstance()
-        baseActivity.supportFragmentManager.s().e(dialog, null).k()
+        baseActivity.supportFragmentManager.beginTransaction().add(dialog, null).commit()
         // submitNetBanking does nothing until this reference is set.
         optionsDialog = dialog
     }

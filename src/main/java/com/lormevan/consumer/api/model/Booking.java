@@ -101,6 +101,9 @@ public class Booking implements Serializable {
     @SerializedName("is_slot_booking")
     private Boolean isSlotBooking;
 
+    @SerializedName("is_modifiable")
+    private boolean isModifiable;
+
     @SerializedName("opted_services")
     private OptedServices optedServices;
 
@@ -165,6 +168,9 @@ public class Booking implements Serializable {
     public String getSource() { return source; }
 
     public Boolean isSlotBooking() { return isSlotBooking; }
+
+    /** Whether the guest may still change this booking (dates, rooms) before paying. */
+    public boolean isModifiable() { return isModifiable; }
 
     public OptedServices getOptedServices() { return optedServices; }
 

@@ -57,6 +57,10 @@ class Hotel() : Serializable, Parcelable {
     @SerializedName("wizard_info")
     var wizardInfo: Map<String, Any?>? = null
 
+    /** Labels the hotel carries, e.g. on the payment page's booking card. */
+    @SerializedName("badges")
+    var badges: List<Badge>? = null
+
     /** Price of one room for one night, before the slasher discount. */
     @SerializedName("price")
     var price: Double = 0.0
@@ -98,6 +102,8 @@ class Hotel() : Serializable, Parcelable {
         singleBedHotelPrice = parcel.readDouble()
         priceInfo = PriceInfo(parcel.readDouble(), parcel.readDouble())
         isShortlisted = parcel.readInt() == 1
+        @Suppress("UNCHECKED_CAST")
+        badges = parcel.readSerializable() as List<Badge>?
     }
 
     /** Marks the hotel as shortlisted (state 1) or not. */
@@ -140,6 +146,7 @@ class Hotel() : Serializable, Parcelable {
         dest.writeDouble(priceInfo.reducedPrice)
         dest.writeDouble(priceInfo.slashedPrice)
         dest.writeInt(if (isShortlisted) 1 else 0)
+        dest.writeSerializable(badges?.let { ArrayList(it) })
     }
 
     override fun describeContents(): Int = 0
