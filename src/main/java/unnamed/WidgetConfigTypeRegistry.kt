@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
@@ -119,6 +120,7 @@ object WidgetConfigTypeRegistry {
         "search_widget" to SearchWidgetConfig::class.java,
         "search_result_hotel" to SearchResultsHotelConfig::class.java,
         "listing_date_guest" to SearchResultsHeaderDateGuestConfig::class.java,
+        "deal_city_widget" to SearchPage1DealCityConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */

@@ -48,6 +48,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("home") -> homePage()
             parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
             parts.size == 1 && parts[0] == "hotels" -> searchHotels(query)
+            parts == listOf("search", "page1") -> searchPage1()
             parts == listOf("search", "listing") -> searchListing(readBody(exchange))
             parts == listOf("search", "listing", "secondary") -> listingHeader(query)
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
@@ -98,6 +99,24 @@ class BackendStub(private val data: JsonObject = loadData()) {
         return JsonObject().apply {
             add("consent_description", data.get("whatsapp_consent_text"))
             addProperty("consent_status", user.get("whatsapp_opt_in")?.asBoolean ?: false)
+        }
+    }
+
+    /**
+     * Search page 1: the data file's page widgets, with the deal-city widget listing the data
+     * file's cities, each opening the listing of its city.
+     */
+    private fun searchPage1(): JsonObject = data.getAsJsonObject("search_page1").deepCopy().apply {
+        getAsJsonArray("widgets").map { it.asJsonObject }.filter { it.get("type").asString == "deal_city_widget" }.forEach { widget ->
+            widget.getAsJsonObject("data").add("cities", JsonArray().apply {
+                data.getAsJsonArray("cities").map { it.asJsonObject }.forEach { city ->
+                    add(JsonObject().apply {
+                        add("id", city.get("id"))
+                        add("name", city.get("name"))
+                        addProperty("action_url", "app://listing?city_id=${city.get("id").asInt}&city_name=${city.get("name").asString}")
+                    })
+                }
+            })
         }
     }
 

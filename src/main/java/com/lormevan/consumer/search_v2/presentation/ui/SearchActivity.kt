@@ -32,7 +32,18 @@ import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
+import com.lormevan.consumer.search_v2.sp1.data.model.DealCityItem
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
+import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealCityView
 import unnamed.ActivityNavigator
+import unnamed.ApiResult
+import unnamed.ApiUrls
+import unnamed.DealCityWidget
+import unnamed.SearchPage1Repository
+import unnamed.SearchPageEventBus
+import unnamed.SearchScreenUtils
+import unnamed.SearchTracker
+import unnamed.WidgetConfigUpdateListener
 import unnamed.CalendarLogger
 import unnamed.CalendarSearchData
 import unnamed.CalendarSelection
@@ -170,9 +181,9 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
         Toast.makeText(this, R.string.search_notification_opened, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showCalendarPage(landingMode: Int, setupModel: SP1DealsSetupModel?) = openCalendarForSearch()
+    override fun showCalendarPage(landingMode: Int, setupModel: SP1DealsSetupModel?) = showSearchPage1(setupModel)
 
-    override fun showCalendarPageV2(landingMode: Int, setupModel: SP1DealsSetupModel?) = openCalendarForSearch()
+    override fun showCalendarPageV2(landingMode: Int, setupModel: SP1DealsSetupModel?) = showSearchPage1(setupModel)
 
     override fun showCalendar(provider: CalendarInitProvider, searchData: SearchData?, hotelPageInitModel: HotelPageInitModel?) {
         if (searchData is SearchResultInitData) {
@@ -197,6 +208,49 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
 
     override fun setSearchText(displayText: String, hopDeal: Boolean, isHopDeal: Boolean) {
         requireViewById<TextView>(R.id.search_summary).text = displayText
+    }
+
+    /**
+     * Search page 1: its widgets from the backend, readied for the page by [SearchScreenUtils]
+     * (a deal flow when [setupModel] is given) and shown where the results go; a deal city tapped
+     * is searched through the presenter, as the search widget's searches are.
+     */
+    private fun showSearchPage1(setupModel: SP1DealsSetupModel?) {
+        val tracker = SearchTracker(lifecycleScope)
+        tracker.trackPageOpen("Search Page 1", setupModel?.getBookingSource())
+        lifecycleScope.launch {
+            val page = SearchPage1Repository().fetchScreenConfigs(ApiUrls.url("api/v1/search/page1"))
+            if (isActivityGone || page !is ApiResult.Success) return@launch
+            val configs = page.data.widgets.orEmpty()
+            SearchScreenUtils.setupWidgetConfigs(
+                configs, tracker, SearchPageEventBus(), object : WidgetConfigUpdateListener {}, setupModel != null
+            )
+            val list = requireViewById<LinearLayout>(R.id.search_results)
+            list.removeAllViews()
+            for (config in configs.filterIsInstance<SearchPage1DealCityConfig>()) {
+                val widget = DealCityWidget(this@SearchActivity, dealCityCallback, tracker)
+                widget.bind(config)
+                list.addView(widget.rootView())
+            }
+        }
+    }
+
+    /** Searches the tapped deal city: its action url names the city's id and name. */
+    private val dealCityCallback = object : SearchPage1DealCityView.Callback {
+        override fun onDealCityClicked(actionUrl: String?, city: DealCityItem) {
+            val target = SearchScreenUtils.buildCityIntentModel(
+                SearchScreenUtils.parsePathQuery(actionUrl), intent.getStringExtra("booking_source")
+            )
+            val builder = SearchResultInitData.Builder()
+            builder.filterStoreBuilder.cityId = target.locationCityId?.toIntOrNull()
+            builder.filterStoreBuilder.cityName = target.locationCityName
+            builder.searchText = target.locationCityName
+            presenter.getSearchWidgetListener().onSearchRequested(
+                builder.build(), 0,
+                LogParamsForSearchRequest("Search Page 1", "Deal City", target.locationCityName, "City Search"),
+                false
+            )
+        }
     }
 
     /** Asks the presenter for the calendar of the search on show, as the search bar does. */
