@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * RecyclerView adapter over a list of widget items. Subclasses create and bind the holders;
- * [setItems] replaces the list, through [diffCallback] when one is given so only changed rows
+ * [setItemList] replaces the list, through [diffCallback] when one is given so only changed rows
  * rebind.
  */
 abstract class BaseWidgetAdapter<T : Any>(
@@ -25,7 +25,9 @@ abstract class BaseWidgetAdapter<T : Any>(
 
     override fun getItemCount(): Int = mItems.size
 
-    fun setItems(items: List<T>) {
+    /** Replaces the list; a null list empties it. */
+    fun setItemList(list: List<T>?) {
+        val items = list.orEmpty()
         val callback = diffCallback
         if (callback == null) {
             mItems.clear()
@@ -43,5 +45,20 @@ abstract class BaseWidgetAdapter<T : Any>(
         mItems.clear()
         mItems.addAll(items)
         result.dispatchUpdatesTo(this)
+    }
+
+    fun removeItemAt(position: Int) {
+        mItems.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
+    /** Rebinds the row at [position] with the item it holds. */
+    fun refreshItemAt(position: Int) {
+        notifyItemChanged(position)
+    }
+
+    fun replaceItemAt(position: Int, item: T) {
+        mItems[position] = item
+        notifyItemChanged(position)
     }
 }

@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 
 /**
- * A list holder over a widget factory's view, which binds the config shown at a position.
+ * A [WidgetViewHolder] whose subclass binds the config shown at a position itself.
  */
-abstract class BaseWidgetHolder(widget: BaseWidgetFactory<*, *>) : RecyclerView.ViewHolder(widget.rootView()) {
+abstract class BaseWidgetHolder(widget: BaseWidgetFactory<*, *>) : WidgetViewHolder(widget) {
 
-    abstract fun bind(oyoWidgetConfig: OyoWidgetConfig, position: Int)
+    abstract override fun bind(oyoWidgetConfig: OyoWidgetConfig, position: Int)
 }

@@ -17,7 +17,7 @@ class HomeWidgetAdapter(
     private val listener: SearchResultsWidgetListener?,
     private val gaDimensionsProviderV2: GaDimensionsProvider?,
     private val bookingSource: String?
-) : BaseWidgetAdapter<OyoWidgetConfig, WidgetViewHolder>(context, WidgetDiffCallback()) {
+) : BaseWidgetAdapter<OyoWidgetConfig>(context, WidgetDiffCallback()) {
 
     /**
      * Read only when holders are created, for types 242 and 250. Changing it later does not
@@ -25,7 +25,7 @@ class HomeWidgetAdapter(
      */
     var useV2Layout = VersionManager.getInstance().isNewTheme
 
-    companion object
+    companion object {}
 
     override fun getItemViewType(position: Int): Int {
         // An empty list reports type 0, which matches no case and so gets the fallback holder.
@@ -52,100 +52,39 @@ class HomeWidgetAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             253 -> {
-                val viewHolder = Type253WidgetView(
+                val viewHolder = SearchHopDealWidgetFactory(
                     getContext(),
                     callback
                 )
-                Type253WidgetViewHolder(viewHolder)
-            }
-            // Types 241 and 255 share the same view and holder.
-            241, 255 -> {
-                val viewHolder = Type255WidgetView(
-                    getContext(),
-                    callback
-                )
-                Type255WidgetViewHolder(viewHolder)
+                WidgetViewHolder(viewHolder)
             }
             260 -> {
-                val viewHolder = Type260WidgetView(
+                val viewHolder = SearchUpdateDateWidgetFactory(
                     getContext(),
                     callback
                 )
-                Type260WidgetViewHolder(viewHolder)
-            }
-            295 -> {
-                val viewHolder = Type295WidgetView(
-                    getContext(),
-                    listener,
-                    bookingSource
-                )
-                Type295WidgetViewHolder(viewHolder)
-            }
-            // This type is built from the parent's context rather than getContext().
-            317 -> {
-                val viewHolder = Type317WidgetView(
-                    parent.context,
-                    callback,
-                    bookingSource
-                )
-                Type317WidgetViewHolder(viewHolder, parent.context)
-            }
-            336 -> {
-                // The callback goes on the content view, which must be a HeterogeneousWidgetView
-                // or the cast throws ClassCastException.
-                Type336WidgetViewHolder(
-                    Type336WidgetView(
-                        getContext()
-                    ),
-                    getContext()
-                ).let { viewHolder ->
-                    (viewHolder.getWidget().getContentView() as HeterogeneousWidgetView).setCallBack(
-                        callback
-                    )
-                    viewHolder
-                }
-            }
-            354 -> {
-                val viewHolder = Type354WidgetView(
-                    getContext(),
-                    listener
-                )
-                Type354WidgetViewHolder(viewHolder)
+                SearchResultsUpdateDateHolder(viewHolder)
             }
             236 -> {
-                val viewHolder = Type236WidgetView(
+                val viewHolder = SearchPopupWidgetFactory(
                     getContext(),
                     callback
                 )
-                Type236WidgetViewHolder(viewHolder)
+                WidgetViewHolder(viewHolder)
             }
             237 -> {
-                val viewHolder = Type237WidgetView(
+                val viewHolder = SearchCoupleModeWidgetFactory(
                     getContext(),
                     callback
                 )
-                Type237WidgetViewHolder(viewHolder)
+                WidgetViewHolder(viewHolder)
             }
             238 -> {
-                val viewHolder = Type238WidgetView(
+                val viewHolder = SearchRelationshipBannerWidgetFactory(
                     getContext(),
                     callback
                 )
-                Type238WidgetViewHolder(viewHolder)
-            }
-            239 -> {
-                val viewHolder = Type239WidgetView(
-                    getContext(),
-                    callback
-                )
-                Type239WidgetViewHolder(viewHolder)
-            }
-            240 -> {
-                val viewHolder = Type240WidgetView(
-                    getContext(),
-                    callback
-                )
-                Type240WidgetViewHolder(viewHolder)
+                SearchResultsRelationshipBannerHolder(viewHolder)
             }
             242 -> {
                 // The layout is chosen once, when the holder is created.
@@ -168,56 +107,28 @@ class HomeWidgetAdapter(
                     SearchResultsHotelViewHolder(viewHolder)
                 }
             }
-            243 -> {
-                val viewHolder = Type243WidgetView(
-                    getContext(),
-                    callback
-                )
-                Type243WidgetViewHolder(viewHolder)
-            }
-            246 -> {
-                val viewHolder = Type246WidgetView(
-                    getContext(),
-                    callback
-                )
-                Type246WidgetViewHolder(viewHolder)
-            }
-            247 -> {
-                val viewHolder = Type247WidgetView(
-                    getContext(),
-                    callback
-                )
-                Type247WidgetViewHolder(viewHolder)
-            }
-            248 -> {
-                val viewHolder = Type248WidgetView(
-                    getContext(),
-                    callback
-                )
-                Type248WidgetViewHolder(viewHolder)
-            }
             249 -> {
-                val viewHolder = Type249WidgetView(
+                val viewHolder = SearchResultsHeaderWidget(
                     getContext(),
                     listener
                 )
-                Type249WidgetViewHolder(viewHolder)
+                WidgetViewHolder(viewHolder)
             }
             250 -> {
                 if (useV2Layout) {
-                    val viewHolder = Type250WidgetViewV2(
+                    val viewHolder = DateGuestHeaderWidget(
                         getContext(),
                         listener
                     )
                     // The V2 view starts collapsed before it is wrapped.
                     viewHolder.collapse()
-                    Type250WidgetViewHolderV2(viewHolder)
+                    WidgetViewHolder(viewHolder)
                 } else {
-                    val viewHolder = Type250WidgetView(
+                    val viewHolder = DateGuestHeaderWidget(
                         getContext(),
                         listener
                     )
-                    Type250WidgetViewHolder(viewHolder)
+                    WidgetViewHolder(viewHolder)
                 }
             }
             else -> {

@@ -6,7 +6,7 @@ import com.lormevan.consumer.search_v2.network.model.ListingEmptyViewConfig
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.ListingEmptyView
 
 class ListingEmptyWidgetBinder(
-    val widget: BaseWidgetFactory<ListingEmptyView, ListingEmptyViewConfig>
+    override val widget: BaseWidgetFactory<ListingEmptyView, ListingEmptyViewConfig>
 ) : BaseWidgetHolder(widget) {
     override fun bind(oyoWidgetConfig: OyoWidgetConfig, position: Int) {
         // The position tag is set before the type check, so it is updated even for configs that

@@ -7,7 +7,7 @@ import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResult
 
 class SearchPopupWidgetFactory(
     context: Context,
-    private val listener: SearchResultsPopupListener
+    private val listener: SearchResultsPopupListener?
 ) : BaseWidgetFactory<SearchResultsPopupView, SearchResultsPopupConfig>(context) {
 
     /**

@@ -5,7 +5,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsRelationshipBannerConfig
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResultsRelationshipBannerView
 
-class SearchResultsRelationshipBannerHolder(private val widget: BaseWidgetFactory<SearchResultsRelationshipBannerView, SearchResultsRelationshipBannerConfig>) :
+class SearchResultsRelationshipBannerHolder(override val widget: BaseWidgetFactory<SearchResultsRelationshipBannerView, SearchResultsRelationshipBannerConfig>) :
     BaseWidgetHolder(widget) {
     override fun bind(oyoWidgetConfig: OyoWidgetConfig, position: Int) {
         // The position is tagged on the view before the config is bound.

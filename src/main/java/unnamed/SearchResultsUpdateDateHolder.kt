@@ -12,7 +12,7 @@ import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResult
 class SearchResultsUpdateDateHolder(
     widget: BaseWidgetFactory<SearchResultsUpdateDateView, SearchResultsUpdateDateConfig>
 ) : BaseWidgetHolder(widget) {
-    val widget = widget
+    override val widget = widget
 
     override fun bind(oyoWidgetConfig: OyoWidgetConfig, position: Int) {
         widget.view.setTag(R.id.list_item_position, position)

@@ -7,11 +7,11 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
  * RecyclerView holder of a server-driven widget: holds the widget's factory, whose view is the
  * item view.
  */
-open class WidgetViewHolder(val widget: BaseWidgetFactory<*, *>) : RecyclerView.ViewHolder(widget.rootView()) {
+open class WidgetViewHolder(open val widget: BaseWidgetFactory<*, *>) : RecyclerView.ViewHolder(widget.rootView()) {
 
     /** Binds [config], the item at [position], to the widget's view. */
     @Suppress("UNCHECKED_CAST")
-    open fun bind(config: OyoWidgetConfig?, position: Int) {
+    open fun bind(config: OyoWidgetConfig, position: Int) {
         (widget as BaseWidgetFactory<*, OyoWidgetConfig>).bind(config)
     }
 }

@@ -15,7 +15,7 @@ class SearchResultsCoupleModeConfig(
 ) : OyoWidgetConfig() {
     override fun getType(): String = "search_results_couple_mode"
 
-    override fun getTypeInt(): Int = 264
+    override fun getTypeInt(): Int = 237
 }
 
 @Parcelize

@@ -14,7 +14,7 @@ class SearchResultsHeaderDateGuestConfig(
 ) : OyoWidgetConfig() {
     override fun getType(): String = "listing_date_guest"
 
-    override fun getTypeInt(): Int = 266
+    override fun getTypeInt(): Int = 250
 }
 
 @Parcelize

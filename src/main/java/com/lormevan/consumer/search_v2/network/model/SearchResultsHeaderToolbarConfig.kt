@@ -15,7 +15,7 @@ class SearchResultsHeaderToolbarConfig(
 ) : OyoWidgetConfig() {
     override fun getType(): String = "listing_header"
 
-    override fun getTypeInt(): Int = 267
+    override fun getTypeInt(): Int = 249
 
     @Parcelize
     class SearchResultsHeaderToolbarData(

@@ -14,7 +14,7 @@ class SearchResultsRelationshipBannerConfig(
 ) : OyoWidgetConfig() {
     override fun getType(): String = "search_results_relationship_banner"
 
-    override fun getTypeInt(): Int = 261
+    override fun getTypeInt(): Int = 238
 }
 
 @Parcelize

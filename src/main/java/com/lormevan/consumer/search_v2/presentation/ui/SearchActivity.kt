@@ -2,10 +2,11 @@ package com.lormevan.consumer.search_v2.presentation.ui
 
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Notification
@@ -26,7 +27,6 @@ import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderDateGuestConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.presentation.presenter.SearchActivityPresenterV2
-import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestView
 import com.squareup.timessquare.CalendarPickerView
 import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ import unnamed.CalendarLogger
 import unnamed.CalendarSearchData
 import unnamed.CalendarSelection
 import unnamed.CalendarView
-import unnamed.DateGuestHeaderWidget
+import unnamed.HomeWidgetAdapter
 import unnamed.HotelDetailsIntentBuilder
 import unnamed.LocationHelper
 import unnamed.Resource
@@ -45,12 +45,16 @@ import unnamed.SearchActivityView
 import unnamed.SearchResourceProvider
 import unnamed.SearchResultRepository
 import unnamed.SearchResultRepositoryImpl
+import unnamed.SearchResultsPopupListener
+import unnamed.SearchResultsWidgetListener
+import unnamed.WidgetActionData
 
 /**
  * The search screen in its plainest form, opened by the intents that SearchIntentBuilder makes:
  * [SearchActivityPresenterV2] reads the intent and drives it. It shows the search (its text and a
  * dates-and-guests summary), its results from the backend's listing calls through the results
- * repository (a dates-and-guests header and the hotel cards; tapping one opens the hotel page) and,
+ * repository, listed by [HomeWidgetAdapter] (a dates-and-guests header and the hotel cards; tapping
+ * one opens the hotel page) and,
  * on top when asked for, the calendar driven by [HomesCalendarPresenter].
  */
 class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
@@ -60,6 +64,30 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     private var searchData: SearchResultInitData? = null
     private var calendarProvider: CalendarInitProvider? = null
     private val repository: SearchResultRepository = SearchResultRepositoryImpl()
+    private lateinit var resultsAdapter: HomeWidgetAdapter
+
+    /** The rows' actions: opening a hotel card (2) opens its hotel page. */
+    private val rowCallback = object : SearchResultsPopupListener {
+        override fun onEvent(eventType: Int, data: Any?) {
+            val hotel = ((data as? WidgetActionData)?.widgetConfig as? SearchResultsHotelConfig)?.data?.metaData
+            if (eventType != 2 || hotel == null) return
+            val search = searchData ?: return
+            val params = SearchParams().apply {
+                checkInDate = search.checkInDate
+                checkOutDate = search.checkOutDate
+                roomsConfig = search.roomsConfig
+                searchText = search.getSearchText()
+            }
+            presenter.getHotelPageListener().openHotelPage(HotelPageInitModel(params, hotel.id ?: 0))
+        }
+    }
+
+    /** The header rows: tapping the dates and guests opens the calendar. */
+    private val headerListener = object : SearchResultsWidgetListener {
+        override fun onSearchClicked(searchText: String) {}
+
+        override fun onDateGuestClicked() = openCalendarForSearch()
+    }
 
     /**
      * Runs the search again with each stay the calendar publishes; a screen opened for the
@@ -103,6 +131,11 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             override fun onCalendarData(calendarData: CalendarData) = onCalendarPicked(calendarData)
         })
         presenter.getCalendarDataObservable().addObserver(calendarObserver)
+        resultsAdapter = HomeWidgetAdapter(this, rowCallback, headerListener, null, getScreenName())
+        requireViewById<RecyclerView>(R.id.search_results).apply {
+            layoutManager = LinearLayoutManager(this@SearchActivity)
+            adapter = resultsAdapter
+        }
         requireViewById<View>(R.id.search_summary).setOnClickListener { openCalendarForSearch() }
         requireViewById<View>(R.id.search_calendar_done).setOnClickListener {
             val rooms = searchData?.roomsConfig
@@ -155,7 +188,7 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     }
 
     override fun closeSearchResults() {
-        requireViewById<LinearLayout>(R.id.search_results).removeAllViews()
+        resultsAdapter.setItems(emptyList())
     }
 
     override fun refreshSearch() {
@@ -275,40 +308,13 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             val widgets = merged.data?.resultData?.widgets.orEmpty().filterNotNull()
             repository.setHeaderWidgets(ArrayList(widgets.filterIsInstance<SearchResultsHeaderDateGuestConfig>()))
             repository.setWidgetList(ArrayList(widgets.filter { it !is SearchResultsHeaderDateGuestConfig }))
-            showWidgets(search, repository.getAllWidgets())
+            showWidgets(repository.getAllWidgets())
         }
     }
 
-    private fun showWidgets(search: SearchResultInitData, widgets: List<OyoWidgetConfig>) {
-        val list = requireViewById<LinearLayout>(R.id.search_results)
-        list.removeAllViews()
-        val hotels = widgets.filterIsInstance<SearchResultsHotelConfig>()
-        val params = SearchParams().apply {
-            checkInDate = search.checkInDate
-            checkOutDate = search.checkOutDate
-            roomsConfig = search.roomsConfig
-            searchText = search.getSearchText()
-        }
-        for (widget in widgets) {
-            if (widget is SearchResultsHeaderDateGuestConfig) {
-                val header = DateGuestHeaderWidget(this, object : SearchResultsHeaderDateGuestView.InteractionListener {
-                    override fun onDateGuestClicked() = openCalendarForSearch()
-                })
-                header.bind(widget)
-                list.addView(header.rootView())
-            }
-            val hotel = (widget as? SearchResultsHotelConfig)?.data?.metaData ?: continue
-            list.addView(TextView(this).apply {
-                text = getString(R.string.search_hotel_row, hotel.name, hotel.displayPrice)
-                setTextColor(getColor(android.R.color.black))
-                textSize = 16f
-                setPadding(0, 24, 0, 24)
-                setOnClickListener {
-                    presenter.getHotelPageListener().openHotelPage(HotelPageInitModel(params, hotel.id ?: 0))
-                }
-            })
-        }
-        if (hotels.isEmpty()) {
+    private fun showWidgets(widgets: List<OyoWidgetConfig>) {
+        resultsAdapter.setItems(widgets)
+        if (widgets.none { it is SearchResultsHotelConfig }) {
             showStatus(getString(R.string.search_no_hotels))
         }
     }

@@ -2,8 +2,9 @@ package com.lormevan.consumer.search_v2.presentation.ui
 
 import android.content.Intent
 import android.view.View
-import android.widget.LinearLayout
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
@@ -30,7 +31,8 @@ import unnamed.SearchIntentBuilder
 
 /**
  * The search screen, opened with the intent the home widget's route builds for a place: its results
- * come through the results repository's two listing calls to the backend stand-in.
+ * come through the results repository's two listing calls to the backend stand-in and are listed
+ * by its HomeWidgetAdapter.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -55,7 +57,7 @@ class SearchActivityTest {
         val intent = SearchIntentBuilder().withSearchLocation(
             Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java), place, "home")
         screen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
-        val results = screen.requireViewById<LinearLayout>(R.id.search_results)
+        val results = screen.requireViewById<RecyclerView>(R.id.search_results)
         for (i in 0 until 50) {
             if (results.childCount > 0) break
             Thread.sleep(100)
@@ -68,12 +70,12 @@ class SearchActivityTest {
 
     @Test
     fun showsNearbyHotelsNearestFirstAndOpensOne() {
-        val results = screen.requireViewById<LinearLayout>(R.id.search_results)
+        val results = screen.requireViewById<RecyclerView>(R.id.search_results)
         assertEquals("Bengaluru", screen.requireViewById<TextView>(R.id.search_title).text.toString())
         assertTrue(screen.requireViewById<TextView>(R.id.search_summary).text.endsWith("| 2 Guests, 1 Room"))
         assertEquals(3, results.childCount)
         assertTrue(results.getChildAt(0) is SearchResultsHeaderDateGuestView)
-        assertEquals("Garden Court · 1900 per night", (results.getChildAt(1) as TextView).text.toString())
+        assertEquals("Garden Court · 1900 per night", ((results.getChildAt(1) as ViewGroup).getChildAt(0) as TextView).text.toString())
 
         results.getChildAt(2).performClick()
         val next = shadowOf(screen).nextStartedActivity
