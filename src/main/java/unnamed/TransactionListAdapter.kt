@@ -18,10 +18,10 @@ class TransactionListAdapter(private var transactions: List<IndividualTransactio
     RecyclerView.Adapter<TransactionListAdapter.TransactionViewHolder>() {
 
     inner class TransactionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val iconView: AppCompatImageView = view.findViewById(R.id.iv_ort_icon)
-        val titleView: OyoTextView = view.findViewById(R.id.tv_ort_title)
-        val timeView: OyoTextView = view.findViewById(R.id.tv_ort_time)
-        val amountView: OyoTextView = view.findViewById(R.id.tv_ort_amount)
+        val iconView: AppCompatImageView = view.findViewById(R.id.iv_ort_icon)!!
+        val titleView: OyoTextView = view.findViewById(R.id.tv_ort_title)!!
+        val timeView: OyoTextView = view.findViewById(R.id.tv_ort_time)!!
+        val amountView: OyoTextView = view.findViewById(R.id.tv_ort_amount)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
@@ -50,8 +50,8 @@ class TransactionListAdapter(private var transactions: List<IndividualTransactio
         // a debit row could keep the green sheet left by a credit row.
         if (isCredit) {
             val viewDecoration = holder.amountView.viewDecoration
-            viewDecoration.setSheetEnabled(true)
-            val sheetDrawable = viewDecoration.sheetDrawable
+            viewDecoration.setHasSheet(true)
+            val sheetDrawable = viewDecoration.getSheetDrawable()
             sheetDrawable.setFillColor(ResourceUtils.getColor(R.color.green_alpha_20))
             sheetDrawable.setCornerRadius(AmountFormatter.dpToPx(2f).toFloat())
             holder.amountView.setTextColor(
@@ -61,7 +61,7 @@ class TransactionListAdapter(private var transactions: List<IndividualTransactio
             )
         } else {
             val viewDecoration = holder.amountView.viewDecoration
-            viewDecoration.setSheetEnabled(false)
+            viewDecoration.setHasSheet(false)
             holder.amountView.setTextColor(ResourceUtils.getColor(R.color.black))
         }
 

@@ -56,6 +56,9 @@ import com.lormevan.consumer.softcheckin.widgets.model.WeeklyContestWidgetConfig
 import com.lormevan.consumer.widgets.model.WizardFreeStayWidgetConfig
 import com.lormevan.consumer.widgets.upgradewizardwidget.UpgradeWizardWidgetConfig
 import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBaseConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBenefitsConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardPurchaseConfig
 
 /**
  * Widget config classes by the type name that the backend sends in each widget's "type".
@@ -107,6 +110,9 @@ object WidgetConfigTypeRegistry {
         "upgrade_wizard" to UpgradeWizardWidgetConfig::class.java,
         "wizard_free_stay" to WizardFreeStayWidgetConfig::class.java,
         "wizard_referral" to WizardReferralConfig::class.java,
+        "wizard_base" to BcpWizardBaseConfig::class.java,
+        "wizard_benefits" to BcpWizardBenefitsConfig::class.java,
+        "wizard_purchase" to BcpWizardPurchaseConfig::class.java,
         "reward_info" to RewardInfoConfig::class.java,
         "contest_banner" to RewardsContestWidgetConfig::class.java,
         "space" to SpaceWidgetConfig::class.java,

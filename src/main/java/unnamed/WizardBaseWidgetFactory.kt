@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.lormevan.consumer.bookingconfirmation.fragments.wizard.WizardFragment
+import com.lormevan.consumer.bookingconfirmation.fragments.wizard.WizardContract
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBaseConfig
 import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardBaseWidgetView
 
@@ -10,15 +10,15 @@ import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardBaseWidget
  */
 class WizardBaseWidgetFactory(
     context: Context,
-    interactionListener: WizardFragment.InteractionListener?
+    interactionListener: WizardContract.InteractionListener?
 ) : BaseWidgetFactory<BcpWizardBaseWidgetView?, BcpWizardBaseConfig?>(context) {
     init {
         // The listener is set once, at construction, and may be null.
-        getWidgetView().setInteractionListener(interactionListener)
+        view!!.setInteractionListener(interactionListener)
     }
 
-    override val typeName: String
-        get() = "wizard_base"
+    override fun getWidgetType(): String =
+        "wizard_base"
 
     override fun createView(context: Context): BcpWizardBaseWidgetView {
         return BcpWizardBaseWidgetView(context)

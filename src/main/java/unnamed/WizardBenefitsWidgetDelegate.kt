@@ -19,7 +19,7 @@ class WizardBenefitsWidgetDelegate(
      * unchanged.
      */
     init {
-        getView().apply {
+        view.apply {
             setInteractionListener(interactionListener)
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.lormevan.consumer.bookingconfirmation.fragments.wizard.WizardAdapter
+import com.lormevan.consumer.bookingconfirmation.fragments.wizard.WizardContract
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardPurchaseConfig
 import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardPurchaseWidgetView
 
@@ -10,7 +10,7 @@ import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardPurchaseWi
  */
 class WizardPurchaseWidgetCreator(
     context: Context,
-    interactionListener: WizardAdapter.InteractionListener?,
+    interactionListener: WizardContract.InteractionListener?,
 ) : BaseWidgetFactory<BcpWizardPurchaseWidgetView, BcpWizardPurchaseConfig>(context) {
 
     override fun getWidgetType() = "wizard_purchase"
@@ -22,6 +22,6 @@ class WizardPurchaseWidgetCreator(
      * may be null.
      */
     init {
-       getWidgetView().setInteractionListener(interactionListener)
+       view.setInteractionListener(interactionListener)
     }
 }

@@ -67,7 +67,7 @@ class WeeklyContestWidgetView @JvmOverloads constructor(
         binding.titleView.text = title.orEmpty()
     }
 
-    override fun bindConfig(config: WeeklyContestWidgetConfig?) {
+    override fun bind(config: WeeklyContestWidgetConfig?) {
         // Hidden before the null check, so a null config leaves the widget hidden.
         ViewVisibilityUtils.setVisible(this, false)
         config ?: return
@@ -86,8 +86,8 @@ class WeeklyContestWidgetView @JvmOverloads constructor(
         submitWinners(config.winnerListObject?.winnerList)
     }
 
-    override fun bindConfigWithPayload(config: WeeklyContestWidgetConfig?, payload: Any?) {
-        bindConfig(config)
+    override fun bindWithPayload(config: WeeklyContestWidgetConfig?, payload: Any?) {
+        bind(config)
     }
 
     private fun populateWeekTabs(weekTitles: List<String>, weekCount: Int?) {
@@ -144,11 +144,11 @@ class WeeklyContestWidgetView @JvmOverloads constructor(
             setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             text = title
             // The selected tab has no stroke (0 dp); unselected tabs get a 1 dp outline.
-            background = DrawableTintUtils.getRoundedRectDrawable(
+            background = DrawableTintUtils.createRoundedDrawable(
                 color = ResourceUtils.getColor(if (isSelected) R.color.bg_selected else R.color.white),
-                strokeWidth = AmountFormatter.dpToPx((if (isSelected) 0f else 1f)),
+                strokeWidth = AmountFormatter.dpToPx((if (isSelected) 0f else 1f)).toFloat(),
                 strokeColor = ResourceUtils.getColor(R.color.black_with_opacity_12),
-                cornerRadius = AmountFormatter.dpToPx(24f)
+                radius = AmountFormatter.dpToPx(24f).toFloat()
             )
         }
     }

@@ -1,0 +1,42 @@
+package com.lormevan.consumer.bookingconfirmation.fragments.wizard
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lormevan.backend.BackendStub
+import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardBaseWidgetView
+import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardBenefitsWidgetView
+import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardPurchaseWidgetView
+import com.lormevan.consumer.home.v2.view.HomeActivity
+import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralWidgetView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ApiUrls
+
+/** The membership page lists the backend's wizard widgets that it has views for, each in its own view. */
+@RunWith(RobolectricTestRunner::class)
+class WizardFragmentTest {
+
+    @Test
+    fun listsThePageWidgetsFromTheBackend() {
+        val backend = BackendStub().start().also { ApiUrls.baseUrl = it.baseUrl }
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val page = WizardFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.requireView() as RecyclerView
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if ((list.adapter?.itemCount ?: 0) > 0) break
+            Thread.sleep(100)
+        }
+        backend.stop()
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+
+        val views = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.javaClass }
+        assertEquals(listOf(WizardReferralWidgetView::class.java, BcpWizardBaseWidgetView::class.java,
+            BcpWizardBenefitsWidgetView::class.java, BcpWizardPurchaseWidgetView::class.java), views)
+    }
+}
