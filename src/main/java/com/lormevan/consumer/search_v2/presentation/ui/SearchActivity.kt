@@ -2,6 +2,7 @@ package com.lormevan.consumer.search_v2.presentation.ui
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
@@ -258,7 +259,7 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             SearchScreenUtils.setupWidgetConfigs(
                 configs, tracker, SearchPageEventBus(), object : WidgetConfigUpdateListener {}, setupModel != null
             )
-            val list = requireViewById<LinearLayout>(R.id.search_results)
+            val list = requireViewById<LinearLayout>(R.id.search_page1)
             list.removeAllViews()
             for (config in configs.filterIsInstance<SearchPage1DealCityConfig>()) {
                 val widget = DealCityWidget(this@SearchActivity, dealCityCallback, tracker)

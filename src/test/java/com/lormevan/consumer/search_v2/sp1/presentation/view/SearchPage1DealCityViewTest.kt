@@ -47,7 +47,7 @@ class SearchPage1DealCityViewTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
             .putExtra("search_intent_mode_type", 1001)
         val screen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
-        val results = screen.requireViewById<LinearLayout>(R.id.search_results)
+        val results = screen.requireViewById<LinearLayout>(R.id.search_page1)
         waitFor { results.childCount > 0 }
 
         val dealCities = results.getChildAt(0) as SearchPage1DealCityView
