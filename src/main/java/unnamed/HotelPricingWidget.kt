@@ -55,7 +55,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
                 // The item is marked selected before any CTA is looked at, so it stays selected
                 // even when no coupon CTA matches.
                 item?.isSelected = true
-                item?.ctas?.nullIfEmpty()?.let { ctas ->
+                item?.ctas?.nullIfEmpty?.let { ctas ->
                     for (cta in ctas) {
                         if (cta?.category == "APPLY_COUPON" || cta?.category == "APPLY_BEST_COUPON") {
                             if (cta != null) {
@@ -336,7 +336,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
     }
 
     private fun hasPriceUpdateCta(priceSaveItem: PriceSaveItem): Boolean {
-        return priceSaveItem.ctas?.nullIfEmpty()?.filterNotNull()?.firstOrNull { it.category == "PRICE_UPDATE" } != null
+        return priceSaveItem.ctas?.nullIfEmpty?.filterNotNull()?.firstOrNull { it.category == "PRICE_UPDATE" } != null
     }
 
     private fun trackPriceSaveItem(item: PriceSaveItem?) {

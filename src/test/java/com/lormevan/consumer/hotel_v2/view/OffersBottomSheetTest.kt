@@ -35,7 +35,7 @@ class OffersBottomSheetTest {
             override fun <T> unsubscribe(eventId: Int, listener: ExpandClickListener<T>?) = Unit
             override fun dispose(eventid: Int) = Unit
         }
-        val request = CTARequest("/pricing", "POST", CTARequestBody(JsonObject(), "coupon", "quote"))
+        val request = CTARequest("/pricing", "POST", CTARequestBody(JsonObject(), "coupon", mapOf("coupon" to false)))
         val coupon = Coupon(couponCode = "SAVE10", title = "10% off",
             actionCta = CTA(title = "Apply", category = "APPLY_COUPON", ctaData = CTAData(request = request)))
         val sheet = OffersBottomSheet.newInstance(coupon, null, eventsManager = bus)
