@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchConfig
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
@@ -121,6 +122,7 @@ object WidgetConfigTypeRegistry {
         "search_result_hotel" to SearchResultsHotelConfig::class.java,
         "listing_date_guest" to SearchResultsHeaderDateGuestConfig::class.java,
         "deal_city_widget" to SearchPage1DealCityConfig::class.java,
+        "search_page_autocomplete" to SearchPage1AutocompleteSearchConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */

@@ -33,7 +33,9 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
 import com.lormevan.consumer.search_v2.sp1.data.model.DealCityItem
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchConfig
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
+import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1AutocompleteSearchView
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealCityView
 import unnamed.ActivityNavigator
 import unnamed.ApiResult
@@ -211,9 +213,10 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     }
 
     /**
-     * Search page 1: its widgets from the backend, readied for the page by [SearchScreenUtils]
-     * (a deal flow when [setupModel] is given) and shown where the results go; a deal city tapped
-     * is searched through the presenter, as the search widget's searches are.
+     * Search page 1: its widgets from the backend (the search bar and the deal cities), readied for
+     * the page by [SearchScreenUtils] (a deal flow when [setupModel] is given) and shown above the
+     * results; what they pick is searched through the presenter, as the search widget's searches
+     * are.
      */
     private fun showSearchPage1(setupModel: SP1DealsSetupModel?) {
         val tracker = SearchTracker(lifecycleScope)
@@ -225,32 +228,64 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             SearchScreenUtils.setupWidgetConfigs(
                 configs, tracker, SearchPageEventBus(), object : WidgetConfigUpdateListener {}, setupModel != null
             )
-            val list = requireViewById<LinearLayout>(R.id.search_results)
-            list.removeAllViews()
-            for (config in configs.filterIsInstance<SearchPage1DealCityConfig>()) {
-                val widget = DealCityWidget(this@SearchActivity, dealCityCallback, tracker)
-                widget.bind(config)
-                list.addView(widget.rootView())
+            val page1 = requireViewById<LinearLayout>(R.id.search_page1)
+            page1.removeAllViews()
+            for (config in configs) {
+                when (config) {
+                    is SearchPage1AutocompleteSearchConfig -> page1.addView(
+                        SearchPage1AutocompleteSearchView(this@SearchActivity).apply {
+                            logger = tracker
+                            callback = searchBarCallback
+                            bind(config)
+                        }
+                    )
+                    is SearchPage1DealCityConfig -> {
+                        val widget = DealCityWidget(this@SearchActivity, dealCityCallback, tracker)
+                        widget.bind(config)
+                        page1.addView(widget.rootView())
+                    }
+                }
             }
         }
     }
 
-    /** Searches the tapped deal city: its action url names the city's id and name. */
+    /** A deal city tapped is searched: its action url names the city's id and name. */
     private val dealCityCallback = object : SearchPage1DealCityView.Callback {
-        override fun onDealCityClicked(actionUrl: String?, city: DealCityItem) {
-            val target = SearchScreenUtils.buildCityIntentModel(
-                SearchScreenUtils.parsePathQuery(actionUrl), intent.getStringExtra("booking_source")
-            )
+        override fun onDealCityClicked(actionUrl: String?, city: DealCityItem) = searchCity(actionUrl, "Deal City")
+    }
+
+    /**
+     * The search bar's query is searched as a keyword and its icons' listing links as cities; it
+     * has nothing to reopen here, as the page stays above the results.
+     */
+    private val searchBarCallback = object : SearchPage1AutocompleteSearchView.SearchCallback {
+        override fun onQueryChanged(query: String) {
             val builder = SearchResultInitData.Builder()
-            builder.filterStoreBuilder.cityId = target.locationCityId?.toIntOrNull()
-            builder.filterStoreBuilder.cityName = target.locationCityName
-            builder.searchText = target.locationCityName
+            builder.searchText = query
             presenter.getSearchWidgetListener().onSearchRequested(
-                builder.build(), 0,
-                LogParamsForSearchRequest("Search Page 1", "Deal City", target.locationCityName, "City Search"),
-                false
+                builder.build(), 0, LogParamsForSearchRequest("Search Page 1", "Search Bar", query, "Keyword Search"), true
             )
         }
+
+        override fun onSearchOpened() {}
+
+        override fun onCtaUrlClicked(url: String?) = searchCity(url, "Search Bar")
+    }
+
+    /** Searches the city that [actionUrl] (a listing link with city_id and city_name) names. */
+    private fun searchCity(actionUrl: String?, source: String) {
+        val target = SearchScreenUtils.buildCityIntentModel(
+            SearchScreenUtils.parsePathQuery(actionUrl), intent.getStringExtra("booking_source")
+        )
+        val builder = SearchResultInitData.Builder()
+        builder.filterStoreBuilder.cityId = target.locationCityId?.toIntOrNull()
+        builder.filterStoreBuilder.cityName = target.locationCityName
+        builder.searchText = target.locationCityName
+        presenter.getSearchWidgetListener().onSearchRequested(
+            builder.build(), 0,
+            LogParamsForSearchRequest("Search Page 1", source, target.locationCityName, "City Search"),
+            false
+        )
     }
 
     /** Asks the presenter for the calendar of the search on show, as the search bar does. */

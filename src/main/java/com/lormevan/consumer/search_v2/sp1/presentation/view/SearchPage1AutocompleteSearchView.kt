@@ -336,7 +336,7 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
     }
 
 
-    override fun bind(config: SearchPage1AutocompleteSearchConfig?, payload: Any?) {
+    override fun bindWithPayload(config: SearchPage1AutocompleteSearchConfig?, payload: Any?) {
         bind(config)
     }
 
@@ -381,7 +381,7 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
                         }
                     }
                 })
-                hint = stringOrDefault(it.text, ResourceUtils.getString(R.string.search))
+                hint = it.text.stringOrDefault(ResourceUtils.getString(R.string.search))
             }
         } ?: run {
             setEditTextVisible(false)

@@ -47,10 +47,10 @@ class SearchPage1DealCityViewTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
             .putExtra("search_intent_mode_type", 1001)
         val screen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
-        val results = screen.requireViewById<LinearLayout>(R.id.search_results)
-        waitFor { results.childCount > 0 }
+        val page1 = screen.requireViewById<LinearLayout>(R.id.search_page1)
+        waitFor { page1.childCount > 0 }
 
-        val dealCities = results.getChildAt(0) as SearchPage1DealCityView
+        val dealCities = (0 until page1.childCount).map { page1.getChildAt(it) }.filterIsInstance<SearchPage1DealCityView>().single()
         val rows = dealCities.getChildAt(1) as LinearLayout
         assertEquals("Deals in these cities", (dealCities.getChildAt(0) as TextView).text.toString())
         assertEquals(2, rows.childCount)

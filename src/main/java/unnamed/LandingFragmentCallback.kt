@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The search landing page that hosts the search bar.
+ */
+interface LandingFragmentCallback
