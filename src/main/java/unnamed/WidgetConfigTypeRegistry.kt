@@ -55,9 +55,13 @@ import com.lormevan.consumer.rewards.offers.widget.model.RewardInfoConfig
 import com.lormevan.consumer.rewards.offers.widget.model.RewardsContestWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoundedProfileWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.WeeklyContestWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.MegaContestWidgetConfig
 import com.lormevan.consumer.widgets.model.WizardFreeStayWidgetConfig
 import com.lormevan.consumer.widgets.upgradewizardwidget.UpgradeWizardWidgetConfig
 import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBaseConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBenefitsConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardPurchaseConfig
 
 /**
  * Widget config classes by the type name that the backend sends in each widget's "type".
@@ -105,10 +109,14 @@ object WidgetConfigTypeRegistry {
         "room_number_widget" to RoomNumberWidgetConfig::class.java,
         "timer_widget" to TimerWidgetConfig::class.java,
         "weekly_contest" to WeeklyContestWidgetConfig::class.java,
+        "mega_contest" to MegaContestWidgetConfig::class.java,
         "reffal_winner" to RoundedProfileWidgetConfig::class.java,
         "upgrade_wizard" to UpgradeWizardWidgetConfig::class.java,
         "wizard_free_stay" to WizardFreeStayWidgetConfig::class.java,
         "wizard_referral" to WizardReferralConfig::class.java,
+        "wizard_base" to BcpWizardBaseConfig::class.java,
+        "wizard_benefits" to BcpWizardBenefitsConfig::class.java,
+        "wizard_purchase" to BcpWizardPurchaseConfig::class.java,
         "reward_info" to RewardInfoConfig::class.java,
         "contest_banner" to RewardsContestWidgetConfig::class.java,
         "space" to SpaceWidgetConfig::class.java,
