@@ -35,7 +35,7 @@ class BookingPartialPaymentWidgetPlugin(widgetConfig: BookingPartialPaymentWidge
      * Each fetch posts one Resource here, either an error or a success, and observers read it
      * through navigationData or getNavigationData.
      */
-    private val _navigationData = PostableLiveData<Resource<BcpPaymentNavigationData>>()
+    private val _navigationData = StateLiveData<Resource<BcpPaymentNavigationData>>()
     val navigationData: LiveData<Resource<BcpPaymentNavigationData>>
         get() = _navigationData
 
@@ -70,7 +70,7 @@ class BookingPartialPaymentWidgetPlugin(widgetConfig: BookingPartialPaymentWidge
 
     override fun getSpanCount(): Int = 4
 
-    val eventsListener = object : BookingPartialPaymentWidgetPlugin.WidgetEventsListener {
+    val eventsListener = object : PaymentWidget.WidgetEventsListener {
 
         override fun onCtaClicked(cta: CTA?, ctaType: Int) {
             // A null CTA starts no fetch and posts nothing.
