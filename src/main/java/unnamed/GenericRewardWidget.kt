@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
@@ -16,7 +18,7 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
     private var visibilityListener: PagingHost? = null
     private val widgetConfig: GenericRewardWidgetConfig = genericRewardWidgetConfig
     private var widgetStore = CollectionLoader()
-    private val coroutineScope: CoroutineScopeHolder = CoroutineScopes.create(Dispatchers.Default.plus(JobFactory.create()))
+    private val coroutineScope: CoroutineScopeHolder = CoroutineScopeHolder(Dispatchers.Default.plus(Job()))
     private val widgetTracker: RewardTracker = RewardTracker(genericRewardWidgetConfig.pageName.stringOrDefault(""), coroutineScope)
     private var indexProvider: WidgetSource? = null
 
@@ -72,7 +74,7 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
             // A null result from indexFor becomes 0. With no provider, index keeps its previous
             // value.
             if (indexProvider != null) {
-                index = indexProvider?.indexFor(id).intOrZero()
+                index = indexProvider?.positionOf(id).intOrZero()
             }
             isUpdating = true
             widgetTracker.trackImpression(id)
@@ -82,12 +84,12 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
             widgetTracker.trackWidgetData(
                 widgetConfig.getId().intOrZero(),
                 index,
-                widgetConfig.getTitle().orEmpty(),
+                widgetConfig.title.orEmpty(),
                 widgetConfig.getType(),
             )
             // Widget data is tracked on every click. A CTA click is tracked only when both data
             // and its CTA are present.
-            val data: GenericRewardWidgetData? = widgetConfig.getData()
+            val data: GenericRewardWidgetData? = widgetConfig.data
             if (data != null) {
                 val cta: CTA? = data.getCta()
                 if (cta != null) {
@@ -99,7 +101,7 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
         }
     }
 
-    override fun withPlugin(widget: GenericRewardWidgetConfig): GenericRewardWidgetConfig {
+    override fun attachPlugin(widget: GenericRewardWidgetConfig): GenericRewardWidgetConfig {
         // The plugin is set on the converted value, so callers must use the returned config, not
         // the argument, to get these callbacks.
         val config: GenericRewardWidgetConfig =
@@ -112,7 +114,7 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
         isDetached = true
         widgetStore.pause(widgetConfig)
         // widgetTracker was built with this scope, so its pending work is cancelled along with it.
-        CoroutineScopes.cancel(coroutineScope)
+        coroutineScope.cancel()
     }
 
     override fun onPause() {

@@ -11,6 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class GenericRewardWidgetConfig(
     @SerializedName("title") val title: String? = null,
+    @SerializedName("data") val data: GenericRewardWidgetData? = null,
 ) : OyoWidgetConfig() {
     override fun getType(): String = "generic_reward"
 
