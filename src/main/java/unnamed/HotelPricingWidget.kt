@@ -16,7 +16,7 @@ import com.lormevan.consumer.hotel_v2.model.common.WizardState
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HotelPricingAnalyticsInfo
 
-class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : BasePaymentWidgetViewModel(), ConfigTransformer<HotelPricingWidgetConfig?>, PricingProviderAware, ScreenNameAware, AnalyticsInfoProvider, LifecycleAware, MessageListener {
+class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : BasePaymentWidgetViewModel(), ConfigTransformer<HotelPricingWidgetConfig?>, PricingProviderAware, ScreenNameAware, AnalyticsProvider, LifecycleAware, WidgetCallbackAware {
     private var analyticsInfo: HotelPricingAnalyticsInfo? = null
     private var presenter: HotelPricingPresenter = HotelPricingPresenter()
     private var listener: WidgetCallback? = null
@@ -28,20 +28,20 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
 
         // Sending and observing guest details share the same event id, 9.
         override fun onGuestDetailsUpdated(user: User) {
-            listener?.sendEvent(9, user)
+            listener?.publish(9, user)
         }
 
         override fun onWidgetViewed() {
             val widgetConfig: HotelPricingWidgetConfig = widgetConfig
-            presenter.trackWidgetViewed(widgetConfig.getId(), widgetConfig.getTitle(), widgetConfig.getType())
+            presenter.trackWidgetViewed(widgetConfig.getId(), widgetConfig.title, widgetConfig.getType())
         }
 
-        override fun addGuestDetailObserver(guestDetailObserver: DataObserver<User?>) {
-            listener?.addObserver(9, guestDetailObserver)
+        override fun addGuestDetailObserver(guestDetailObserver: ExpandClickListener<User?>) {
+            listener?.subscribe(9, guestDetailObserver)
         }
 
-        override fun removeGuestDetailObserver(guestDetailObserver: DataObserver<User?>) {
-            listener?.removeObserver(9, guestDetailObserver)
+        override fun removeGuestDetailObserver(guestDetailObserver: ExpandClickListener<User?>) {
+            listener?.unsubscribe(9, guestDetailObserver)
         }
 
         override fun onCouponApplied(value: String?, item: PriceSaveItem?) {
@@ -101,7 +101,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
             // A price update goes out only when all five request parts were found. Otherwise the
             // coupon is only tracked.
             if (body1 != null && body3 != null && !url.isNullOrEmpty() && !type.isNullOrEmpty() && body2 != null) {
-                listener?.sendEvent(
+                listener?.publish(
                     1, PriceUpdateEventData(
                         body3!!, body1!!, type!!, url!!, body2!!
                     )
@@ -119,7 +119,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
             // The event needs both value and item, while tracking runs regardless.
             if (value != null && item != null) {
                 val moreCouponsEventData = MoreCouponsEventData(value, item, isChecked, data)
-                listener?.sendEvent(33, moreCouponsEventData)
+                listener?.publish(33, moreCouponsEventData)
             }
             presenter.trackMoreCouponsClicked()
         }
@@ -174,7 +174,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
                 }
                 // key may be null here, and no coupon map is sent on this path.
                 if (body3 != null && !url.isNullOrEmpty() && !type.isNullOrEmpty() && body2 != null) {
-                    listener?.sendEvent(
+                    listener?.publish(
                         1, PriceUpdateEventData(
                             body3!!, null, type!!, url!!, body2!!, key
                         )
@@ -192,7 +192,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
                     "oyo_wizard" -> {
                         // This is sent whether or not a price update went out, and isChecked may
                         // be null.
-                        listener?.sendEvent(
+                        listener?.publish(
                             24, isChecked
                         )
                         presenter.trackWizardChecked(isChecked)
@@ -222,7 +222,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
 
         override fun onCtaClicked(data: CTAData?) {
             (data?.extraData as? JsonObject2)?.let {
-                listener?.sendEvent(
+                listener?.publish(
                     36, it
                 )
             }
@@ -234,7 +234,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
         }
 
         override fun onBannerClicked(priceSaveDetailItem: PriceSaveDetailItem, type: HotelPriceSavingAdapter.Type?) {
-            listener?.sendEvent(34, BannerData(type, priceSaveDetailItem))
+            listener?.publish(34, BannerData(type, priceSaveDetailItem))
         }
 
         override fun onPriceSaveItemViewed(item: PriceSaveItem?) {
@@ -246,7 +246,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
         }
 
         override fun onDetailsClicked() {
-            listener?.sendEvent(17, 0)
+            listener?.publish(17, 0)
         }
 
         override fun onCouponErrorShown(value: String?) {
@@ -300,10 +300,10 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
         listener = callback
     }
 
-    override fun transformConfig(c: HotelPricingWidgetConfig?): HotelPricingWidgetConfig? {
+    override fun transform(c: HotelPricingWidgetConfig?): HotelPricingWidgetConfig? {
         // The parsed result is returned without being stored in widgetConfig, which keeps backing
         // tracking and analytics.
-        val pWidgetConfig = GsonHelper.fromJson(c, HotelPricingWidgetConfig::class.java)
+        val pWidgetConfig = GsonHelper.convertValue(c, HotelPricingWidgetConfig::class.java)
         // Each call creates a new plugin. It is attached only if a callback is already set at this
         // point.
         val plugin: HotelPricingPlugin = HotelPricingPlugin(callbacks)
@@ -332,7 +332,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
         if (hasPriceUpdateCta(item)) {
             wizardState.currentState = if (item.isSelected.booleanOrFalse()) WizardState.State.SELECTED else WizardState.State.UNSELECTED
         }
-        listener?.sendEvent(23, wizardState)
+        listener?.publish(23, wizardState)
     }
 
     private fun hasPriceUpdateCta(priceSaveItem: PriceSaveItem): Boolean {

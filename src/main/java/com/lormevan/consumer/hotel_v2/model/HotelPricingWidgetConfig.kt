@@ -10,6 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class HotelPricingWidgetConfig(
     @SerializedName("title") val title: String? = null,
+    @SerializedName("data") val priceData: HotelPriceData? = null,
 ) : OyoWidgetConfig() {
     override fun getType(): String = "hotel_pricing"
 

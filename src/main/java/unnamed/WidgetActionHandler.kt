@@ -1,0 +1,4 @@
+package unnamed
+
+/** The hotel page's handler of widget actions, which page widgets are given. */
+interface WidgetActionHandler
