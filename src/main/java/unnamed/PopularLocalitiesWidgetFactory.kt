@@ -23,7 +23,7 @@ class PopularLocalitiesWidgetFactory(
         return SearPage1PopularLocalitiesWidgetView(context)
     }
 
-    override fun getWidgetName(): String {
+    override fun getWidgetType(): String {
         // The name this widget reports to the base factory.
         return "popular_localities_widget"
     }

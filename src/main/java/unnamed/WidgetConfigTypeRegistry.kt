@@ -2,6 +2,7 @@ package unnamed
 
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchConfig
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1PopularLocalitiesConfig
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
@@ -131,6 +132,7 @@ object WidgetConfigTypeRegistry {
         "listing_date_guest" to SearchResultsHeaderDateGuestConfig::class.java,
         "deal_city_widget" to SearchPage1DealCityConfig::class.java,
         "search_page_autocomplete" to SearchPage1AutocompleteSearchConfig::class.java,
+        "popular_localities" to SearchPage1PopularLocalitiesConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */

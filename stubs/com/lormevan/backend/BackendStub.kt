@@ -103,10 +103,28 @@ class BackendStub(private val data: JsonObject = loadData()) {
     }
 
     /**
-     * Search page 1: the data file's page widgets, with the deal-city widget listing the data
-     * file's cities, each opening the listing of its city.
+     * Search page 1: the data file's page widgets, with the popular-localities widget listing the
+     * data file's popular localities and the deal-city widget its cities, each opening its listing.
      */
     private fun searchPage1(): JsonObject = data.getAsJsonObject("search_page1").deepCopy().apply {
+        getAsJsonArray("widgets").map { it.asJsonObject }.filter { it.get("type").asString == "popular_localities" }.forEach { widget ->
+            widget.add("items", JsonArray().apply {
+                data.getAsJsonArray("cities").map { it.asJsonObject }.forEach { city ->
+                    city.getAsJsonArray("localities")?.map { it.asJsonObject }?.filter { it.get("is_popular")?.asBoolean == true }?.forEach { locality ->
+                        add(JsonObject().apply {
+                            add("title", locality.get("name"))
+                            add("subtitle", city.get("name"))
+                            addProperty(
+                                "action_url",
+                                "app://listing?city_id=${city.get("id").asInt}&city_name=${city.get("name").asString}" +
+                                    "&locality_name=${locality.get("name").asString}" +
+                                    "&lat=${locality.get("latitude").asDouble}&long=${locality.get("longitude").asDouble}"
+                            )
+                        })
+                    }
+                }
+            })
+        }
         getAsJsonArray("widgets").map { it.asJsonObject }.filter { it.get("type").asString == "deal_city_widget" }.forEach { widget ->
             widget.getAsJsonObject("data").add("cities", JsonArray().apply {
                 data.getAsJsonArray("cities").map { it.asJsonObject }.forEach { city ->

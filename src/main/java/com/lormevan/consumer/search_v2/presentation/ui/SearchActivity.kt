@@ -2,6 +2,7 @@ package com.lormevan.consumer.search_v2.presentation.ui
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
@@ -35,12 +36,16 @@ import java.util.Date
 import com.lormevan.consumer.search_v2.sp1.data.model.DealCityItem
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchConfig
 import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchItemWithIcon
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1PopularLocalitiesConfig
+import com.lormevan.consumer.search_v2.sp1.presentation.view.SearPage1PopularLocalitiesWidgetView
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1AutocompleteSearchView
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealCityView
 import unnamed.ActivityNavigator
 import unnamed.ApiResult
 import unnamed.ApiUrls
 import unnamed.DealCityWidget
+import unnamed.PopularLocalitiesWidgetFactory
 import unnamed.SearchPage1Repository
 import unnamed.SearchPageEventBus
 import unnamed.SearchScreenUtils
@@ -246,7 +251,7 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     }
 
     /**
-     * Search page 1: its widgets from the backend (the search bar and the deal cities), readied for
+     * Search page 1: its widgets from the backend (the search bar, the popular localities and the deal cities), readied for
      * the page by [SearchScreenUtils] (a deal flow when [setupModel] is given) and shown above the
      * results; what they pick is searched through the presenter, as the search widget's searches
      * are.
@@ -272,6 +277,11 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
                             bind(config)
                         }
                     )
+                    is SearchPage1PopularLocalitiesConfig -> {
+                        val widget = PopularLocalitiesWidgetFactory(this@SearchActivity, popularLocalityCallback)
+                        widget.bind(config)
+                        page1.addView(widget.rootView())
+                    }
                     is SearchPage1DealCityConfig -> {
                         val widget = DealCityWidget(this@SearchActivity, dealCityCallback, tracker)
                         widget.bind(config)
@@ -285,6 +295,26 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     /** A deal city tapped is searched: its action url names the city's id and name. */
     private val dealCityCallback = object : SearchPage1DealCityView.Callback {
         override fun onDealCityClicked(actionUrl: String?, city: DealCityItem) = searchCity(actionUrl, "Deal City")
+    }
+
+    /** A popular locality tapped is searched around: its action url names its place and city. */
+    private val popularLocalityCallback = object : SearPage1PopularLocalitiesWidgetView.Callback {
+        override fun onPopularLocalityClicked(actionUrl: String?, item: SearchItemWithIcon) {
+            val resolved = SearchScreenUtils.parsePathQuery(actionUrl)
+            val target = SearchScreenUtils.buildLocalityListingIntent(
+                resolved, null, resolved.second["city_name"], resolved.second["city_id"]?.toIntOrNull(),
+                intent.getStringExtra("booking_source")
+            )
+            val location = target.googleLocation ?: return
+            val builder = SearchResultInitData.Builder()
+            builder.filterStoreBuilder.setCoordinates(location.lat, location.lng)
+            builder.searchText = location.name
+            presenter.getSearchWidgetListener().onSearchRequested(
+                builder.build(), 0,
+                LogParamsForSearchRequest("Search Page 1", "Popular Localities", location.name, "City Search"),
+                false
+            )
+        }
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.lormevan.consumer.search_v2.sp1.data.model
 
 import com.google.gson.annotations.SerializedName
-import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,8 +8,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class SearchPage1PopularLocalitiesConfig(
-    @SerializedName("title") val title: String? = null
-) : OyoWidgetConfig() {
+    @SerializedName("title") override val title: String? = null,
+    @SerializedName("items") override val items: List<SearchItemWithIcon>? = null
+) : SearchItemWithIconConfig() {
     override fun getType(): String = "popular_localities"
 
     override fun getTypeInt(): Int = 288
