@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
@@ -57,6 +59,9 @@ import com.lormevan.consumer.softcheckin.widgets.model.MegaContestWidgetConfig
 import com.lormevan.consumer.widgets.model.WizardFreeStayWidgetConfig
 import com.lormevan.consumer.widgets.upgradewizardwidget.UpgradeWizardWidgetConfig
 import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBaseConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBenefitsConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardPurchaseConfig
 
 /**
  * Widget config classes by the type name that the backend sends in each widget's "type".
@@ -109,6 +114,9 @@ object WidgetConfigTypeRegistry {
         "upgrade_wizard" to UpgradeWizardWidgetConfig::class.java,
         "wizard_free_stay" to WizardFreeStayWidgetConfig::class.java,
         "wizard_referral" to WizardReferralConfig::class.java,
+        "wizard_base" to BcpWizardBaseConfig::class.java,
+        "wizard_benefits" to BcpWizardBenefitsConfig::class.java,
+        "wizard_purchase" to BcpWizardPurchaseConfig::class.java,
         "reward_info" to RewardInfoConfig::class.java,
         "contest_banner" to RewardsContestWidgetConfig::class.java,
         "space" to SpaceWidgetConfig::class.java,
@@ -121,6 +129,8 @@ object WidgetConfigTypeRegistry {
         "search_widget" to SearchWidgetConfig::class.java,
         "search_result_hotel" to SearchResultsHotelConfig::class.java,
         "listing_date_guest" to SearchResultsHeaderDateGuestConfig::class.java,
+        "deal_city_widget" to SearchPage1DealCityConfig::class.java,
+        "search_page_autocomplete" to SearchPage1AutocompleteSearchConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */
