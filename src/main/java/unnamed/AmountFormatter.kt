@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.lormevan.consumer.AppController
+import com.lormevan.consumer.activity.BaseActivity
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
 
@@ -288,5 +289,14 @@ object AmountFormatter {
                 listener.onError(request.exception)
             }
         }
+    }
+
+    /**
+     * Shows [message] on [activity] as its message line, which the user may dismiss when
+     * [cancelable]. [asSnackbar] is the caller's wish for the snackbar form; the activity picks the
+     * form by its theme ([BaseActivity.useSnackbar]).
+     */
+    fun showMessage(message: String, activity: BaseActivity, cancelable: Boolean, asSnackbar: Boolean) {
+        activity.showMessageCancelable(message, cancelable)
     }
 }

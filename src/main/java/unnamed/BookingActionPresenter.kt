@@ -27,7 +27,7 @@ class BookingActionPresenter(activity: BaseActivity) : BaseNavigator(activity) {
     }
 
     fun showMessage(error: String) {
-        activity.showSnackbar(error)
+        activity.showMessage(error)
     }
 
     fun openDirections(map: BookingInfoDirectionsData?) {
@@ -37,7 +37,7 @@ class BookingActionPresenter(activity: BaseActivity) : BaseNavigator(activity) {
 
         // China builds open directions directly, with no location access request. A null map does
         // nothing in either branch.
-        if (AppBuildConfig.IS_CHINA) {
+        if (BuildFlags.IS_CHINA) {
             map?.run { MapLauncher.openDirections(activity, lat, lon) }
         } else {
             map?.let {
@@ -45,7 +45,7 @@ class BookingActionPresenter(activity: BaseActivity) : BaseNavigator(activity) {
                     .activity(activity)
                     .callback(object : LocationAccessHandler.Callback {
                         override fun onAccessGranted() {
-                            if (AppBuildConfig.IS_CHINA) {
+                            if (BuildFlags.IS_CHINA) {
                                 MapLauncher.openDirections(activity, map.lat, map.lon)
                             } else {
                                 MapDirectionsDialog.newInstance(map).show(activity.supportFragmentManager, "")

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * once a logger is set.
  */
 class BookingInfoWidgetPlugin(widgetConfig: BookingInfoConfig) :
-    BasePaymentWidgetViewModel<BookingInfoConfig>(),
+    BasePaymentWidgetViewModel(),
     ConfigTransformer<BookingInfoConfig> {
 
     var config: BookingInfoConfig = widgetConfig
@@ -76,7 +76,7 @@ class BookingInfoWidgetPlugin(widgetConfig: BookingInfoConfig) :
         }
     }
 
-    override fun getViewType(): Int = 4
+    override fun getWidgetType(): Int = 4
 
     /**
      * Callers pass this result to the host, not config itself, so the plugin is always bound to

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lormevan.consumer.AppController
+import com.lormevan.consumer.core.api.model.ConsentModel
 import java.util.Calendar
 import java.util.Locale
 
@@ -38,6 +39,17 @@ open class CityUtils {
             return context.resources.getIdentifier(
                 "ic_bank_" + bankCode.lowercase(Locale.ROOT), "drawable", context.packageName
             )
+        }
+
+        /**
+         * Keeps [hasConsent] as the user's chat-app consent in the session's lazy-init answer, which
+         * the screens read it from.
+         */
+        @JvmStatic
+        fun updateConsent(hasConsent: Boolean) {
+            val session = AppSessionManager.getInstance()
+            val consent = ConsentModel().apply { consentStatus = hasConsent }
+            session.lazyInitResponse = (session.lazyInitResponse ?: LazyInitResponse()).copy(whatsAppConsent = consent)
         }
 
         private val COUPLE_COLLECTION = SharedPrefKey("couple_collection_enabled", Boolean::class.java)

@@ -27,10 +27,10 @@ class GSTViewModel(
     private val appDispatchers: FlowProvider = DefaultFlowProvider()
 ) : BaseViewModel(), UserDetailFieldListener {
 
-    private val isLoadingLiveData = EventLiveData<Boolean>()
-    private val errorMessageLiveData = EventLiveData<String>()
-    private val fieldErrorPositionLiveData = EventLiveData<Int>()
-    private val gstnDataLiveData = ValueLiveData<GstnData>()
+    private val isLoadingLiveData = UpdatableLiveData<Boolean>()
+    private val errorMessageLiveData = UpdatableLiveData<String>()
+    private val fieldErrorPositionLiveData = UpdatableLiveData<Int>()
+    private val gstnDataLiveData = UpdatableLiveData<GstnData>()
 
     override fun onValueChanged(value: String, index: Int) {
         // Every entry reached through this listener must be a UserDetailFields, or the cast
@@ -67,9 +67,9 @@ class GSTViewModel(
             )
             val fieldDrawableStatus = FieldDrawableStatus(startDrawable = phoneCodeDrawable)
             userDataFieldList[currentIndex] =
-                currentItem.copy(drawableStatus = fieldDrawableStatus)
+                currentItem.copy(fieldDrawableStatus = fieldDrawableStatus)
             // Posts the updated row's index on the same channel used for invalid fields.
-            fieldErrorPositionLiveData.setData(currentIndex)
+            fieldErrorPositionLiveData.update(currentIndex)
         }
     }
 
@@ -94,23 +94,23 @@ class GSTViewModel(
             updateAndCreateRequestForUser.findFirstInvalidField(userDataFieldList)
         // A non-negative index is the first invalid field; submission stops there.
         if (-1 < currentIndex) {
-            fieldErrorPositionLiveData.setData(currentIndex)
+            fieldErrorPositionLiveData.update(currentIndex)
             return
         }
         val userGstnData = updateAndCreateRequestForUser.buildGstnData(userDataFieldList)
         // The profile flow returns the data to the observer without a network call.
         if (isFromProfile) {
-            gstnDataLiveData.setData(gstnData.copy(userGstnData = userGstnData))
+            gstnDataLiveData.update(gstnData.copy(userGstnData = userGstnData))
         } else {
             submitGstDataToServer(userGstnData)
         }
     }
 
     fun submitGstDataToServer(userGstnData: UserGstnData) {
-        isLoadingLiveData.setData(true)
+        isLoadingLiveData.update(true)
         val requestUrl = gstnData.cta?.ctaData?.request?.url
         if (requestUrl.isNullOrEmpty()) {
-            errorMessageLiveData.setData("Seem's like url is invalid")
+            errorMessageLiveData.update("Seem's like url is invalid")
             return
         }
         // The request is built and sent on the secondary dispatcher, and the results are posted
@@ -121,7 +121,7 @@ class GSTViewModel(
             val updateBookingResponse =
                 bookingConfirmationRepo.updateUserBookingData(requestUrl, gstnRequestJson)
             withContext(appDispatchers.getFirstFlow()) {
-                isLoadingLiveData.setData(false)
+                isLoadingLiveData.update(false)
                 // Any status other than SUCCESS or ERROR turns the loading state back on.
                 when (updateBookingResponse.status) {
                     Resource.Status.SUCCESS -> {
@@ -131,15 +131,15 @@ class GSTViewModel(
                         gstnData.userDetailFields.addAll(
                             userDataFieldList.map { it as UserDetailFields }
                         )
-                        gstnDataLiveData.setData(gstnData)
+                        gstnDataLiveData.update(gstnData)
                     }
                     Resource.Status.ERROR -> {
-                        errorMessageLiveData.setData(
+                        errorMessageLiveData.update(
                             updateBookingResponse.error?.message
                                 ?: ResourceUtils.getString(R.string.generic_error_message)
                         )
                     }
-                    else -> isLoadingLiveData.setData(true)
+                    else -> isLoadingLiveData.update(true)
                 }
             }
         }

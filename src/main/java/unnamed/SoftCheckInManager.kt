@@ -47,7 +47,7 @@ object SoftCheckInManager {
     private val widgetFilter = WidgetConfigMapper()
 
     private lateinit var softcheckInPrefs: SoftcheckInPrefs
-    private var bookingPrefsMap: HashMap<String, SoftCheckInPrefsData>? = null
+    private var bookingPrefsMap: HashMap<String, SoftCheckInPrefsData?>? = null
 
     var bookingId: String = ""
         private set
@@ -142,7 +142,7 @@ object SoftCheckInManager {
 
     fun filterWidget(widget: OyoWidgetConfig?): OyoWidgetConfig? {
         // A null widget yields null, because its typeInt is null and the list never contains null.
-        if (widgetFilter.isValidWidget(widget) && supportedWidgetTypes.contains(widget?.typeInt)) {
+        if (widgetFilter.isValid(widget) && supportedWidgetTypes.contains(widget?.typeInt)) {
             return widget
         }
         return null
@@ -288,7 +288,7 @@ object SoftCheckInManager {
             // This mutates the widget in the list. The value goes negative once the check-in time
             // has passed; a check-in two hours ahead gives about 7,200,000 ms.
             lockUnlockWidget.remainingTime =
-                DateTimeUtils.parseToMillis(checkedInTime.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss") - System.currentTimeMillis()
+                DateUtils.parseDate(checkedInTime.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss").time - System.currentTimeMillis()
         }
         return lockUnlockWidget
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lormevan.consumer.home.v2.model.BottomWidgetsPageBasedCacheState
+import com.lormevan.consumer.softcheckin.model.SoftcheckInPrefs
 
 /**
  * The app's stored timestamps, counters and flags (nudges, coachmarks, caches), kept in the plain
@@ -28,6 +29,7 @@ object TimeUtils {
     private val bottomWidgetsCacheState = key("bottom_widgets_cache_state", String::class.java)
     private val apiMeta = key("api_meta", String::class.java)
     private val securityKey = key("security_key", String::class.java, secure = true)
+    private val softCheckInPrefs = key("soft_check_in_prefs", String::class.java)
 
     private fun key(name: String, type: Class<*>, secure: Boolean = false) = SharedPrefKey(name, type, secure)
 
@@ -50,6 +52,15 @@ object TimeUtils {
     /** Stores the API meta of a response as JSON; null clears it. */
     @JvmStatic
     fun saveApiMeta(meta: Any?) = prefs.put(apiMeta, meta?.let { GsonHelper.toJsonString(it) })
+
+    /** The soft check-in state kept per booking, or null when none was saved. */
+    @JvmStatic
+    fun getSoftCheckInPrefs(): SoftcheckInPrefs? =
+        prefs.getStringWithDefault(softCheckInPrefs).ifEmpty { null }?.let { GsonHelper.fromJson(it, SoftcheckInPrefs::class.java) }
+
+    /** Stores [softCheckInPrefs] as JSON. */
+    @JvmStatic
+    fun saveSoftCheckInPrefs(softCheckInPrefs: SoftcheckInPrefs) = prefs.put(this.softCheckInPrefs, GsonHelper.toJsonString(softCheckInPrefs))
 
     @JvmStatic
     fun getLastViewedHotelsJson(): String? = prefs.getStringWithDefault(lastViewedHotels).ifEmpty { null }

@@ -54,6 +54,8 @@ import com.lormevan.consumer.rewards.offers.widget.model.RewardsContestWidgetCon
 import com.lormevan.consumer.softcheckin.widgets.model.RoundedProfileWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.WeeklyContestWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.MegaContestWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.RewardsOffersWidgetConfig
+import com.lormevan.consumer.softcheckin.manualCheckIn.locationError.LocationErrorWidgetConfig
 import com.lormevan.consumer.widgets.model.WizardFreeStayWidgetConfig
 import com.lormevan.consumer.widgets.upgradewizardwidget.UpgradeWizardWidgetConfig
 import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
@@ -105,6 +107,8 @@ object WidgetConfigTypeRegistry {
         "timer_widget" to TimerWidgetConfig::class.java,
         "weekly_contest" to WeeklyContestWidgetConfig::class.java,
         "mega_contest" to MegaContestWidgetConfig::class.java,
+        "rewards_offers_widget" to RewardsOffersWidgetConfig::class.java,
+        "location_error_widget" to LocationErrorWidgetConfig::class.java,
         "reffal_winner" to RoundedProfileWidgetConfig::class.java,
         "upgrade_wizard" to UpgradeWizardWidgetConfig::class.java,
         "wizard_free_stay" to WizardFreeStayWidgetConfig::class.java,

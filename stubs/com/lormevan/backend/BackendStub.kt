@@ -59,6 +59,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "feedback" ->
+                feedback(parts[1], exchange.requestMethod, readBody(exchange))
             parts == listOf("booking_list", "meta") -> bookingListTabs()
             parts == listOf("booking_list", "widgets") -> bookingListPage(query["tab"] ?: "upcoming", query["page"]?.toIntOrNull() ?: 0)
             parts == listOf("booking_list", "remove") -> removeBooking(readBody(exchange))
@@ -421,6 +423,25 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
         booking.addProperty("status", "Cancelled")
         return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /**
+     * The post-stay feedback page of booking [invoiceNumber], asking about its hotel; a POST first
+     * keeps the body's "rating" and "comment" on the booking (as "feedback") and answers thanks.
+     * Null for an unknown booking.
+     */
+    private fun feedback(invoiceNumber: String, method: String, body: JsonObject?): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        if (method == "POST") {
+            booking.add("feedback", body ?: JsonObject())
+            return JsonObject().apply { addProperty("message", "Thanks for your feedback") }
+        }
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString)
+        return JsonObject().apply {
+            addProperty("title", "How was your stay at ${hotel?.get("name")?.asString ?: "the hotel"}?")
+            addProperty("upload_title", "Add photos of your stay")
+            addProperty("max_images", 5)
+        }
     }
 
     /** Drops the booking whose "id" is the body's "booking_id"; success says whether one was. */

@@ -71,19 +71,19 @@ class UserFeedbackActivity : BaseActivity() {
 
     private fun openFeedbackFragment() {
         addFragmentWithEnterAndBackStack(
-            fragment = UserFeedbackFragment.newInstance(),
-            containerViewId = CONTENT_FRAME_ID,
-            allowStateLoss = false,
-            allowNestedFragment = false,
+            UserFeedbackFragment.newInstance(),
+            CONTENT_FRAME_ID,
+            false,
+            false,
             null,
         )
     }
 
     private fun showMediaUploadDialog(data: UploadViewData) {
         addDialogFragment(
-            fragment = MediaUploadDialog.newInstance(data),
-            allowStateLoss = true,
-            tag = null,
+            MediaUploadDialog.newInstance(data),
+            true,
+            null,
         )
     }
 
@@ -102,7 +102,7 @@ class ViewModelFactory(
     owner,
     defaultArgs,
 ) {
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle,

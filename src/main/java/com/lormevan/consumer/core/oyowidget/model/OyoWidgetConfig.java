@@ -35,6 +35,9 @@ public abstract class OyoWidgetConfig implements Parcelable {
 
     private String pageName;
 
+    /** The look the page asks its widgets to take (such as the soft check-in page's theme). */
+    private String theme;
+
     /** The widget's index in the list of its page. */
     private int position;
 
@@ -85,6 +88,14 @@ public abstract class OyoWidgetConfig implements Parcelable {
 
     public void setPageName(String pageName) {
         this.pageName = pageName;
+    }
+
+    public String getTheme() {
+        return theme;
+    }
+
+    public void setTheme(String theme) {
+        this.theme = theme;
     }
 
     public int getPosition() {

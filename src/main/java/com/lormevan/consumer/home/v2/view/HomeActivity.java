@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.BookingConfirmationIntentBuilder;
 import unnamed.HomeContainerHolder;
 import unnamed.HomeDrawerListener;
 import unnamed.HomeHeaderPresenter;
@@ -260,6 +261,9 @@ public class HomeActivity extends BaseActivity implements HomeView, HomeDrawerLi
     public void showUnprocessedBookings(UnprocessedBookingsConfig unprocessedBookingsConfig) {
         unprocessedBooking.setText(unprocessedBookingsConfig.getTitle());
         unprocessedBooking.setVisibility(View.VISIBLE);
+        // The pending booking opens its confirmation page, where it can be paid or cancelled.
+        unprocessedBooking.setOnClickListener(v -> startActivity(new BookingConfirmationIntentBuilder(this)
+                .withBookingId(unprocessedBookingsConfig.getInvoiceNumber()).build()));
     }
 
     @Override

@@ -23,6 +23,13 @@ data class LockUnlockButtonWidgetConfig(
     }
 
     /**
+     * Milliseconds left until the check-in time, which the page works out when it shows the
+     * button; negative once that time has passed.
+     */
+    @Transient
+    var remainingTime: Long = 0
+
+    /**
      * A presence flag, then data, then dataSource; createFromParcel reads in this order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -27,7 +27,11 @@ data class TextCtaWidgetData(
     val roomSubtitle : String?,
 
     @SerializedName("cta")
-    val cta : CTA?
+    val cta : CTA?,
+
+    /** When the guest may check in ("yyyy-MM-dd'T'HH:mm:ss"); the lock/unlock button counts down to it. */
+    @SerializedName("check_in_time")
+    val checkInTime : String? = null
 
 ) : BaseModel() , Parcelable {
     companion object {
@@ -39,7 +43,8 @@ data class TextCtaWidgetData(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else CTA.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else CTA.CREATOR.createFromParcel(parcel),
+                    parcel.readString()
                 )
             }
 
@@ -71,5 +76,6 @@ data class TextCtaWidgetData(
             out.writeInt(1)
             cta.writeToParcel(out, flags)
         }
+        out.writeString(checkInTime)
     }
 }
