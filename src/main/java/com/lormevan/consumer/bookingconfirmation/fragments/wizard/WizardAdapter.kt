@@ -4,19 +4,24 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
+import unnamed.WidgetBridge
 import unnamed.WidgetViewHolder
 import unnamed.WizardBaseWidgetFactory
 import unnamed.WizardBenefitsWidgetDelegate
 import unnamed.WizardPurchaseWidgetCreator
+import unnamed.WizardReferralWidget
 import unnamed.WizardReferralWidgetFactory
 
 /**
  * Lists the membership page's widgets, each through the factory of its type; the base, benefits
- * and purchase widgets get the page's [interactionListener].
+ * and purchase widgets get the page's [interactionListener], and the referral widget's plugin
+ * gets the page's [bridge] to share through.
  */
 class WizardAdapter(
     private val context: Context,
-    private val interactionListener: WizardContract.InteractionListener?
+    private val interactionListener: WizardContract.InteractionListener?,
+    private val bridge: WidgetBridge
 ) : RecyclerView.Adapter<WidgetViewHolder>() {
 
     private val widgets = ArrayList<OyoWidgetConfig>()
@@ -24,7 +29,13 @@ class WizardAdapter(
     /** Shows [list], less the widgets of types this page has no view for. */
     fun setWidgets(list: List<OyoWidgetConfig>) {
         widgets.clear()
-        widgets.addAll(list.filter { it.typeInt in VIEW_TYPES })
+        widgets.addAll(list.filter { it.typeInt in VIEW_TYPES }.map { config ->
+            if (config is WizardReferralConfig) {
+                WizardReferralWidget(config).apply { setBridge(bridge) }.transform(config)
+            } else {
+                config
+            }
+        })
         notifyDataSetChanged()
     }
 

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.bookingconfirmation.fragments.wizard
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,22 +9,27 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lormevan.consumer.R
+import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.wizardplus.model.Response
 import kotlinx.coroutines.launch
+import unnamed.ShareAction
+import unnamed.ShareActionBridge
+import unnamed.ShareHelper
 import unnamed.WizardPlusNetworkDataSource
 
 /**
  * The membership (wizard) page: fetches the page from the backend and lists its content widgets
- * with a [WizardAdapter]. It is the widgets' interaction listener. A failed fetch leaves the list
- * empty.
+ * with a [WizardAdapter]. It is the widgets' interaction listener, and the bridge through which
+ * the referral widget shares. A failed fetch leaves the list empty.
  */
-class WizardFragment : Fragment(), WizardContract.InteractionListener {
+class WizardFragment : Fragment(), WizardContract.InteractionListener, ShareActionBridge {
 
     private val dataSource = WizardPlusNetworkDataSource()
     private lateinit var adapter: WizardAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        adapter = WizardAdapter(inflater.context, this)
+        adapter = WizardAdapter(inflater.context, this, this)
         return RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@WizardFragment.adapter
@@ -37,5 +43,30 @@ class WizardFragment : Fragment(), WizardContract.InteractionListener {
                 adapter.setWidgets(page.data.contentWidgetList.orEmpty())
             }
         }
+    }
+
+    /** The membership widgets hand this page no CTAs of their own; only shares come through. */
+    override fun handleCta(cta: CTA) = Unit
+
+    /** The share sheet is always there; WhatsApp when it is installed. */
+    override fun canHandle(type: String): Boolean =
+        type != WHATSAPP_SHARE || requireContext().packageManager.getLaunchIntentForPackage(WHATSAPP_PACKAGE) != null
+
+    /** Shares the referral message to WhatsApp for "whatsapp_share", else through the share sheet. */
+    override fun onShareAction(action: ShareAction) {
+        val message = action.shareModel.message.orEmpty()
+        if (action.type == WHATSAPP_SHARE) {
+            startActivity(
+                Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(WHATSAPP_PACKAGE)
+                    .putExtra(Intent.EXTRA_TEXT, message)
+            )
+        } else {
+            ShareHelper.share(requireContext(), getString(R.string.reward_share_title), "", message)
+        }
+    }
+
+    private companion object {
+        const val WHATSAPP_SHARE = "whatsapp_share"
+        const val WHATSAPP_PACKAGE = "com.whatsapp"
     }
 }

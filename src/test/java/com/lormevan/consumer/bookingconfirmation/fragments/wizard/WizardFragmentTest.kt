@@ -1,6 +1,8 @@
 package com.lormevan.consumer.bookingconfirmation.fragments.wizard
 
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import com.lormevan.consumer.R
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardBaseWidgetView
 import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardBenefitsWidgetView
@@ -12,10 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
 
-/** The membership page lists the backend's wizard widgets that it has views for, each in its own view. */
+/** The membership page lists the backend's wizard widgets that it has views for; its referral widget shares the code. */
 @RunWith(RobolectricTestRunner::class)
 class WizardFragmentTest {
 
@@ -38,5 +41,8 @@ class WizardFragmentTest {
         val views = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.javaClass }
         assertEquals(listOf(WizardReferralWidgetView::class.java, BcpWizardBaseWidgetView::class.java,
             BcpWizardBenefitsWidgetView::class.java, BcpWizardPurchaseWidgetView::class.java), views)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<android.view.View>(R.id.share_more_button).performClick()
+        val share = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Join with my code ASHA50", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
