@@ -16,7 +16,7 @@ class SearchResultsHeaderDateGuestConfig(
 ) : OyoWidgetConfig() {
     override fun getType(): String = "listing_date_guest"
 
-    override fun getTypeInt(): Int = 266
+    override fun getTypeInt(): Int = 250
 
     /** The stay the header shows, set by the page (not sent). */
     @IgnoredOnParcel

@@ -6,6 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Notification
@@ -26,18 +28,30 @@ import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderDateGuestConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.presentation.presenter.SearchActivityPresenterV2
-import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestView
 import com.squareup.timessquare.CalendarPickerView
 import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
+import com.lormevan.consumer.search_v2.sp1.data.model.DealCityItem
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
+import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1AutocompleteSearchView
+import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealCityView
 import unnamed.ActivityNavigator
+import unnamed.ApiResult
+import unnamed.ApiUrls
+import unnamed.DealCityWidget
+import unnamed.SearchPage1Repository
+import unnamed.SearchPageEventBus
+import unnamed.SearchScreenUtils
+import unnamed.SearchTracker
+import unnamed.WidgetConfigUpdateListener
 import unnamed.CalendarLogger
 import unnamed.CalendarSearchData
 import unnamed.CalendarSelection
 import unnamed.CalendarView
-import unnamed.DateGuestHeaderWidget
+import unnamed.HomeWidgetAdapter
 import unnamed.HotelDetailsIntentBuilder
 import unnamed.LocationHelper
 import unnamed.Resource
@@ -45,12 +59,16 @@ import unnamed.SearchActivityView
 import unnamed.SearchResourceProvider
 import unnamed.SearchResultRepository
 import unnamed.SearchResultRepositoryImpl
+import unnamed.SearchResultsPopupListener
+import unnamed.SearchResultsWidgetListener
+import unnamed.WidgetActionData
 
 /**
  * The search screen in its plainest form, opened by the intents that SearchIntentBuilder makes:
  * [SearchActivityPresenterV2] reads the intent and drives it. It shows the search (its text and a
  * dates-and-guests summary), its results from the backend's listing calls through the results
- * repository (a dates-and-guests header and the hotel cards; tapping one opens the hotel page) and,
+ * repository, listed by [HomeWidgetAdapter] (a dates-and-guests header and the hotel cards; tapping
+ * one opens the hotel page) and,
  * on top when asked for, the calendar driven by [HomesCalendarPresenter].
  */
 class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
@@ -60,6 +78,30 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     private var searchData: SearchResultInitData? = null
     private var calendarProvider: CalendarInitProvider? = null
     private val repository: SearchResultRepository = SearchResultRepositoryImpl()
+    private lateinit var resultsAdapter: HomeWidgetAdapter
+
+    /** The rows' actions: opening a hotel card (2) opens its hotel page. */
+    private val rowCallback = object : SearchResultsPopupListener {
+        override fun onEvent(eventType: Int, data: Any?) {
+            val hotel = ((data as? WidgetActionData)?.widgetConfig as? SearchResultsHotelConfig)?.data?.metaData
+            if (eventType != 2 || hotel == null) return
+            val search = searchData ?: return
+            val params = SearchParams().apply {
+                checkInDate = search.checkInDate
+                checkOutDate = search.checkOutDate
+                roomsConfig = search.roomsConfig
+                searchText = search.getSearchText()
+            }
+            presenter.getHotelPageListener().openHotelPage(HotelPageInitModel(params, hotel.id ?: 0))
+        }
+    }
+
+    /** The header rows: tapping the dates and guests opens the calendar. */
+    private val headerListener = object : SearchResultsWidgetListener {
+        override fun onSearchClicked(searchText: String) {}
+
+        override fun onDateGuestClicked() = openCalendarForSearch()
+    }
 
     /**
      * Runs the search again with each stay the calendar publishes; a screen opened for the
@@ -103,6 +145,11 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             override fun onCalendarData(calendarData: CalendarData) = onCalendarPicked(calendarData)
         })
         presenter.getCalendarDataObservable().addObserver(calendarObserver)
+        resultsAdapter = HomeWidgetAdapter(this, rowCallback, headerListener, null, getScreenName())
+        requireViewById<RecyclerView>(R.id.search_results).apply {
+            layoutManager = LinearLayoutManager(this@SearchActivity)
+            adapter = resultsAdapter
+        }
         requireViewById<View>(R.id.search_summary).setOnClickListener { openCalendarForSearch() }
         requireViewById<View>(R.id.search_calendar_done).setOnClickListener {
             val rooms = searchData?.roomsConfig
@@ -155,7 +202,7 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     }
 
     override fun closeSearchResults() {
-        requireViewById<LinearLayout>(R.id.search_results).removeAllViews()
+        resultsAdapter.setItems(emptyList())
     }
 
     override fun refreshSearch() {
@@ -170,9 +217,9 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
         Toast.makeText(this, R.string.search_notification_opened, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showCalendarPage(landingMode: Int, setupModel: SP1DealsSetupModel?) = openCalendarForSearch()
+    override fun showCalendarPage(landingMode: Int, setupModel: SP1DealsSetupModel?) = showSearchPage1(setupModel)
 
-    override fun showCalendarPageV2(landingMode: Int, setupModel: SP1DealsSetupModel?) = openCalendarForSearch()
+    override fun showCalendarPageV2(landingMode: Int, setupModel: SP1DealsSetupModel?) = showSearchPage1(setupModel)
 
     override fun showCalendar(provider: CalendarInitProvider, searchData: SearchData?, hotelPageInitModel: HotelPageInitModel?) {
         if (searchData is SearchResultInitData) {
@@ -197,6 +244,82 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
 
     override fun setSearchText(displayText: String, hopDeal: Boolean, isHopDeal: Boolean) {
         requireViewById<TextView>(R.id.search_summary).text = displayText
+    }
+
+    /**
+     * Search page 1: its widgets from the backend (the search bar and the deal cities), readied for
+     * the page by [SearchScreenUtils] (a deal flow when [setupModel] is given) and shown above the
+     * results; what they pick is searched through the presenter, as the search widget's searches
+     * are.
+     */
+    private fun showSearchPage1(setupModel: SP1DealsSetupModel?) {
+        val tracker = SearchTracker(lifecycleScope)
+        tracker.trackPageOpen("Search Page 1", setupModel?.getBookingSource())
+        lifecycleScope.launch {
+            val page = SearchPage1Repository().fetchScreenConfigs(ApiUrls.url("api/v1/search/page1"))
+            if (isActivityGone || page !is ApiResult.Success) return@launch
+            val configs = page.data.widgets.orEmpty()
+            SearchScreenUtils.setupWidgetConfigs(
+                configs, tracker, SearchPageEventBus(), object : WidgetConfigUpdateListener {}, setupModel != null
+            )
+            val page1 = requireViewById<LinearLayout>(R.id.search_page1)
+            page1.removeAllViews()
+            for (config in configs) {
+                when (config) {
+                    is SearchPage1AutocompleteSearchConfig -> page1.addView(
+                        SearchPage1AutocompleteSearchView(this@SearchActivity).apply {
+                            logger = tracker
+                            callback = searchBarCallback
+                            bind(config)
+                        }
+                    )
+                    is SearchPage1DealCityConfig -> {
+                        val widget = DealCityWidget(this@SearchActivity, dealCityCallback, tracker)
+                        widget.bind(config)
+                        page1.addView(widget.rootView())
+                    }
+                }
+            }
+        }
+    }
+
+    /** A deal city tapped is searched: its action url names the city's id and name. */
+    private val dealCityCallback = object : SearchPage1DealCityView.Callback {
+        override fun onDealCityClicked(actionUrl: String?, city: DealCityItem) = searchCity(actionUrl, "Deal City")
+    }
+
+    /**
+     * The search bar's query is searched as a keyword and its icons' listing links as cities; it
+     * has nothing to reopen here, as the page stays above the results.
+     */
+    private val searchBarCallback = object : SearchPage1AutocompleteSearchView.SearchCallback {
+        override fun onQueryChanged(query: String) {
+            val builder = SearchResultInitData.Builder()
+            builder.searchText = query
+            presenter.getSearchWidgetListener().onSearchRequested(
+                builder.build(), 0, LogParamsForSearchRequest("Search Page 1", "Search Bar", query, "Keyword Search"), true
+            )
+        }
+
+        override fun onSearchOpened() {}
+
+        override fun onCtaUrlClicked(url: String?) = searchCity(url, "Search Bar")
+    }
+
+    /** Searches the city that [actionUrl] (a listing link with city_id and city_name) names. */
+    private fun searchCity(actionUrl: String?, source: String) {
+        val target = SearchScreenUtils.buildCityIntentModel(
+            SearchScreenUtils.parsePathQuery(actionUrl), intent.getStringExtra("booking_source")
+        )
+        val builder = SearchResultInitData.Builder()
+        builder.filterStoreBuilder.cityId = target.locationCityId?.toIntOrNull()
+        builder.filterStoreBuilder.cityName = target.locationCityName
+        builder.searchText = target.locationCityName
+        presenter.getSearchWidgetListener().onSearchRequested(
+            builder.build(), 0,
+            LogParamsForSearchRequest("Search Page 1", source, target.locationCityName, "City Search"),
+            false
+        )
     }
 
     /** Asks the presenter for the calendar of the search on show, as the search bar does. */
@@ -275,40 +398,13 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             val widgets = merged.data?.resultData?.widgets.orEmpty().filterNotNull()
             repository.setHeaderWidgets(ArrayList(widgets.filterIsInstance<SearchResultsHeaderDateGuestConfig>()))
             repository.setWidgetList(ArrayList(widgets.filter { it !is SearchResultsHeaderDateGuestConfig }))
-            showWidgets(search, repository.getAllWidgets())
+            showWidgets(repository.getAllWidgets())
         }
     }
 
-    private fun showWidgets(search: SearchResultInitData, widgets: List<OyoWidgetConfig>) {
-        val list = requireViewById<LinearLayout>(R.id.search_results)
-        list.removeAllViews()
-        val hotels = widgets.filterIsInstance<SearchResultsHotelConfig>()
-        val params = SearchParams().apply {
-            checkInDate = search.checkInDate
-            checkOutDate = search.checkOutDate
-            roomsConfig = search.roomsConfig
-            searchText = search.getSearchText()
-        }
-        for (widget in widgets) {
-            if (widget is SearchResultsHeaderDateGuestConfig) {
-                val header = DateGuestHeaderWidget(this, object : SearchResultsHeaderDateGuestView.InteractionListener {
-                    override fun onDateGuestClicked() = openCalendarForSearch()
-                })
-                header.bind(widget)
-                list.addView(header.rootView())
-            }
-            val hotel = (widget as? SearchResultsHotelConfig)?.data?.metaData ?: continue
-            list.addView(TextView(this).apply {
-                text = getString(R.string.search_hotel_row, hotel.name, hotel.displayPrice)
-                setTextColor(getColor(android.R.color.black))
-                textSize = 16f
-                setPadding(0, 24, 0, 24)
-                setOnClickListener {
-                    presenter.getHotelPageListener().openHotelPage(HotelPageInitModel(params, hotel.id ?: 0))
-                }
-            })
-        }
-        if (hotels.isEmpty()) {
+    private fun showWidgets(widgets: List<OyoWidgetConfig>) {
+        resultsAdapter.setItems(widgets)
+        if (widgets.none { it is SearchResultsHotelConfig }) {
             showStatus(getString(R.string.search_no_hotels))
         }
     }
