@@ -86,6 +86,13 @@ class HomeWidgetAdapter(
                 )
                 SearchResultsRelationshipBannerHolder(viewHolder)
             }
+            239 -> {
+                val viewHolder = SearchCouponInfoWidgetFactory(
+                    getContext(),
+                    callback
+                )
+                SearchResultsCouponInfoHolder(viewHolder)
+            }
             242 -> {
                 // The layout is chosen once, when the holder is created.
                 if (useV2Layout) {

@@ -3,6 +3,9 @@ package unnamed
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.lormevan.consumer.search_v2.network.model.SearchResultsCouponInfo
+import com.lormevan.consumer.search_v2.network.model.SearchResultsCouponInfoConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHopDealCta
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelData
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelMetaData
@@ -34,5 +37,27 @@ class HomeWidgetAdapterTest {
         assertEquals("Lakeview · 2400 per night", (card.getChildAt(0) as TextView).text.toString())
         assertEquals(android.view.View.VISIBLE, card.getChildAt(1).visibility)
         assertEquals(listOf(hotel), opened)
+    }
+
+    @Test
+    fun aCouponRowShowsItsCodeAndItsTermsTapCarriesTheUrlAndPosition() {
+        val context = RuntimeEnvironment.getApplication()
+        val actions = ArrayList<CouponActionParam>()
+        val adapter = HomeWidgetAdapter(context, object : SearchResultsPopupListener {
+            override fun onEvent(eventType: Int, data: Any?) { if (eventType == 5) actions.add(data as CouponActionParam) }
+        }, null, null, "Search")
+        val coupon = SearchResultsCouponInfoConfig(SearchResultsCouponInfo("20% off", "On two nights", "STAY20", 1119, "#FFFFFF",
+            SearchResultsHopDealCta("T&C", null, "https://stays.example/tnc")))
+        adapter.setItems(listOf(SearchResultsHotelConfig(), coupon))
+
+        val holder = adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(1))
+        adapter.bindViewHolder(holder, 1)
+        val codeView = holder.itemView.requireViewById<TextView>(com.lormevan.consumer.R.id.code_view)
+        codeView.performClick()
+
+        assertEquals("T&C", codeView.text.toString())
+        assertEquals(listOf("STAY20", "STAY20"), actions.map { it.code })
+        assertEquals("https://stays.example/tnc", actions[1].actionData?.actionUrl)
+        assertEquals(1, actions[1].actionData?.position)
     }
 }

@@ -2,13 +2,16 @@ package com.lormevan.consumer.ui.view
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import unnamed.ProgressAnimation
 
 /**
  * Placeholder container whose content pulses (alpha 1 to 0.4 and back, once a second) while the
- * shimmer runs.
+ * shimmer runs; given a [setShimmerColor] and a [setMaskWidth], a band of that colour also sweeps
+ * across it.
  */
 class OyoShimmerLayout @JvmOverloads constructor(
     context: Context,
@@ -20,6 +23,34 @@ class OyoShimmerLayout @JvmOverloads constructor(
         repeatMode = ValueAnimator.REVERSE
         repeatCount = ValueAnimator.INFINITE
         addUpdateListener { alpha = it.animatedValue as Float }
+    }
+
+    private var maskWidth = 0f
+    private val maskPaint = Paint()
+
+    /** How long one sweep (there and back) lasts, in ms. */
+    fun setShimmerAnimationDuration(duration: Int) {
+        animator.duration = duration / 2L
+    }
+
+    fun setShimmerColor(color: Int) {
+        maskPaint.color = color
+        invalidate()
+    }
+
+    /** The sweeping band's width as a share of the layout's width. */
+    fun setMaskWidth(width: Float) {
+        maskWidth = width
+        invalidate()
+    }
+
+    override fun dispatchDraw(canvas: Canvas) {
+        super.dispatchDraw(canvas)
+        if (animator.isRunning && maskWidth > 0f) {
+            val band = width * maskWidth
+            val left = animator.animatedFraction * (width + band) - band
+            canvas.drawRect(left, 0f, left + band, height.toFloat(), maskPaint)
+        }
     }
 
     fun startShimmerAnimation() {

@@ -51,10 +51,10 @@ class SearchResultsCouponInfoView @JvmOverloads constructor(
     }
 
     override fun bindWithPayload(item: SearchResultsCouponInfoConfig?, payload: Any?) {
-        bindContent(item)
+        bind(item)
     }
 
-    override fun bindContent(content: SearchResultsCouponInfoConfig?) {
+    override fun bind(content: SearchResultsCouponInfoConfig?) {
         val data = content?.data
         // Position is refreshed before the data check, so it updates even when data is null.
         this.position = getTag(R.id.list_item_position) as Int?
@@ -98,11 +98,10 @@ class SearchResultsCouponInfoView @JvmOverloads constructor(
     }
 
     fun createIconDrawable(iconCode: Int, color:String): Drawable = IconFontDrawable().apply {
-        setText(ResourceUtils.getString(IconResolver.getIcon(iconCode).iconId))
-        // The icon glyph is 28dp, and WRAP sizes the drawable to that glyph.
-        setTextSize(28f.dpToPx())
-        setSizeMode(IconFontDrawable.SizeMode.WRAP)
-        setColor(color.toColorOrDefault(R.color.black))
+        setIcon(ResourceUtils.getString(IconResolver.getIcon(iconCode).iconId))
+        // The icon glyph is 28dp, and the drawable takes the glyph's size.
+        setSize(28f.dpToPx().toFloat())
+        setIconColor(color.toColorOrDefault(R.color.black))
     }
 
     fun showShimmer() {
