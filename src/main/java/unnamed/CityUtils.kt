@@ -1,6 +1,9 @@
 package unnamed
 
 import com.lormevan.consumer.AppController
+import com.lormevan.consumer.api.model.CitiesManager
+import com.lormevan.consumer.api.model.City
+import com.lormevan.consumer.core.api.model.ConsentModel
 import java.util.Calendar
 import java.util.Locale
 
@@ -23,6 +26,11 @@ open class CityUtils {
         @JvmStatic
         fun getDefaultCheckOutCalendar(): Calendar = daysFromToday(getDefaultCheckOutOffset())
 
+        /** The known cities of [cityIds], in their order; ids of unknown cities are left out. */
+        @JvmStatic
+        fun getCitiesByIds(cityIds: List<Int>?): List<City> =
+            cityIds.orEmpty().mapNotNull { CitiesManager.get().getCityById(it) }
+
         /** Whether searches are limited to the couple-friendly collection (a user setting). */
         @JvmStatic
         fun isCoupleCollectionEnabled(): Boolean = SharedPrefsHelper().getBoolean(COUPLE_COLLECTION)
@@ -38,6 +46,17 @@ open class CityUtils {
             return context.resources.getIdentifier(
                 "ic_bank_" + bankCode.lowercase(Locale.ROOT), "drawable", context.packageName
             )
+        }
+
+        /**
+         * Keeps [hasConsent] as the user's chat-app consent in the session's lazy-init answer, which
+         * the screens read it from.
+         */
+        @JvmStatic
+        fun updateConsent(hasConsent: Boolean) {
+            val session = AppSessionManager.getInstance()
+            val consent = ConsentModel().apply { consentStatus = hasConsent }
+            session.lazyInitResponse = (session.lazyInitResponse ?: LazyInitResponse()).copy(whatsAppConsent = consent)
         }
 
         private val COUPLE_COLLECTION = SharedPrefKey("couple_collection_enabled", Boolean::class.java)

@@ -48,6 +48,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("home") -> homePage()
             parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
             parts.size == 1 && parts[0] == "hotels" -> searchHotels(query)
+            parts == listOf("search", "page1") -> searchPage1()
             parts == listOf("search", "listing") -> searchListing(readBody(exchange))
             parts == listOf("search", "listing", "secondary") -> listingHeader(query)
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
@@ -59,6 +60,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "feedback" ->
+                feedback(parts[1], exchange.requestMethod, readBody(exchange))
             parts == listOf("booking_list", "meta") -> bookingListTabs()
             parts == listOf("booking_list", "widgets") -> bookingListPage(query["tab"] ?: "upcoming", query["page"]?.toIntOrNull() ?: 0)
             parts == listOf("booking_list", "remove") -> removeBooking(readBody(exchange))
@@ -98,6 +101,42 @@ class BackendStub(private val data: JsonObject = loadData()) {
         return JsonObject().apply {
             add("consent_description", data.get("whatsapp_consent_text"))
             addProperty("consent_status", user.get("whatsapp_opt_in")?.asBoolean ?: false)
+        }
+    }
+
+    /**
+     * Search page 1: the data file's page widgets, with the popular-localities widget listing the
+     * data file's popular localities and the deal-city widget its cities, each opening its listing.
+     */
+    private fun searchPage1(): JsonObject = data.getAsJsonObject("search_page1").deepCopy().apply {
+        getAsJsonArray("widgets").map { it.asJsonObject }.filter { it.get("type").asString == "popular_localities" }.forEach { widget ->
+            widget.add("items", JsonArray().apply {
+                data.getAsJsonArray("cities").map { it.asJsonObject }.forEach { city ->
+                    city.getAsJsonArray("localities")?.map { it.asJsonObject }?.filter { it.get("is_popular")?.asBoolean == true }?.forEach { locality ->
+                        add(JsonObject().apply {
+                            add("title", locality.get("name"))
+                            add("subtitle", city.get("name"))
+                            addProperty(
+                                "action_url",
+                                "app://listing?city_id=${city.get("id").asInt}&city_name=${city.get("name").asString}" +
+                                    "&locality_name=${locality.get("name").asString}" +
+                                    "&lat=${locality.get("latitude").asDouble}&long=${locality.get("longitude").asDouble}"
+                            )
+                        })
+                    }
+                }
+            })
+        }
+        getAsJsonArray("widgets").map { it.asJsonObject }.filter { it.get("type").asString == "deal_city_widget" }.forEach { widget ->
+            widget.getAsJsonObject("data").add("cities", JsonArray().apply {
+                data.getAsJsonArray("cities").map { it.asJsonObject }.forEach { city ->
+                    add(JsonObject().apply {
+                        add("id", city.get("id"))
+                        add("name", city.get("name"))
+                        addProperty("action_url", "app://listing?city_id=${city.get("id").asInt}&city_name=${city.get("name").asString}")
+                    })
+                }
+            })
         }
     }
 
@@ -421,6 +460,25 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
         booking.addProperty("status", "Cancelled")
         return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /**
+     * The post-stay feedback page of booking [invoiceNumber], asking about its hotel; a POST first
+     * keeps the body's "rating" and "comment" on the booking (as "feedback") and answers thanks.
+     * Null for an unknown booking.
+     */
+    private fun feedback(invoiceNumber: String, method: String, body: JsonObject?): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        if (method == "POST") {
+            booking.add("feedback", body ?: JsonObject())
+            return JsonObject().apply { addProperty("message", "Thanks for your feedback") }
+        }
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString)
+        return JsonObject().apply {
+            addProperty("title", "How was your stay at ${hotel?.get("name")?.asString ?: "the hotel"}?")
+            addProperty("upload_title", "Add photos of your stay")
+            addProperty("max_images", 5)
+        }
     }
 
     /** Drops the booking whose "id" is the body's "booking_id"; success says whether one was. */

@@ -2,6 +2,7 @@ package com.lormevan.consumer.search_v2.presentation.ui
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +33,24 @@ import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
+import com.lormevan.consumer.search_v2.sp1.data.model.DealCityItem
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchItemWithIcon
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1PopularLocalitiesConfig
+import com.lormevan.consumer.search_v2.sp1.presentation.view.SearPage1PopularLocalitiesWidgetView
+import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1AutocompleteSearchView
+import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealCityView
 import unnamed.ActivityNavigator
+import unnamed.ApiResult
+import unnamed.ApiUrls
+import unnamed.DealCityWidget
+import unnamed.PopularLocalitiesWidgetFactory
+import unnamed.SearchPage1Repository
+import unnamed.SearchPageEventBus
+import unnamed.SearchScreenUtils
+import unnamed.SearchTracker
+import unnamed.WidgetConfigUpdateListener
 import unnamed.CalendarLogger
 import unnamed.CalendarSearchData
 import unnamed.CalendarSelection
@@ -203,9 +221,9 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
         Toast.makeText(this, R.string.search_notification_opened, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showCalendarPage(landingMode: Int, setupModel: SP1DealsSetupModel?) = openCalendarForSearch()
+    override fun showCalendarPage(landingMode: Int, setupModel: SP1DealsSetupModel?) = showSearchPage1(setupModel)
 
-    override fun showCalendarPageV2(landingMode: Int, setupModel: SP1DealsSetupModel?) = openCalendarForSearch()
+    override fun showCalendarPageV2(landingMode: Int, setupModel: SP1DealsSetupModel?) = showSearchPage1(setupModel)
 
     override fun showCalendar(provider: CalendarInitProvider, searchData: SearchData?, hotelPageInitModel: HotelPageInitModel?) {
         if (searchData is SearchResultInitData) {
@@ -230,6 +248,107 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
 
     override fun setSearchText(displayText: String, hopDeal: Boolean, isHopDeal: Boolean) {
         requireViewById<TextView>(R.id.search_summary).text = displayText
+    }
+
+    /**
+     * Search page 1: its widgets from the backend (the search bar, the popular localities and the deal cities), readied for
+     * the page by [SearchScreenUtils] (a deal flow when [setupModel] is given) and shown above the
+     * results; what they pick is searched through the presenter, as the search widget's searches
+     * are.
+     */
+    private fun showSearchPage1(setupModel: SP1DealsSetupModel?) {
+        val tracker = SearchTracker(lifecycleScope)
+        tracker.trackPageOpen("Search Page 1", setupModel?.getBookingSource())
+        lifecycleScope.launch {
+            val page = SearchPage1Repository().fetchScreenConfigs(ApiUrls.url("api/v1/search/page1"))
+            if (isActivityGone || page !is ApiResult.Success) return@launch
+            val configs = page.data.widgets.orEmpty()
+            SearchScreenUtils.setupWidgetConfigs(
+                configs, tracker, SearchPageEventBus(), object : WidgetConfigUpdateListener {}, setupModel != null
+            )
+            val page1 = requireViewById<LinearLayout>(R.id.search_page1)
+            page1.removeAllViews()
+            for (config in configs) {
+                when (config) {
+                    is SearchPage1AutocompleteSearchConfig -> page1.addView(
+                        SearchPage1AutocompleteSearchView(this@SearchActivity).apply {
+                            logger = tracker
+                            callback = searchBarCallback
+                            bind(config)
+                        }
+                    )
+                    is SearchPage1PopularLocalitiesConfig -> {
+                        val widget = PopularLocalitiesWidgetFactory(this@SearchActivity, popularLocalityCallback)
+                        widget.bind(config)
+                        page1.addView(widget.rootView())
+                    }
+                    is SearchPage1DealCityConfig -> {
+                        val widget = DealCityWidget(this@SearchActivity, dealCityCallback, tracker)
+                        widget.bind(config)
+                        page1.addView(widget.rootView())
+                    }
+                }
+            }
+        }
+    }
+
+    /** A deal city tapped is searched: its action url names the city's id and name. */
+    private val dealCityCallback = object : SearchPage1DealCityView.Callback {
+        override fun onDealCityClicked(actionUrl: String?, city: DealCityItem) = searchCity(actionUrl, "Deal City")
+    }
+
+    /** A popular locality tapped is searched around: its action url names its place and city. */
+    private val popularLocalityCallback = object : SearPage1PopularLocalitiesWidgetView.Callback {
+        override fun onPopularLocalityClicked(actionUrl: String?, item: SearchItemWithIcon) {
+            val resolved = SearchScreenUtils.parsePathQuery(actionUrl)
+            val target = SearchScreenUtils.buildLocalityListingIntent(
+                resolved, null, resolved.second["city_name"], resolved.second["city_id"]?.toIntOrNull(),
+                intent.getStringExtra("booking_source")
+            )
+            val location = target.googleLocation ?: return
+            val builder = SearchResultInitData.Builder()
+            builder.filterStoreBuilder.setCoordinates(location.lat, location.lng)
+            builder.searchText = location.name
+            presenter.getSearchWidgetListener().onSearchRequested(
+                builder.build(), 0,
+                LogParamsForSearchRequest("Search Page 1", "Popular Localities", location.name, "City Search"),
+                false
+            )
+        }
+    }
+
+    /**
+     * The search bar's query is searched as a keyword and its icons' listing links as cities; it
+     * has nothing to reopen here, as the page stays above the results.
+     */
+    private val searchBarCallback = object : SearchPage1AutocompleteSearchView.SearchCallback {
+        override fun onQueryChanged(query: String) {
+            val builder = SearchResultInitData.Builder()
+            builder.searchText = query
+            presenter.getSearchWidgetListener().onSearchRequested(
+                builder.build(), 0, LogParamsForSearchRequest("Search Page 1", "Search Bar", query, "Keyword Search"), true
+            )
+        }
+
+        override fun onSearchOpened() {}
+
+        override fun onCtaUrlClicked(url: String?) = searchCity(url, "Search Bar")
+    }
+
+    /** Searches the city that [actionUrl] (a listing link with city_id and city_name) names. */
+    private fun searchCity(actionUrl: String?, source: String) {
+        val target = SearchScreenUtils.buildCityIntentModel(
+            SearchScreenUtils.parsePathQuery(actionUrl), intent.getStringExtra("booking_source")
+        )
+        val builder = SearchResultInitData.Builder()
+        builder.filterStoreBuilder.cityId = target.locationCityId?.toIntOrNull()
+        builder.filterStoreBuilder.cityName = target.locationCityName
+        builder.searchText = target.locationCityName
+        presenter.getSearchWidgetListener().onSearchRequested(
+            builder.build(), 0,
+            LogParamsForSearchRequest("Search Page 1", source, target.locationCityName, "City Search"),
+            false
+        )
     }
 
     /** Asks the presenter for the calendar of the search on show, as the search bar does. */
