@@ -103,8 +103,8 @@ abstract class AbstractAuthOptionsView(
                     loginOption as PhoneNumberLoginOption
                 // Only the first option in the list is primary, judged by index, so this holds
                 // even when primaryCount is -1.
-                phoneNumberLoginOption.primaryLoginOption = logInOptionPos == 0
-                phoneNumberLoginOption.phoneHintActive = phoneHintActive
+                phoneNumberLoginOption.isPrimaryLoginOption = logInOptionPos == 0
+                phoneNumberLoginOption.isPhoneHintActive = phoneHintActive
                 if (showFullView) {
                     loginOptionView = createPhoneNumberView(
                         context,
@@ -172,7 +172,7 @@ abstract class AbstractAuthOptionsView(
         // SDK button is never shown; it only runs the flow.
         return if (trueLibBtn.isUsable) {
             trueButton.layoutParams = createButtonLayoutParams()
-            trueButton.bindTrueCallerOption(LoginOptionViewModelMapper.mapTrueCallerOption(loginOption, shouldShowLargeText))
+            trueButton.bindTrueCallerOption(LoginOptionMapper.createTrueCallerOption(loginOption, shouldShowLargeText))
             val trueClient = TrueClient(context, presenter.getTrueCallback())
             trueLibBtn.setTrueClient(trueClient)
             // The presenter hears the click before the SDK flow starts.
@@ -196,7 +196,7 @@ abstract class AbstractAuthOptionsView(
         authEditPhoneNumberView2.layoutParams = createButtonLayoutParams()
         authEditPhoneNumberView2.setEditPhoneListener(presenter.getEditPhoneListener())
         authEditPhoneNumberView2.setPhoneNumberHintLauncher(activityResultLauncher)
-        authEditPhoneNumberView2.bindViewModel(LoginOptionViewModelMapper.mapPhoneNumberOption(phoneNumberLoginOption))
+        authEditPhoneNumberView2.bindViewModel(LoginOptionMapper.createPhoneLoginOption(phoneNumberLoginOption).run { EditPhoneNumberViewModel(country, hintMessage, isPhoneHintActive) })
         return authEditPhoneNumberView2
     }
 
@@ -226,7 +226,7 @@ abstract class AbstractAuthOptionsView(
     fun createOAuthButton(context: Context): View {
         return OAuthButton2(context).apply {
             layoutParams = createButtonLayoutParams()
-            bindAuthOption(LoginOptionViewModelMapper.mapPhoneLoginOption())
+            bindAuthOption(LoginOptionMapper.createMobileNumberOption())
             setOnClickListener {
                 presenter.onPhoneLoginClick()
             }
@@ -249,7 +249,7 @@ abstract class AbstractAuthOptionsView(
             // The incoming link is replaced here and for Google; WeChat keeps the link it came
             // with.
             oAuthLoginOption.link = ApiUrls.getFacebookAuthUrl()
-            button.bindAuthOption(LoginOptionViewModelMapper.mapFacebookOption(oAuthLoginOption, shouldShowLargeText))
+            button.bindAuthOption(LoginOptionMapper.createFacebookOption(oAuthLoginOption, shouldShowLargeText))
             button.setOnClickListener {
                 presenter.onOAuthLoginClick(
                     oAuthLoginOption.link,
@@ -259,13 +259,13 @@ abstract class AbstractAuthOptionsView(
                 )
             }
         } else if (name == ResourceUtils.getString(R.string.wechat)) {
-            button.bindAuthOption(LoginOptionViewModelMapper.mapWeChatOption(oAuthLoginOption, shouldShowLargeText))
+            button.bindAuthOption(LoginOptionMapper.createWeChatOption(oAuthLoginOption, shouldShowLargeText))
             button.setOnClickListener {
                 presenter.onOAuthLoginClick(oAuthLoginOption.link, "WECHAT", "", oAuthLoginOption.source)
             }
         } else {
             oAuthLoginOption.link = ApiUrls.getGoogleAuthUrl()
-            button.bindAuthOption(LoginOptionViewModelMapper.mapGoogleOption(oAuthLoginOption, shouldShowLargeText))
+            button.bindAuthOption(LoginOptionMapper.createGoogleOption(oAuthLoginOption, shouldShowLargeText))
             // The redirect URL and mode are fixed when the view is built, so config changes after
             // binding do not reach clicks.
             val redirectionUrl = OAuthRedirectUrlGenerator().generate()
@@ -285,7 +285,7 @@ abstract class AbstractAuthOptionsView(
     fun createChatAppButton(context: Context, chatAppLoginOption: ChatAppLoginOption, showFullBtn: Boolean): View? {
       return  ChatAppLoginButton2(context).apply {
             layoutParams = createButtonLayoutParams()
-          val vm = LoginOptionViewModelMapper.mapChatAppOption(chatAppLoginOption, ChatAppOptionResolver.resolve(chatAppLoginOption), showFullBtn)
+          val vm = LoginOptionMapper.createChatAppOption(chatAppLoginOption, ChatAppOptionResolver.resolve(chatAppLoginOption), showFullBtn)
           // This returns from createChatAppButton, not just apply, so the button is discarded and
           // the option dropped.
           if (vm == null) {
@@ -299,7 +299,7 @@ abstract class AbstractAuthOptionsView(
     fun createLoginOptionButton(context: Context, loginOption: LoginOption): View {
         return OAuthButton2(context).apply {
             layoutParams = createButtonLayoutParams()
-            bindAuthOption(LoginOptionViewModelMapper.mapLoginOption(loginOption))
+            bindAuthOption(LoginOptionMapper.createEmailSecondaryOption(loginOption))
             setOnClickListener {
                 presenter.onLoginOptionClick(loginOption)
             }

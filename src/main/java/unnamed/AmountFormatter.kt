@@ -219,9 +219,12 @@ object AmountFormatter {
      */
     fun getCountryCode(fromSim: Boolean): String? = VersionManager.getInstance().countryCode
 
-    /** Dialling code of the user's country (see [getCountryCode]); [context] is not needed for it. */
+    /**
+     * Dialling code of the user's country (see [getCountryCode]), "+91" until the version info has
+     * loaded; [context] is not needed for it.
+     */
     @JvmStatic
-    fun getDefaultCountryCode(context: Context): String? = getCountryCode(true)
+    fun getDefaultCountryCode(context: Context): String? = getCountryCode(true) ?: "+91"
 
     /**
      * The national number of [number] as typed: spaces, dashes, dots and brackets dropped, and
@@ -288,5 +291,14 @@ object AmountFormatter {
                 listener.onError(request.exception)
             }
         }
+    }
+
+    /** GST details are asked for where the user's country is India. */
+    fun isGstEnabled(context: Context): Boolean =
+        getDefaultCountryIsoCode(true).equals("IN", ignoreCase = true)
+
+    /** Gives the tap on [view] the device's key-press haptic feedback. */
+    fun handleViewClick(view: View) {
+        view.performHapticFeedback(android.view.HapticFeedbackConstants.VIRTUAL_KEY)
     }
 }

@@ -18,6 +18,18 @@ object ApiUrls {
     fun url(path: String): String =
         if (path.startsWith("http://") || path.startsWith("https://")) path else baseUrl + path.removePrefix("/")
 
+    /** The Facebook sign-in page that the Facebook login option opens. */
+    @JvmStatic
+    fun getFacebookAuthUrl(): String = url("api/v1/user/oauth/facebook")
+
+    /** The Google sign-in page that the Google login option opens. */
+    @JvmStatic
+    fun getGoogleAuthUrl(): String = url("api/v1/user/oauth/google")
+
+    /** Sends a sign-in OTP to a phone number. */
+    @JvmStatic
+    fun getGenerateOtpUrl(): String = url("api/v1/user/otp/generate")
+
     /** The generic page endpoint, used when a CTA names no URL. */
     @JvmStatic
     fun getDefaultUrl(): String = url("api/v1/page")

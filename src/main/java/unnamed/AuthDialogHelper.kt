@@ -73,7 +73,7 @@ class AuthDialogHelper(private val baseActivity: BaseActivity) :
         // Under this tag the sheet can be found again in the fragment manager.
         bottomSheet.show(
             activity.supportFragmentManager,
-            AuthEmailVerificationBottomSheet.getScreenTag()
+            AuthEmailVerificationBottomSheet.getFragmentTag()
         )
 
     }
@@ -94,7 +94,7 @@ class AuthDialogHelper(private val baseActivity: BaseActivity) :
         // the simple class name.
         OTPBottomSheet.newInstance(
             requestCode,
-            callback, linkPhoneRequest.countryCode,
+            callback, linkPhoneRequest.countyCode,
             linkPhoneRequest.number, null, otpDialogCallback, loginMode ?: "", gaAction
         ).show(activity.supportFragmentManager, OTPBottomSheet::class.java.simpleName)
     }

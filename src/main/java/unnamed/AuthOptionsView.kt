@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import com.lormevan.consumer.on_boarding.model.CountryVm
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2
 
-interface AuthOptionsView : LifecycleAware {
+interface AuthOptionsView : ResumableComponent {
 
     fun showSignupPrompt()
 

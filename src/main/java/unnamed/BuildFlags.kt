@@ -6,4 +6,7 @@ package unnamed
 object BuildFlags {
     /** Whether this is the China build; this build is not. */
     const val IS_CHINA = false
+
+    /** Whether this is the QA build, which offers developer options; this build is not. */
+    const val IS_QA = false
 }

@@ -6,6 +6,7 @@ import androidx.annotation.ArrayRes
 import androidx.annotation.AttrRes
 import com.my6.android.R
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemGST
+import com.lormevan.consumer.accountdetail.profile.modal.EditViewType
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemHollowButton
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemTab
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemTextButton
@@ -32,7 +33,7 @@ class ProfileFieldMapper(
     val createCountryCodeFlagUseCase: CountryFlagUseCase,
     private val userData: AppHelper = AppHelper.getInstance(),
     private val user: User = userData.getUser(),
-    private val isDebug: Boolean = BuildConfig.IS_QA
+    private val isDebug: Boolean = BuildFlags.IS_QA
 ) {
 
     fun buildTabs(
@@ -51,7 +52,7 @@ class ProfileFieldMapper(
             tabList.forEachIndexed { index, tabTitle ->
                 tabs.add(
                     EditViewItemTab(
-                        label = tabTitle,
+                        title = tabTitle,
                         key = keyList[index]
                     )
                 )
@@ -87,8 +88,8 @@ class ProfileFieldMapper(
         }
 
         return EditViewTab(
-            key = ResourceUtils.getString(R.string.profile_label_gender),
-            items = tabs
+            title = ResourceUtils.getString(R.string.profile_label_gender),
+            tabList = tabs
         )
     }
 
@@ -118,8 +119,8 @@ class ProfileFieldMapper(
         tabs[matchingIndex] = tabs[matchingIndex].copy(isSelected = true)
 
         return EditViewTab(
-            key = ResourceUtils.getString(R.string.profile_label_martialStatus),
-            items = tabs
+            title = ResourceUtils.getString(R.string.profile_label_martialStatus),
+            tabList = tabs
         )
     }
 
@@ -194,15 +195,15 @@ class ProfileFieldMapper(
     }
 
     fun deleteAccountItem() = EditViewItemTextButton(
-        text = ResourceUtils.getString(R.string.delete_account)
+        title = ResourceUtils.getString(R.string.delete_account)
     )
 
     fun logoutItem() = EditViewItemHollowButton(
-        text = ResourceUtils.getString(R.string.logout)
+        title = ResourceUtils.getString(R.string.logout)
     )
 
     fun developerOptionsItem() = EditViewItemTextView(
-        text = ResourceUtils.getString(R.string.developer_options),
+        title = ResourceUtils.getString(R.string.developer_options),
     )
 
     fun phoneField(
@@ -226,7 +227,7 @@ class ProfileFieldMapper(
         } else {
             MetaDataUserDetailFields(
                 AmountFormatter.getCountryCode(
-                    context
+                    true
                 ), AmountFormatter.getDefaultCountryIsoCode(
                     true
                 )
@@ -241,29 +242,29 @@ class ProfileFieldMapper(
         // "+919876543210".
         val isVerified = user.phoneVerified == true || userData.isCorporateUser()
         UserDetailFields(
-            title = ResourceUtils.getString(R.string.mobile_number),
-            value = user.phone ?: "",
-            key = "phone",
-            verificationRequired = userData.isCorporateUser() == true,
-            isVerified = isVerified,
-            verifiedString = if (isVerified) "${data.countryCode ?: ""}${user.phone ?: ""}" else null,
+            placeholder = ResourceUtils.getString(R.string.mobile_number),
+            stateCurrentValue = user.phone ?: "",
+            type = "phone",
+            isVerificationRequired = userData.isCorporateUser() == true,
+            stateIsVerified = isVerified,
+            stateVerifiedValue = if (isVerified) "${data.countryCode ?: ""}${user.phone ?: ""}" else null,
             fieldDrawableStatus = FieldDrawableStatus(
-                verifyString = ResourceUtils.getString(R.string.verify),
-                drawableId = R.drawable.design_valid_phone,
-                drawable = flag
+                unVerifiedString = ResourceUtils.getString(R.string.verify),
+                verifiedDrawable = R.drawable.design_valid_phone,
+                startDrawable = flag
             ),
-            allowEditOnLongClick = if (user.emailVerified == true) false else true,
-            metaDataProvider = data,
-            formValidation = phoneField,
-            enableFullVerify = FeatureFlags.isFullVerifyEnabled()
+            isEditable = if (user.emailVerified == true) false else true,
+            metaData = data,
+            validationMetaData = phoneField,
+            isManualVerificationRequired = FeatureFlags.isFullVerifyEnabled()
         )
     }
 
     fun emailField(
         user: User
     ): UserDetailFields = FieldDrawableStatus(
-        verifyString = ResourceUtils.getString(R.string.verify),
-        drawableId = R.drawable.design_valid_phone
+        unVerifiedString = ResourceUtils.getString(R.string.verify),
+        verifiedDrawable = R.drawable.design_valid_phone
     ).let {
         val emailField = FormValidation(
             ResourceUtils.getString(R.string.profile_error_empty),
@@ -273,29 +274,29 @@ class ProfileFieldMapper(
         // A null emailVerified is treated as unverified.
         val isVerified = user.emailVerified.booleanOrFalse()
         UserDetailFields(
-            title = ResourceUtils.getString(R.string.email_address),
-            value = user.email ?: "",
-            key = "email",
-            verificationRequired = FeatureFlags.isVerificationRequired(),
-            isVerifiedOnly = true,
-            isVerified = isVerified,
-            verifiedString = if (isVerified) (user.email ?: "") else null,
+            placeholder = ResourceUtils.getString(R.string.email_address),
+            stateCurrentValue = user.email ?: "",
+            type = "email",
+            isVerificationRequired = FeatureFlags.isVerificationRequired(),
+            required = true,
+            stateIsVerified = isVerified,
+            stateVerifiedValue = if (isVerified) (user.email ?: "") else null,
             fieldDrawableStatus = it,
-            allowEditOnLongClick = !user.phoneVerified,
-            enableFullVerify = FeatureFlags.isFullVerifyEnabled(),
-            formValidation = emailField
+            isEditable = !user.phoneVerified,
+            isManualVerificationRequired = FeatureFlags.isFullVerifyEnabled(),
+            validationMetaData = emailField
         )
     }
 
     private fun nameField(
         user: User
     ): UserDetailFields = UserDetailFields(
-        title = ResourceUtils.getString(R.string.profile_label_field_name),
-        key = "name",
-        value = user.fullName ?: "",
-        allowEditOnLongClick = true,
-        isVerified = user.phoneVerified.booleanOrFalse(),
-        formValidation = FormValidation(
+        placeholder = ResourceUtils.getString(R.string.profile_label_field_name),
+        type = "name",
+        stateCurrentValue = user.fullName ?: "",
+        isEditable = true,
+        stateIsVerified = user.phoneVerified.booleanOrFalse(),
+        validationMetaData = FormValidation(
             ResourceUtils.getString(R.string.profile_error_empty),
             ResourceUtils.getString(R.string.profile_label_field_error_name),
             "^(?!\\s)[a-zA-Z\\s]{2,50}$"
@@ -305,14 +306,14 @@ class ProfileFieldMapper(
     private fun dobField(
         user: User
     ): UserDetailFields = UserDetailFields(
-        title = ResourceUtils.getString(R.string.profile_label_field_dob),
-        value = DateFormatter.formatDate(
+        placeholder = ResourceUtils.getString(R.string.profile_label_field_dob),
+        stateCurrentValue = DateFormatter.formatDate(
             user.dob,
             "yyyy-MM-dd",
             "d MMM, yyyy"
         ),
-        allowDynamicChange = true,
-        key = "dob"
+        isFocusable = true,
+        type = "dob"
     )
 
     private fun gstItem(
@@ -329,15 +330,15 @@ class ProfileFieldMapper(
         // GSTIN, the subtitle shows it and the CTA reads Edit.
         val item = EditViewItemGST(
             title = ResourceUtils.getString(R.string.profile_label_gstin_booking),
-            subtitle = if (gstDetails?.gstin.isNullOrEmpty()) null else ResourceUtils.getFormattedString(
+            subTitle = if (gstDetails?.gstin.isNullOrEmpty()) null else ResourceUtils.getFormattedString(
                 R.string.profile_label_gstin_number,
                 gstDetails?.gstin ?: ""
             ),
-            addCTA = ResourceUtils.getFormattedString(
+            buttonName = ResourceUtils.getFormattedString(
                 R.string.bcp_manage_gst_cta,
                 ResourceUtils.getString(if (gstDetails?.gstin.isNullOrEmpty()) R.string.Add else R.string.edit)
             ),
-            items = GstnData(
+            gstnData = GstnData(
                 ResourceUtils.getFormattedString(
                     R.string.bcp_manage_gst_cta,
                     ResourceUtils.getString(R.string.Add)
@@ -347,7 +348,7 @@ class ProfileFieldMapper(
                 ArrayList(gstDetailFields),
                 null
             ),
-            enable = !gstDetails?.gstin.isNullOrEmpty()
+            isEdit = !gstDetails?.gstin.isNullOrEmpty()
         )
         return item
     }
@@ -360,11 +361,11 @@ class ProfileFieldMapper(
             "^(?!\\s)[a-zA-Z\\s]{2,50}$"
         )
         val gstMobileItem = UserDetailFields(
-            title = ResourceUtils.getString(R.string.profile_label_gstin_field_name),
-            key = "name",
-            value = user?.name ?: "",
-            allowEditOnLongClick = true,
-            formValidation = gstEmailField
+            placeholder = ResourceUtils.getString(R.string.profile_label_gstin_field_name),
+            type = "name",
+            stateCurrentValue = user?.name ?: "",
+            isEditable = true,
+            validationMetaData = gstEmailField
         )
         return gstMobileItem
     }
@@ -376,11 +377,11 @@ class ProfileFieldMapper(
             GSTIN_REGEX
         )
         val gstMobileItem = UserDetailFields(
-            key = "gst",
-            title = ResourceUtils.getString(R.string.profile_label_gstin_field_number),
-            value = user?.gstin ?: "",
-            allowEditOnLongClick = true,
-            formValidation = gstNumberField
+            type = "gst",
+            placeholder = ResourceUtils.getString(R.string.profile_label_gstin_field_number),
+            stateCurrentValue = user?.gstin ?: "",
+            isEditable = true,
+            validationMetaData = gstNumberField
         )
         return gstMobileItem
     }
@@ -399,12 +400,12 @@ class ProfileFieldMapper(
             countryIsoCode = "IN"
         )
         val gstMobileItem = UserDetailFields(
-            key = "phone",
-            title = ResourceUtils.getString(R.string.mobile_number),
-            value = user?.contact ?: "",
-            allowEditOnLongClick = true,
-            metaDataProvider = metaData,
-            formValidation = contactField
+            type = "phone",
+            placeholder = ResourceUtils.getString(R.string.mobile_number),
+            stateCurrentValue = user?.contact ?: "",
+            isEditable = true,
+            metaData = metaData,
+            validationMetaData = contactField
         )
         gstMobileItem
     }
@@ -416,11 +417,11 @@ class ProfileFieldMapper(
             EMAIL_REGEX
         )
         val gstEmailItem = UserDetailFields(
-            key = "email",
-            title = ResourceUtils.getString(R.string.email_address),
-            value = user?.email ?: "",
-            allowEditOnLongClick = true,
-            formValidation = emailField
+            type = "email",
+            placeholder = ResourceUtils.getString(R.string.email_address),
+            stateCurrentValue = user?.email ?: "",
+            isEditable = true,
+            validationMetaData = emailField
         )
         return gstEmailItem
     }
@@ -432,12 +433,12 @@ class ProfileFieldMapper(
             "^(?!\\s)[a-zA-Z0-9\\-#,.()/%&\\s]{2,60}"
         )
         val gstAddressItem = UserDetailFields(
-            key = "address",
-            title = ResourceUtils.getString(R.string.profile_label_gstin_field_address),
-            value = user?.address ?: "",
-            isVerifiedOnly = true,
-            allowEditOnLongClick = true,
-            formValidation = gstAddressField
+            type = "address",
+            placeholder = ResourceUtils.getString(R.string.profile_label_gstin_field_address),
+            stateCurrentValue = user?.address ?: "",
+            required = true,
+            isEditable = true,
+            validationMetaData = gstAddressField
         )
         return gstAddressItem
     }
@@ -460,7 +461,7 @@ class ProfileFieldMapper(
      * the stored user are not reflected.
      */
     fun invoke(): ModalAccountUpdate {
-        val modalItems = mutableListOf<Any>()
+        val modalItems = mutableListOf<EditViewType>()
         val showGender = hasThemeAttribute(R.attr.show_gender_status)
         val showMarital = hasThemeAttribute(R.attr.show_marital_status)
         val showGST = hasThemeAttribute(R.attr.show_gst)

@@ -69,6 +69,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("nearby", "suggestions") -> suggestions(query)
             parts == listOf("referral", "signup") -> signupReferral(readBody(exchange))
             parts == listOf("user", "password", "reset_link") -> resetLink(readBody(exchange))
+            parts == listOf("user", "otp", "generate") -> generateOtp(readBody(exchange))
+            parts == listOf("user", "authenticate") -> authenticate(readBody(exchange))
             parts == listOf("rewards", "offers") -> rewardsOffers(query["time"])
             parts == listOf("referral", "phonebook", "contacts") -> phoneBookContacts(query["page"]?.toIntOrNull() ?: 1)
             parts == listOf("referral", "phonebook") -> phoneBookReferralPage(query["contact_sync"] == "true")
@@ -517,6 +519,31 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val userId = body?.entrySet()?.firstOrNull()?.value?.asString ?: return null
         val known = listOf("email", "phone").any { user.get(it)?.asString.equals(userId, ignoreCase = true) }
         return if (known) JsonObject().apply { addProperty("message", "We have sent a reset link to $userId") } else null
+    }
+
+    /**
+     * An OTP "sent" to the "phone" of [body]: the token that verifies it names the number. The OTP
+     * itself is the number's last four digits.
+     */
+    private fun generateOtp(body: JsonObject?): JsonObject? {
+        val phone = body?.get("phone")?.asString?.takeIf { it.isNotEmpty() } ?: return null
+        return JsonObject().apply {
+            addProperty("otp_sent", true)
+            addProperty("phone_verification_token", "pvt-$phone")
+        }
+    }
+
+    /**
+     * An OTP sign-in: accepted when the "phone_verification_token" of [body] is the one sent to its
+     * "phone", the "otp" is that number's last four digits and the number is the data file's
+     * user's; answered with that user, else null (refused).
+     */
+    private fun authenticate(body: JsonObject?): JsonObject? {
+        val phone = body?.get("phone")?.asString ?: return null
+        val user = data.getAsJsonObject("user")
+        val accepted = body.get("phone_verification_token")?.asString == "pvt-$phone" &&
+            body.get("otp")?.asString == phone.takeLast(4) && user.get("phone")?.asString == phone
+        return if (accepted) JsonObject().apply { add("user", user.deepCopy()) } else null
     }
 
     private fun signupReferral(body: JsonObject?): JsonObject? {

@@ -1,6 +1,12 @@
 package com.lormevan.consumer.social_login.models
 
+import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.core.api.model.User
+
 /**
- * Answer of the authenticate endpoint (AuthApiClient.postAuthenticate); its callers read no fields of it.
+ * Answer of the authenticate endpoint (AuthApiClient.postAuthenticate): the signed-in [user], null
+ * when the sign-in was not accepted.
  */
-class AuthenticateApiResponse
+class AuthenticateApiResponse(
+    @SerializedName("user") val user: User? = null
+)

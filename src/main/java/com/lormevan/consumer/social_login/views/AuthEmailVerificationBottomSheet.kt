@@ -36,7 +36,7 @@ class AuthEmailVerificationBottomSheet : BottomSheetDialogFragment(), LoginView 
         presenter?.onLoginError(loginError)
     }
 
-    fun setupViews(listener: EmailVerificationBottomSheetView.VerificationListener?) {
+    fun setupViews(listener: EmailVerificationBottomSheetView.LoginOptionListener?) {
         binding.emailVerificationView.setListener(listener)
         binding.dismissButton.setOnClickListener { dismiss() }
     }

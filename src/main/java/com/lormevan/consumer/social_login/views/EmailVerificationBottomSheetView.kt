@@ -9,10 +9,10 @@ import com.lormevan.consumer.auth.model.OAuthLoginOption
 import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.ui.view.OyoLinearLayout
 import androidx.databinding.DataBindingUtil
+import unnamed.ApiUrls
 import unnamed.LoginOptionMapper
-import unnamed.RedirectUrlBuilder
+import unnamed.OAuthRedirectUrlGenerator
 import unnamed.ResourceUtils
-import unnamed.UrlProvider
 import unnamed.VersionManager
 import unnamed.ViewEmailVerificationBottomSheetBinding
 
@@ -24,8 +24,8 @@ class EmailVerificationBottomSheetView
     private val binding: ViewEmailVerificationBottomSheetBinding
     private var listener: LoginOptionListener? = null
     // Both auth URLs are read once, at construction.
-    private val facebookAuthUrl: String = UrlProvider.getAuthUrlForFacebook()
-    private var googleAuthUrl: String = UrlProvider.getAuthUrlForGoogle()
+    private val facebookAuthUrl: String = ApiUrls.getFacebookAuthUrl()
+    private var googleAuthUrl: String = ApiUrls.getGoogleAuthUrl()
     fun setListener(listener: LoginOptionListener?) {
         this.listener = listener
     }
@@ -70,7 +70,7 @@ class EmailVerificationBottomSheetView
             }
         })
         // Built once here, whereas the Facebook button always passes a fixed redirect URL.
-        val responseUrl: String = RedirectUrlBuilder().build()
+        val responseUrl: String = OAuthRedirectUrlGenerator().generate()
         binding.googleButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 listener?.onLoginOptionSelected(

@@ -20,6 +20,11 @@ open class OyoTextView @JvmOverloads constructor(
         typeface = FontStore.semiBold
     }
 
+    /** Sets the app's font in bold. */
+    fun setHKBoldTypeface() {
+        setTypeface(FontStore.semiBold, android.graphics.Typeface.BOLD)
+    }
+
     private var slashPaint: Paint? = null
     private var bulletPaint: Paint? = null
     private var bulletRadius = 0f
