@@ -1,5 +1,8 @@
 package unnamed
 
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1DealCityConfig
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1PopularLocalitiesConfig
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
@@ -53,9 +56,15 @@ import com.lormevan.consumer.rewards.offers.widget.model.RewardInfoConfig
 import com.lormevan.consumer.rewards.offers.widget.model.RewardsContestWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoundedProfileWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.WeeklyContestWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.MegaContestWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.RewardsOffersWidgetConfig
+import com.lormevan.consumer.softcheckin.manualCheckIn.locationError.LocationErrorWidgetConfig
 import com.lormevan.consumer.widgets.model.WizardFreeStayWidgetConfig
 import com.lormevan.consumer.widgets.upgradewizardwidget.UpgradeWizardWidgetConfig
 import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBaseConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBenefitsConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardPurchaseConfig
 
 /**
  * Widget config classes by the type name that the backend sends in each widget's "type".
@@ -103,10 +112,16 @@ object WidgetConfigTypeRegistry {
         "room_number_widget" to RoomNumberWidgetConfig::class.java,
         "timer_widget" to TimerWidgetConfig::class.java,
         "weekly_contest" to WeeklyContestWidgetConfig::class.java,
+        "mega_contest" to MegaContestWidgetConfig::class.java,
+        "rewards_offers_widget" to RewardsOffersWidgetConfig::class.java,
+        "location_error_widget" to LocationErrorWidgetConfig::class.java,
         "reffal_winner" to RoundedProfileWidgetConfig::class.java,
         "upgrade_wizard" to UpgradeWizardWidgetConfig::class.java,
         "wizard_free_stay" to WizardFreeStayWidgetConfig::class.java,
         "wizard_referral" to WizardReferralConfig::class.java,
+        "wizard_base" to BcpWizardBaseConfig::class.java,
+        "wizard_benefits" to BcpWizardBenefitsConfig::class.java,
+        "wizard_purchase" to BcpWizardPurchaseConfig::class.java,
         "reward_info" to RewardInfoConfig::class.java,
         "contest_banner" to RewardsContestWidgetConfig::class.java,
         "space" to SpaceWidgetConfig::class.java,
@@ -119,6 +134,9 @@ object WidgetConfigTypeRegistry {
         "search_widget" to SearchWidgetConfig::class.java,
         "search_result_hotel" to SearchResultsHotelConfig::class.java,
         "listing_date_guest" to SearchResultsHeaderDateGuestConfig::class.java,
+        "deal_city_widget" to SearchPage1DealCityConfig::class.java,
+        "search_page_autocomplete" to SearchPage1AutocompleteSearchConfig::class.java,
+        "popular_localities" to SearchPage1PopularLocalitiesConfig::class.java,
     )
 
     /** Null for a null or unknown type name. */
