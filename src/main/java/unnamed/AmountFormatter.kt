@@ -42,8 +42,9 @@ object AmountFormatter {
     @JvmStatic
     fun toPixels(value: Float): Int = dpToPx(value)
 
+    /** Screen width in pixels; without a context, the system display's. */
     @JvmStatic
-    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+    fun getScreenWidth(context: Context?): Int = (context?.resources ?: Resources.getSystem()).displayMetrics.widthPixels
 
     /** Height of the status bar from the platform dimension, 0 when the platform has none. */
     @JvmStatic

@@ -84,6 +84,12 @@ object DeepLinkUtils : BaseDeepLinkUtils() {
         }
     }
 
+    /** True for a deal's link, whose first path segment is "deals" (".../deals/601"). */
+    @JvmStatic
+    fun isDealDeepLink(uri: Uri): Boolean {
+        return BaseDeepLinkUtils.matchesSegment(uri, 0, "deals")
+    }
+
     @JvmStatic
     fun isSp1Link(uri: Uri): Boolean {
         return BaseDeepLinkUtils.matchesSegment(uri, 0, "sp1")

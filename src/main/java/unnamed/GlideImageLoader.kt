@@ -10,6 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 
@@ -27,6 +28,9 @@ class GlideImageLoader private constructor(private val context: Context) {
     private var cacheable: Boolean = true
     private var skipMemoryCache: Boolean = false
     private var crossFade: Boolean = false
+    private var crossFadeMs: Int = 0
+    private var gif: Boolean = false
+    private var thumbnailModel: Any? = null
     private var timeoutMs: Int = 0
     private var listener: RequestListener<Drawable>? = null
     private var scaleType: ImageView.ScaleType? = null
@@ -62,9 +66,23 @@ class GlideImageLoader private constructor(private val context: Context) {
 
     fun enableCache(enabled: Boolean): GlideImageLoader = cacheable(enabled)
 
+    fun setFlag(enabled: Boolean): GlideImageLoader = cacheable(enabled)
+
     fun skipMemoryCache(skip: Boolean): GlideImageLoader = apply { skipMemoryCache = skip }
 
     fun crossFade(enabled: Boolean): GlideImageLoader = apply { crossFade = enabled }
+
+    /** Shows the [url] image as a stand-in while the main image loads. */
+    fun thumbnail(url: String?): GlideImageLoader = apply { thumbnailModel = url }
+
+    /** Fetches the [url] image into Glide's caches now, so that a later load of it is quick. */
+    fun preload(url: String?): GlideImageLoader = apply { Glide.with(context).load(url).preload() }
+
+    /** Fades the image in when it arrives. */
+    fun animate(enabled: Boolean): GlideImageLoader = crossFade(enabled)
+
+    /** How long the fade-in of [animate] lasts, in milliseconds; Glide's default when unset. */
+    fun animationDuration(millis: Int): GlideImageLoader = apply { crossFadeMs = millis }
 
     fun timeout(millis: Int): GlideImageLoader = apply { timeoutMs = millis }
 
@@ -93,8 +111,17 @@ class GlideImageLoader private constructor(private val context: Context) {
     /** A Glide bitmap request for this context, for callers that want the bitmap itself. */
     fun asBitmap(): RequestBuilder<Bitmap> = Glide.with(context).asBitmap()
 
-    /** A Glide GIF request for this context. */
-    fun asGif(): RequestBuilder<GifDrawable> = Glide.with(context).asGif()
+    /** Loads the image as an animated GIF. */
+    fun asGif(): GlideImageLoader = apply { gif = true }
+
+    /**
+     * Loads the image without a target view, at the [override] size when one is set, and returns
+     * the pending result; the listener gets the resource when it arrives.
+     */
+    fun submit(): FutureTarget<*> {
+        val request = newRequest()
+        return if (width > 0 && height > 0) request.submit(width, height) else request.submit()
+    }
 
     /**
      * Loads the image now and returns it, at the [override] size when one is set; null when there
@@ -123,10 +150,34 @@ class GlideImageLoader private constructor(private val context: Context) {
         if (cornerRadius > 0) options = options.transform(RoundedCorners(cornerRadius))
         if (timeoutMs > 0) options = options.timeout(timeoutMs)
         if (width > 0 && height > 0) options = options.override(width, height)
+        if (gif) {
+            var gifRequest = Glide.with(context).asGif().load(model).apply(options)
+            @Suppress("UNCHECKED_CAST")
+            listener?.let { gifRequest = gifRequest.listener(it as RequestListener<GifDrawable>) }
+            gifRequest.into(target)
+            return
+        }
         var request = Glide.with(context).load(model).apply(options)
-        if (crossFade) request = request.transition(DrawableTransitionOptions.withCrossFade())
+        if (crossFade) {
+            request = request.transition(
+                if (crossFadeMs > 0) DrawableTransitionOptions.withCrossFade(crossFadeMs)
+                else DrawableTransitionOptions.withCrossFade()
+            )
+        }
+        thumbnailModel?.let { request = request.thumbnail(Glide.with(context).load(it)) }
         listener?.let { request = request.listener(it) }
         request.into(target)
+    }
+
+    /** A request for the model, as a GIF after [asGif], with the listener and memory-cache choice. */
+    @Suppress("UNCHECKED_CAST")
+    private fun newRequest(): RequestBuilder<*> {
+        if (gif) {
+            val request = Glide.with(context).asGif().load(model).skipMemoryCache(skipMemoryCache)
+            return listener?.let { request.listener(it as RequestListener<GifDrawable>) } ?: request
+        }
+        val request = Glide.with(context).load(model).skipMemoryCache(skipMemoryCache)
+        return listener?.let { request.listener(it) } ?: request
     }
 
     fun show() = start()

@@ -28,4 +28,12 @@ class HotelImagesPlugin(private val listener: HotelMediaListener) : BasePaymentW
     fun onMediaClick(type: String?, id: String?, position: String) {
         listener.onMediaClicked(type, id, position)
     }
+
+    /**
+     * The stories went away with their video at [position] of [duration] ms, in player state
+     * [playerState] and [muted] or not: reported as how far the video was watched.
+     */
+    fun saveState(position: Long, duration: Long, playerState: Int, muted: Boolean) {
+        if (duration > 0) listener.onVideoProgress(position, duration, "auto", 1f)
+    }
 }

@@ -1,23 +1,34 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevan.consumer.R;
+import com.lormevan.consumer.hotel_v2.view.custom.HotelImagesStoryLayoutNew;
 
 /**
  * Binding of the layout {@code hotel_images_widget_view_new}.
- * The layout binds no expressions, so a pass only clears the dirty flag; the root view is the one
- * view it holds.
+ * Finds the views that its callers use by id. The layout binds no expressions, so a pass only
+ * clears the dirty flag.
  */
 public class HotelImagesWidgetViewNewBindingImpl extends HotelImagesWidgetViewNewBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
 
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.story_layout, 2);
+    }
+
     public HotelImagesWidgetViewNewBindingImpl(DataBindingComponent bindingComponent, View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private HotelImagesWidgetViewNewBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
-        super(bindingComponent, root[0], 0);
+        super(bindingComponent, root[0], 0, (RecyclerView) bindings[1], (HotelImagesStoryLayoutNew) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

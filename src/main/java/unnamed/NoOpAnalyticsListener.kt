@@ -17,10 +17,10 @@ class NoOpAnalyticsListener : TelemetryLogger {
 
     }
 
-    override fun logError(
+    override fun logException(
         message: String,
         source: ErrorSource,
-        throwable: Throwable,
+        throwable: Throwable?,
         threads: List<ThreadInfo>
     ) {
     }
@@ -80,6 +80,6 @@ class NoOpAnalyticsListener : TelemetryLogger {
     override fun logTimed(start: Long, target: String) {
     }
 
-    override fun logTestResult(testId: String, resultId: String) {
+    override fun logString(testId: String, resultId: String) {
     }
 }

@@ -18,4 +18,14 @@ object SearchUrlConfig {
         data.countryId?.let { builder.appendQueryParameter("country_id", it.toString()) }
         (data.countryName ?: data.country)?.let { builder.appendQueryParameter("country", it) }
     }
+
+    /**
+     * The link to open for [url]: a path is put under [getBaseUrl], a full link is kept. With
+     * [encode] the result is percent-encoded where it needs to be. Null for a null or blank url.
+     */
+    fun getFinalUrl(url: String?, encode: Boolean): String? {
+        if (url.isNullOrBlank()) return null
+        val full = if (Uri.parse(url).scheme == null) getBaseUrl() + url.trimStart('/') else url
+        return if (encode) Uri.encode(full, ":/?&=#%") else full
+    }
 }

@@ -5,7 +5,7 @@ fun UIVariant.toConfig(): SheetConfig {
     return when (this) {
         UIVariant.SHEET -> SheetConfig.Sheet
         UIVariant.FULL -> SheetConfig.Full
-        UIVariant.POPUP_BOTTOM -> SheetConfig.Popup(position = Alignment.BOTTOM)
-        UIVariant.POPUP_CENTER -> SheetConfig.Popup(position = Alignment.CENTER)
+        UIVariant.POPUP_BOTTOM -> SheetConfig.Popup(position = PopupPosition.BOTTOM)
+        UIVariant.POPUP_CENTER -> SheetConfig.Popup(position = PopupPosition.CENTER)
     }
 }

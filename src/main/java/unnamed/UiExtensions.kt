@@ -10,6 +10,9 @@ import kotlin.math.roundToInt
 
 fun Int?.orZero(): Int = this ?: 0
 
+/** This value, or [default] when it is null. */
+fun Int?.orDefault(default: Int): Int = this ?: default
+
 fun Long?.orZero(): Long = this ?: 0L
 
 fun Float?.orZero(): Float = this ?: 0f
@@ -17,6 +20,9 @@ fun Float?.orZero(): Float = this ?: 0f
 fun Double?.orZero(): Double = this ?: 0.0
 
 fun Boolean?.orFalse(): Boolean = this ?: false
+
+/** This text, or null when it is null, empty or only blanks. */
+fun String?.nullIfBlank(): String? = if (isNullOrBlank()) null else this
 
 /** True only for a non-null true. */
 fun Boolean?.isTrue(): Boolean = this == true

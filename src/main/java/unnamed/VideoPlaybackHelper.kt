@@ -121,6 +121,29 @@ class VideoPlaybackHelper(private val context: Context) {
         exoPlayer.prepare()
     }
 
+    /**
+     * Plays [url] in [container] as a story video: [listener] hears its loading and readiness, and
+     * while it plays its position and how far it got, in percent.
+     */
+    fun playVideo(url: String?, container: ViewGroup, listener: VideoPlayer.Listener) =
+        playVideo(url, container, object : Listener {
+            override fun onVideoLoading(isLoading: Boolean) = listener.onLoadingChanged(isLoading)
+
+            override fun onVideoSizeChanged(playerWidth: Int, playerHeight: Int) = Unit
+
+            override fun onVideoReady() = listener.onVideoReady()
+
+            override fun onVideoPosition(currentPosition: Long) {
+                listener.onPositionChanged(currentPosition)
+                val duration = getVideoDuration()
+                if (duration > 0) {
+                    val percent = (currentPosition * 100 / duration).toInt().coerceIn(0, 100)
+                    listener.onProgressUpdate(percent, 100)
+                    listener.onPercentageChanged(percent, duration.toInt())
+                }
+            }
+        })
+
     fun play() {
         player?.play()
     }

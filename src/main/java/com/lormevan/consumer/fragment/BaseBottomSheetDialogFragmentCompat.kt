@@ -1,9 +1,11 @@
 package com.lormevan.consumer.fragment
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -62,6 +64,32 @@ abstract class BaseBottomSheetDialogFragmentCompat : BottomSheetDialogFragment()
         (dialog as? BottomSheetDialog)?.let {
             BaseBottomSheetDialogFragment.applySheetBehaviour(it, isDraggable(), isFullHeight())
         }
+    }
+
+    /** The bottom sheet dialog that hosts this sheet, in the fragment's theme. */
+    fun createBottomSheetDialog(): Dialog = BottomSheetDialog(requireContext(), theme)
+
+    /** Opens the sheet fully, without stopping at its peek height. */
+    fun expandBottomSheet() {
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /**
+     * Shows [title] in the sheet's header, the content's view with id sheet_header_title; a null
+     * title hides the header.
+     */
+    fun setHeaderTitle(title: String?) {
+        view?.findViewById<TextView>(com.lormevan.consumer.R.id.sheet_header_title)?.let {
+            it.text = title
+            it.visibility = if (title == null) View.GONE else View.VISIBLE
+        }
+    }
+
+    /**
+     * Called when a subclass closes the sheet itself, before it is dismissed; subclasses tell
+     * whoever waits on the sheet here.
+     */
+    open fun onDismissed() {
     }
 
     /** Reports this sheet's screen view to analytics. */

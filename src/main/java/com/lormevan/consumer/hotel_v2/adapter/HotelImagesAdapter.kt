@@ -28,7 +28,6 @@ import unnamed.ResourceUtils
 import unnamed.ViewAnimations
 import unnamed.AnimatedItem
 import unnamed.ImageLoadTracker
-import unnamed.ContextResources
 import unnamed.VideoPlayer
 
 class HotelImagesAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -171,10 +170,10 @@ class HotelImagesAdapter(private val context: Context) : RecyclerView.Adapter<Re
         init {
             val inflater = LayoutInflater.from(context)
             inflater.inflate(R.layout.item_hotel_image_widget, this, true)
-            urlImageView = findViewById(R.id.item_hotel_image)
-            cardView = findViewById(R.id.card_view)
+            urlImageView = requireViewById(R.id.item_hotel_image)
+            cardView = requireViewById(R.id.card_view)
             cardView.radius = ResourceUtils.resolveDimension(com.my6.android.R.attr.hotel_images_card_radius, context.theme)
-            imageView360Tag = findViewById(R.id.item_hotel_image_360)
+            imageView360Tag = requireViewById(R.id.item_hotel_image_360)
             layoutParams = params
         }
 
@@ -199,10 +198,10 @@ class HotelImagesAdapter(private val context: Context) : RecyclerView.Adapter<Re
     }
 
     inner class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), VideoPlayer.Listener, View.OnClickListener {
-        private val thumbnailView = itemView.findViewById<UrlImageView>(R.id.item_hotel_video_thumbnail)
-        val videoContainer = itemView.findViewById<FrameLayout>(R.id.item_hotel_video_container)
-        private val progressBar = itemView.findViewById<OyoProgressBar>(R.id.item_hotel_video_progress)
-        private val muteButton = itemView.findViewById<ImageView>(R.id.image_mute_unmute)
+        private val thumbnailView = itemView.requireViewById<UrlImageView>(R.id.item_hotel_video_thumbnail)
+        val videoContainer = itemView.requireViewById<FrameLayout>(R.id.item_hotel_video_container)
+        private val progressBar = itemView.requireViewById<OyoProgressBar>(R.id.item_hotel_video_progress)
+        private val muteButton = itemView.requireViewById<ImageView>(R.id.image_mute_unmute)
 
         init {
             applyMuteButtonMargins()
@@ -210,7 +209,7 @@ class HotelImagesAdapter(private val context: Context) : RecyclerView.Adapter<Re
             muteButton.visibility = View.VISIBLE
             // muted belongs to the adapter, so a newly created holder shows the current mute
             // state.
-            muteButton.setImageDrawable(ContextResources.getDrawable(context, if (muted) R.drawable.ic_unmute else R.drawable.ic_mute))
+            muteButton.setImageDrawable(ResourceUtils.getDrawable(context, if (muted) R.drawable.ic_unmute else R.drawable.ic_mute))
         }
 
         private fun applyMuteButtonMargins() {
@@ -258,7 +257,7 @@ class HotelImagesAdapter(private val context: Context) : RecyclerView.Adapter<Re
                 // Toggling the adapter-wide flag means holders created later start with the new
                 // state.
                 muted = !muted
-                muteButton.setImageDrawable(ContextResources.getDrawable(context, if (muted) R.drawable.ic_unmute else R.drawable.ic_mute))
+                muteButton.setImageDrawable(ResourceUtils.getDrawable(context, if (muted) R.drawable.ic_unmute else R.drawable.ic_mute))
                 listener?.onMuteChanged(!muted)
             }
         }

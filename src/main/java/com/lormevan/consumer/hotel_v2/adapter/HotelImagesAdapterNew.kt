@@ -23,10 +23,10 @@ import com.lormevan.consumer.hotel_v2.model.hotelmedia.HotelStoryVm
 import com.lormevan.consumer.ui.view.UrlImageView
 import unnamed.AmountFormatter
 import unnamed.AnimationSettings
-import unnamed.DrawableResources
 import unnamed.GlideImageLoader
-import unnamed.ImageLoadLogger
+import unnamed.ImageLoadTracker
 import unnamed.ResettableView
+import unnamed.ResourceUtils
 import unnamed.VideoPlayer
 import unnamed.ViewAnimations
 
@@ -34,7 +34,7 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
 
     private val items = ArrayList<HotelStoryVm>()
 
-    private val tracker = ImageLoadLogger()
+    private val tracker = ImageLoadTracker()
 
     /**
      * Shared by all video holders, so a toggle on one item carries over to holders created later.
@@ -53,9 +53,9 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
 
     inner class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), VideoPlayer.Listener, View.OnClickListener {
 
-        private val thumbnailView: UrlImageView = itemView.findViewById(R.id.item_hotel_video_thumbnail)
-        val container: FrameLayout = itemView.findViewById(R.id.item_hotel_video_container)
-        private val muteButton: ImageView = itemView.findViewById(R.id.image_mute_unmute)
+        private val thumbnailView: UrlImageView = itemView.requireViewById(R.id.item_hotel_video_thumbnail)
+        val container: FrameLayout = itemView.requireViewById(R.id.item_hotel_video_container)
+        private val muteButton: ImageView = itemView.requireViewById(R.id.image_mute_unmute)
 
         init {
             initMuteButton()
@@ -63,7 +63,7 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
             muteButton.visibility = View.VISIBLE
             // The icon shows the action, not the state: when muted, the unmute icon is shown.
             muteButton.setImageDrawable(
-                DrawableResources.getDrawable(
+                ResourceUtils.getDrawable(
                     context,
                     if (muted) R.drawable.ic_unmute_new else R.drawable.ic_mute_new
                 )
@@ -112,12 +112,12 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
                 // 3000 ms timeout and a placeholder.
                 when (it.thumbnailUrl.isNullOrEmpty()) {
                     true -> GlideImageLoader.with(thumbnailView.context)
-                        .url(UrlImageView.resizeUrl(it.url, "small"))
+                        .url(UrlImageView.buildSizedUrl(it.url, "small"))
                         .into(thumbnailView)
                         .timeout(3000)
                         .placeholder(R.drawable.image_hotel_placeholder_v2).start()
                     else -> GlideImageLoader.with(thumbnailView.context)
-                        .url(UrlImageView.resizeUrl(it.thumbnailUrl, "large"))
+                        .url(UrlImageView.buildSizedUrl(it.thumbnailUrl, "large"))
                         .into(thumbnailView).start()
                 }
             }
@@ -127,7 +127,7 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
             if (view == muteButton) {
                 muted = !muted
                 muteButton.setImageDrawable(
-                    DrawableResources.getDrawable(
+                    ResourceUtils.getDrawable(
                         context,
                         if (muted) R.drawable.ic_unmute_new else R.drawable.ic_mute_new
                     )
@@ -195,8 +195,8 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
         init {
             LayoutInflater.from(context)
                 .inflate(R.layout.item_hotel_image_widget, this, true)
-            urlImageView = findViewById(R.id.item_hotel_image)
-            imageView360Tag = findViewById(R.id.item_hotel_image_360)
+            urlImageView = requireViewById(R.id.item_hotel_image)
+            imageView360Tag = requireViewById(R.id.item_hotel_image_360)
             this.layoutParams = params
         }
 
@@ -239,11 +239,11 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
             if (zoom) {
                 // Only the first item gets a small thumbnail first, so something shows before the
                 // large image arrives.
-                thumbnail(UrlImageView.resizeUrl(url, "small"))
+                thumbnail(UrlImageView.buildSizedUrl(url, "small"))
             }
             // This replaces any callback set by an earlier load that has not yet finished.
             glideListener.setOnReady(onReady)
-            url(UrlImageView.resizeUrl(url, "large"))
+            url(UrlImageView.buildSizedUrl(url, "large"))
                 .listener(glideListener).setFlag(true)
                 .into(image).placeholder(R.drawable.image_hotel_placeholder_v2).start()
         }

@@ -11,11 +11,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HotelMediaTagModel(
-    @SerializedName("tab_id")
-    var tabId: String? = null,
-
     @SerializedName("text")
     var text: String? = null,
+
+    @SerializedName("tab_id")
+    var tabId: String? = null,
 
     /** "image" or "video": how the tab's stories play. */
     @SerializedName("tab_type")
@@ -26,7 +26,7 @@ data class HotelMediaTagModel(
     var duration: Int = 0,
 
     @SerializedName("data")
-    var data: ArrayList<HotelMediaModel>? = null
+    var data: List<HotelMediaModel>? = null
 ) : Parcelable, HeaderAnchorable {
 
     override fun getHeaderText(): String? = text

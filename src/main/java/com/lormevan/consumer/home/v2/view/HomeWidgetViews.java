@@ -16,6 +16,7 @@ import unnamed.HorizontalCircularListWidgetFactory;
 import unnamed.MultiTabHorizontalWidgetFactory;
 import unnamed.ImageWidgetFactory;
 import unnamed.ImageWidgetPresenter;
+import unnamed.MapCarouselW;
 import unnamed.MultiTabHorizontalWidgetPresenter;
 import unnamed.OfferZoneWidgetFactory;
 import unnamed.OfferZoneWidgetPresenter;
@@ -90,6 +91,9 @@ public final class HomeWidgetViews {
                 return factory.rootView();
             case "title_subtitle_image":
                 factory = new TitleSubtitleImageWidgetFactory(context);
+                break;
+            case "multi_media_section":
+                factory = new MapCarouselW(context);
                 break;
             case "heterogeneous_multi_media_widget":
                 factory = new HeterogeneousMultiMediaWidgetHolder(context);

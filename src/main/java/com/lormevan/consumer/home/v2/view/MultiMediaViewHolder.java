@@ -36,7 +36,8 @@ import unnamed.GlideImageLoader;
 import unnamed.GradientDrawableFactory;
 import unnamed.SearchUrlConfig;
 import unnamed.StringNullCheck;
-import unnamed.g8g;
+
+import kotlin.Unit;
 
 /**
  * Holds one media card: an image, gif, lottie or video, plus texts drawn over it. The ExoPlayer is
@@ -100,10 +101,10 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
    * and the media info are dropped. Otherwise actionUrl is passed unchanged. Uri.parse throws if
    * actionUrl is null.
    */
-  private g8g handleCardClick(View view) {
+  private Unit handleCardClick(View view) {
     if (CheckoutHelper.INSTANCE.isFeatureEnabled()) {
       String finalUrl = SearchUrlConfig.INSTANCE.getFinalUrl(actionUrl, false);
-      this.clickListener.onMediaClick(q0(), finalUrl, false, null, null);
+      this.clickListener.onMediaClick(getBindingAdapterPosition(), finalUrl, false, null, null);
       return null;
     }
 
@@ -111,10 +112,10 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
       // Only deal links get a transition name on the image. The click call is the same in both
       // branches.
       imageView.setTransitionName(view.getContext().getString(R.string.deal_tranistion));
-      this.clickListener.onMediaClick(q0(), actionUrl, showReferralSheet,
+      this.clickListener.onMediaClick(getBindingAdapterPosition(), actionUrl, showReferralSheet,
           new ClickedMediaInfo(mediaUrl), null);
     } else {
-      this.clickListener.onMediaClick(q0(), actionUrl, showReferralSheet,
+      this.clickListener.onMediaClick(getBindingAdapterPosition(), actionUrl, showReferralSheet,
           new ClickedMediaInfo(mediaUrl), null);
     }
     return null;
@@ -152,7 +153,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
         .withCornerRadius(AmountFormatter.dpToPx(imageClickToActionModel.getCornerRadius()))
         .withListener(requestListener)
         .placeholder(R.drawable.multimedia_thumbnail_place_holder)
-        .url(UrlImageView.getResizedUrl(thumbnailUrl, "medium"));
+        .url(UrlImageView.buildSizedUrl(thumbnailUrl, "medium"));
 
     // A null or unknown type is shown as an image.
     if (mediaType != null) {
@@ -164,7 +165,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
           // On failure the lottie view is hidden. The other media views are already hidden, so the
           // card shows no media.
           lottieView.setFailureListener(this::onLottieFailure);
-          lottieView.y();
+          lottieView.playAnimation();
           // -1 makes the animation repeat indefinitely.
           lottieView.setRepeatCount(-1);
           break;
@@ -200,7 +201,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
       loadMedia("image", layoutParams, imageLoader);
     }
 
-    u0.setElevation(AmountFormatter.dpToPx(imageClickToActionModel.getMediaElevation()));
+    itemView.setElevation(AmountFormatter.dpToPx(imageClickToActionModel.getMediaElevation()));
 
     actionUrl = imageClickToActionModel.getActionUrl();
 
@@ -208,7 +209,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
     showReferralSheet = imageClickToActionModel.getShowReferralSheet() != null
         && imageClickToActionModel.getShowReferralSheet();
 
-    OyoCardView cardView = u0.findViewById(R.id.contentContainer);
+    OyoCardView cardView = itemView.findViewById(R.id.contentContainer);
     // setOnClickListener replaces the previous listener, so rebinding a recycled holder does not
     // stack clicks.
     cardView.setOnClickListener(view -> handleCardClick(view));
@@ -234,8 +235,8 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
 
       ConstraintLayout.LayoutParams titleLayoutParams =
           (ConstraintLayout.LayoutParams) titleView.getLayoutParams();
-      titleLayoutParams.t = R.id.media_container;
-      titleLayoutParams.v = R.id.media_container;
+      titleLayoutParams.startToStart = R.id.media_container;
+      titleLayoutParams.endToEnd = R.id.media_container;
       titleLayoutParams.leftMargin = AmountFormatter.dpToPx(16.0F);
 
       // The text only spans textWidthPercentage of the media width
@@ -268,8 +269,8 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
 
       ConstraintLayout.LayoutParams subTitleLayoutParams =
           (ConstraintLayout.LayoutParams) subTitleView.getLayoutParams();
-      subTitleLayoutParams.t = R.id.media_container;
-      subTitleLayoutParams.v = R.id.media_container;
+      subTitleLayoutParams.startToStart = R.id.media_container;
+      subTitleLayoutParams.endToEnd = R.id.media_container;
       subTitleLayoutParams.leftMargin = AmountFormatter.dpToPx(16.0F);
 
       double percentage = (1.0 - (textWidthPercentage / 100.0));
@@ -419,7 +420,7 @@ public class MultiMediaViewHolder extends RecyclerView.ViewHolder {
    */
   private void onLinkButtonClicked(ImageClickToActionModel imageClickToActionModel, View view) {
     this.clickListener.onMediaClick(
-        q0(), imageClickToActionModel.getLinkButtonActionUrl(), showReferralSheet,
+        getBindingAdapterPosition(), imageClickToActionModel.getLinkButtonActionUrl(), showReferralSheet,
         null,
         null);
   }

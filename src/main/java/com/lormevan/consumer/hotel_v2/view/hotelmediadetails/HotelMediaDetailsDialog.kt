@@ -24,11 +24,11 @@ import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.AmountFormatter
 import unnamed.ColorStateUtils
 import unnamed.FontStore
-import unnamed.HotelMediaDetailsDialogBinding
+import unnamed.DialogHotelMediaDetailsBinding
+import unnamed.HotelMediaDetailsContract
 import unnamed.HotelMediaDetailsView
 import unnamed.HotelMediaFlags
 import unnamed.HotelMediaPagerAdapter
-import unnamed.HotelMediaPresenter
 import unnamed.HotelNavigator
 import unnamed.MediaDialogHost
 import unnamed.ResourceUtils
@@ -41,8 +41,8 @@ import unnamed.orZero
 class HotelMediaDetailsDialog : BaseBottomSheetDialogFragmentCompat(), HotelMediaDetailsView,
     MediaDialogHost {
 
-    private var binding: HotelMediaDetailsDialogBinding? = null
-    private var presenter: HotelMediaPresenter? = null
+    private var binding: DialogHotelMediaDetailsBinding? = null
+    private var presenter: HotelMediaDetailsContract? = null
     private var pagerAdapter: HotelMediaPagerAdapter? = null
     private var mediaTagId: String? = null
     private var mediaItemId: String? = null
@@ -62,12 +62,12 @@ class HotelMediaDetailsDialog : BaseBottomSheetDialogFragmentCompat(), HotelMedi
         return "Hotel Media Details"
     }
 
-    override fun onCreateContentView(
+    override fun onCreateViewContainer(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = HotelMediaDetailsDialogBinding.inflate(LayoutInflater.from(context), container, false)
+        binding = DialogHotelMediaDetailsBinding.inflate(LayoutInflater.from(context), container, false)
 
         val activity = context
         if (activity is BaseActivity) {
@@ -167,8 +167,8 @@ class HotelMediaDetailsDialog : BaseBottomSheetDialogFragmentCompat(), HotelMedi
                 listFragments.add(fragment)
             }
         }
-        setProgressVisible(false)
-        presenter?.setPreviousItemCounts(tabOffsets)
+        showLoader(false)
+        presenter?.setTotalPreviousItems(tabOffsets)
         return listFragments
     }
 
@@ -217,8 +217,8 @@ class HotelMediaDetailsDialog : BaseBottomSheetDialogFragmentCompat(), HotelMedi
         }
     }
 
-    override fun getHeightMode(): BaseBottomSheetDialogFragmentCompat.HeightMode {
-        return BaseBottomSheetDialogFragmentCompat.HeightMode.FIXED
+    override fun getSheetType(): BaseBottomSheetDialogFragmentCompat.SheetType {
+        return BaseBottomSheetDialogFragmentCompat.SheetType.FIXED
     }
 
     override fun isFullHeight(): Boolean = true
@@ -227,13 +227,13 @@ class HotelMediaDetailsDialog : BaseBottomSheetDialogFragmentCompat(), HotelMedi
         return createBottomSheetDialog()
     }
 
-    override fun setProgressVisible(visible: Boolean) {
+    override fun showLoader(visible: Boolean) {
         binding?.let {
             ViewVisibilityUtils.setVisible(it.progressBar, visible)
         }
     }
 
-    override fun setTabsAndMedia(
+    override fun showMediaList(
         mediaList: ArrayList<HotelMediaItemVm>?,
         tagList: ArrayList<HotelMediaTagModel>?
     ) {
@@ -354,7 +354,11 @@ class HotelMediaDetailsDialog : BaseBottomSheetDialogFragmentCompat(), HotelMedi
      * This holds a meaningful value only after onDestroyView has computed it, and is 0 before
      * that.
      */
-    override fun getTotalMediaCount(): Int? = totalMediaCount
+    override fun getViewedItemCount(): Int = totalMediaCount
+
+    /** The room category that the sheet was opened for; null when none was given. */
+    override fun getSelectedCategoryId(): Int? =
+        arguments?.getParcelable<Intent>("intent")?.getIntExtra("selected_category_id", -1)?.takeIf { it != -1 }
 
     companion object {
 
@@ -406,7 +410,7 @@ class HotelMediaDetailsDialog : BaseBottomSheetDialogFragmentCompat(), HotelMedi
             val paddingBottom = AmountFormatter.dpToPx(6f)
             val horizontalPadding = AmountFormatter.dpToPx(10f)
 
-            val view: OyoTextView = OyoTextView(dialog.context).apply {
+            val view: OyoTextView = OyoTextView(dialog.requireContext()).apply {
                 maxLines = 1
                 ellipsize = TextUtils.TruncateAt.END
                 isSingleLine = true
@@ -444,7 +448,7 @@ class HotelMediaDetailsDialog : BaseBottomSheetDialogFragmentCompat(), HotelMedi
         }
 
         fun selectInitialTab(
-            binding: HotelMediaDetailsDialogBinding,
+            binding: DialogHotelMediaDetailsBinding,
             dialog: HotelMediaDetailsDialog
         ) {
             // Jumps without animation, then selects the matching tab so the pager and the tabs

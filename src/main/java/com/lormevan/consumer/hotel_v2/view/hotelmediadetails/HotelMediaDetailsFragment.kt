@@ -12,9 +12,9 @@ import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.hotel_v2.model.hotelmedia.HotelMediaItemVm
 import unnamed.DrawableTintUtils
 import unnamed.HotelMediaDetailsAdapter
-import unnamed.HotelMediaDetailsFragmentBinding
 import unnamed.HotelMediaDetailsFragmentView
-import unnamed.HotelMediaPresenter
+import unnamed.HotelsMediaDetailsFragmentBinding
+import unnamed.HotelMediaDetailsContract
 import unnamed.ResourceUtils
 import unnamed.VersionManager
 import unnamed.orZero
@@ -22,9 +22,9 @@ import unnamed.orZero
 class HotelMediaDetailsFragment : BaseFragment(), HotelMediaDetailsFragmentView,
     HotelMediaDetailsAdapter.OnMediaClickListener {
 
-    private var presenter: HotelMediaPresenter? = null
+    private var presenter: HotelMediaDetailsContract? = null
     private var mediaAdapter: HotelMediaDetailsAdapter? = null
-    private var binding: HotelMediaDetailsFragmentBinding? = null
+    private var binding: HotelsMediaDetailsFragmentBinding? = null
     override fun shouldTrackScreen(): Boolean {
         return true
     }
@@ -46,7 +46,7 @@ class HotelMediaDetailsFragment : BaseFragment(), HotelMediaDetailsFragmentView,
         this.title = title
     }
 
-    fun setPresenter(presenter: HotelMediaPresenter?) {
+    fun setPresenter(presenter: HotelMediaDetailsContract?) {
         this.presenter = presenter
     }
 
@@ -71,7 +71,7 @@ class HotelMediaDetailsFragment : BaseFragment(), HotelMediaDetailsFragmentView,
         val tagPos = getArguments()?.getInt("selectedPositionIndex") ?: -1
         var previousItemCount = 0
         if (tagPos > 0) {
-            previousItemCount = previousItemCount.plus(presenter?.getPreviousItemCount(tagPos.minus(1))
+            previousItemCount = previousItemCount.plus(presenter?.getPreviousItemsCount(tagPos.minus(1))
                 .orZero())
         }
         presenter?.onMediaClicked(hotelMediaItem, position.plus(previousItemCount))
@@ -82,7 +82,7 @@ class HotelMediaDetailsFragment : BaseFragment(), HotelMediaDetailsFragmentView,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = HotelMediaDetailsFragmentBinding.inflate(LayoutInflater.from(context))
+        binding = HotelsMediaDetailsFragmentBinding.inflate(LayoutInflater.from(context))
         val activity = context
         // The adapter exists only under a BaseActivity. Otherwise the list stays empty and
         // getItemCount returns null.

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,7 @@ import com.lormevan.consumer.utils.Companion
 import unnamed.AmountFormatter
 import unnamed.ConfigurableWidget
 import unnamed.HotelImagesPlugin
-import unnamed.HotelImagesWidgetBinding
+import unnamed.HotelImagesWidgetViewNewBinding
 import unnamed.HotelNavigator
 import unnamed.HotelStoryCallbacks
 import unnamed.RecyclerItemClickListener
@@ -46,10 +47,10 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr),
     ConfigurableWidget<HotelImagesConfig>, HotelStoryCallbacks,
-    WidgetMarker, HotelImagesAdapterNew.HotelImagesListener, Companion.SnapListener {
+    WidgetMarker, HotelImagesAdapterNew.HotelImagesListener, Companion.SnapListener, LifecycleObserver {
 
     private val binding by lazy {
-        HotelImagesWidgetBinding.inflate(LayoutInflater.from(context), this, true)
+        HotelImagesWidgetViewNewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     lateinit var adapter: HotelImagesAdapterNew
@@ -87,7 +88,7 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val firstVisible = layoutManager.n2()
+            val firstVisible = layoutManager.findFirstVisibleItemPosition()
 
             if (AmountFormatter.isValidIndex(stories, firstVisible) && stories[firstVisible].storyType == "video") {
                 playVideoIfReady(recyclerView, firstVisible)
@@ -139,7 +140,7 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
         videoPlaybackHelper.setVolume(0)
 
         adapter = HotelImagesAdapterNew(context).apply {
-            setListener(this@HotelImagesWidgetViewNew)
+            listener = this@HotelImagesWidgetViewNew
         }
         binding.recyclerView.adapter = adapter
 
@@ -161,7 +162,7 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
             override fun onGestureEnd() {}
         })
 
-        binding.recyclerView.m(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
     }
 
     override fun onItemBound() {}
@@ -171,7 +172,7 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
         if (position < 0 || position >= adapter.itemCount || adapter.itemCount == 1) return
         binding.recyclerView.post {
             val lm = binding.recyclerView.layoutManager as? LinearLayoutManager ?: return@post
-            (lm.S(position) as? ResumableVideoView)?.resumeIfReady()
+            (lm.findViewByPosition(position) as? ResumableVideoView)?.resumeIfReady()
         }
     }
 
@@ -222,7 +223,7 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
             isLast && stories[currentStoryIndex].isStoryCompleted
     }
 
-    override fun updateWidgetConfig(config: HotelImagesConfig?, payload: Any?) {
+    override fun bindWithPayload(config: HotelImagesConfig?, payload: Any?) {
         if (config != null) {
             bindWidgetConfig(config)
         }
@@ -261,7 +262,13 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
      * configApplied stays false until the UI step finishes, so resumeStoryIfReady cannot start a
      * story from lists that are still being rebuilt.
      */
-    override fun bindWidgetConfig(widgetConfig: HotelImagesConfig) {
+    override fun bind(config: HotelImagesConfig?) {
+        if (config != null) {
+            bindWidgetConfig(config)
+        }
+    }
+
+    fun bindWidgetConfig(widgetConfig: HotelImagesConfig) {
         if (widgetConfig.data == null) return
 
         reachedEnd = false
@@ -272,13 +279,13 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
         var isConfigDiff = true
         // isConfigDiff is written in the background step and read in the UI step. Only a changed
         // config rebuilds the stories.
-        ThreadPool.get().background().task {
+        ThreadPool.getInstance().createTask().doInBackground {
             isConfigDiff = isConfigChanged(widgetConfig.id, widgetConfig.data?.tabs, widgetConfig.data?.cta)
             if (isConfigDiff) {
                 lastWidgetConfig = widgetConfig
                 setStories(widgetConfig.data?.cta, widgetConfig.data?.tabs)
             }
-        }.ui {
+        }.onPostExecute {
             if (isConfigDiff) {
                 widgetConfig.data?.let {
                     ViewResetUtils.reset(binding.storyLayout)
@@ -290,7 +297,7 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
                 adapter.setItems(stories)
                 binding.storyLayout.setTags(storyTagFirsts)
 
-                binding.recyclerView.post { binding.recyclerView.v1(0) }
+                binding.recyclerView.post { binding.recyclerView.scrollToPosition(0) }
 
                 // Posted so that the first story starts only after the list and tags are laid out.
                 // A leading CTA story is never auto-started.
@@ -412,7 +419,7 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
     private fun startStory(hotelStoryVm: HotelStoryVm) {
         hotelStoryVm.isStoryCompleted = false
         binding.recyclerView.post {
-            binding.recyclerView.E1(hotelStoryVm.mediaPosition)
+            binding.recyclerView.smoothScrollToPosition(hotelStoryVm.mediaPosition)
             if (!reachedEnd) {
                 widgetPlugin?.onMediaShown(
                     hotelStoryVm.media?.url,
@@ -529,9 +536,9 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
         if (!AmountFormatter.isValidIndex(stories, position)) return
         val item = stories[position].media
 
-        val holder = recyclerView.e0(position)
+        val holder = recyclerView.findViewHolderForAdapterPosition(position)
         if (holder is HotelImagesAdapterNew.VideoViewHolder) {
-            videoPlaybackHelper.playVideo(item?.url, holder.getContainer(), holder)
+            videoPlaybackHelper.playVideo(item?.url, holder.container, holder)
         }
     }
 
@@ -566,7 +573,7 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
         // Clicks only navigate when the CTA is of type "deeplink" and has an action URL.
         if ("deeplink" == lastCta?.type && !lastCta?.ctaData?.actionUrl.isNullOrEmpty()) {
             widgetPlugin?.onMediaClick(type, id, position.toString())
-            navigator.openDeeplinkUrl(
+            navigator.openUrl(
                 lastCta!!.ctaData!!.actionUrl!!,
                 type, id, eventTag, null, true
             )
@@ -588,7 +595,7 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
             if (StringNullCheck.isNullOrEmpty(hotelId)) return
 
             val currentTimeStamp = videoPlaybackHelper.currentPosition()
-            navigator.openVideo(
+            navigator.openMediaViewer(
                 mediaType, url, thumbnailUrl,
                 null, 0, currentTimeStamp, hotelId!!.toInt()
             )

@@ -31,6 +31,9 @@ import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetView;
 import com.google.gson.JsonParser;
 import com.lormevan.backend.BackendStub;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -114,7 +117,7 @@ public class HomeActivityTest {
         backend.stop();
 
         ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
-        assertEquals(11, middle.getChildCount()); // the unknown widget is dropped
+        assertEquals(12, middle.getChildCount()); // the unknown widget is dropped
         assertTrue(middle.getChildAt(0) instanceof ColumnWidgetView);
         RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(1);
         lastBooked.measure(0, 0);
@@ -132,6 +135,31 @@ public class HomeActivityTest {
         assertEquals(3, ((HorizontalCircularListWidgetView) middle.getChildAt(5)).getItemRow().getChildCount());
         assertEquals("Stay safe, stay clean", ((TitleSubtitleImgV2WidgetView) middle.getChildAt(6)).getTitleView().getText().toString());
         assertEquals(2, ((HeterogeneousWidgetView) middle.getChildAt(7)).getMediaRow().getChildCount());
+    }
+
+    @Test
+    public void multimediaCarouselCardTapOpensItsDeal() throws Exception {
+        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
+        ApiUrls.setBaseUrl(backend.getBaseUrl());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 50 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        backend.stop();
+        MultiMediaWidgetContainer carousel = (MultiMediaWidgetContainer) ((ViewGroup) home.findViewById(R.id.home_middle_widgets)).getChildAt(8);
+        carousel.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), 0);
+        carousel.layout(0, 0, 320, 400);
+        List<String> opened = new ArrayList<>();
+        carousel.setClickListener((position, url, referral, media, shared) -> opened.add(position + " " + url + " " + media.getMediaUrl()));
+
+        MultiMediaViewHolder card = (MultiMediaViewHolder) carousel.getMediaList().findViewHolderForAdapterPosition(0);
+        assertEquals("Deals of the week", carousel.getTitleView().getText().toString());
+        assertEquals("Goa weekend", card.titleView.getText().toString());
+        assertEquals("Goa", card.mediaTitleView.getText().toString());
+        card.itemView.findViewById(R.id.contentContainer).performClick();
+        assertEquals("[0 https://www.stays.example/deals/601 https://img.example.com/deals/goa.jpg]", opened.toString());
+        assertEquals("deal_image", card.imageView.getTransitionName()); // a deal card carries its image over
     }
 
     @Test
