@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 
 import com.lormevan.consumer.activity.BaseActivity
@@ -24,6 +25,14 @@ class BookingActionPresenter(activity: BaseActivity) : BaseNavigator(activity) {
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         // Request code 1042 identifies this result when it comes back to the activity.
         startActivityForResult(intent, 1042)
+    }
+
+    /**
+     * A booking of the list was cancelled: the screen that opened this one gets RESULT_OK, so it
+     * knows its bookings changed.
+     */
+    fun onBookingCancelled() {
+        activity.setResult(Activity.RESULT_OK)
     }
 
     fun showMessage(error: String) {

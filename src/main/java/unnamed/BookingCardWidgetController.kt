@@ -13,8 +13,7 @@ import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
  * the processing flag and the partial payment config.
  */
 class BookingCardWidgetController(config: BookingCardWidgetConfig?) : BasePaymentWidgetViewModel(), ConfigTransformer<BookingCardWidgetConfig> {
-    override val columnSpan: Int
-        get() = 4
+    override fun getSpanCount(): Int = 4
 
     var widgetConfig: BookingCardWidgetConfig? = config
         private set
@@ -40,9 +39,9 @@ class BookingCardWidgetController(config: BookingCardWidgetConfig?) : BasePaymen
     }
 
     fun updatePaymentMode(itemConfig: PaymentOptionItemConfig) {
-        widgetConfig?.partialPaymentWidgetConfig?.data?.paymentModeData?.setPaymentMode(itemConfig)
+        widgetConfig?.partialPaymentWidgetConfig?.data?.paymentModeData?.paymentMode = itemConfig
         // Replaces any earlier state with one built from the chosen payment option.
-        widgetConfig?.state = BookingCardWidgetState(1, BookingPartialPaymentWidgetPlugin.createPaymentState(itemConfig))
+        widgetConfig?.state = BookingCardWidgetState(1, BookingPartialPaymentWidgetPlugin.createCtaState(itemConfig))
     }
 
     /**
@@ -51,27 +50,27 @@ class BookingCardWidgetController(config: BookingCardWidgetConfig?) : BasePaymen
     val callbacks: BookingCardWidgetCallbacks = object : BookingCardWidgetCallbacks {
 
         override fun onMessageSelected(url: String?) {
-            BackgroundExecutor.getInstance().execute { logger.L(url) }
+            BackgroundExecutor.getInstance().execute { logger.logMessageSelected(url) }
         }
 
         override fun onCancelClicked() {
-            BackgroundExecutor.getInstance().execute { logger.I() }
+            BackgroundExecutor.getInstance().execute { logger.logCancelClicked() }
         }
 
         override fun onRefresh() {
-            BackgroundExecutor.getInstance().execute { logger.U() }
+            BackgroundExecutor.getInstance().execute { logger.logRefresh() }
         }
 
         override fun onDetailsClicked() {
-            BackgroundExecutor.getInstance().execute { logger.N() }
+            BackgroundExecutor.getInstance().execute { logger.logDetailsClicked() }
         }
 
         override fun onRetryClicked() {
-            BackgroundExecutor.getInstance().execute { logger.M() }
+            BackgroundExecutor.getInstance().execute { logger.logRetryClicked() }
         }
 
         override fun onPrimaryClicked() {
-            BackgroundExecutor.getInstance().execute { logger.T() }
+            BackgroundExecutor.getInstance().execute { logger.logPrimaryClicked() }
         }
 
         override fun onSecondaryClicked() {
@@ -79,29 +78,29 @@ class BookingCardWidgetController(config: BookingCardWidgetConfig?) : BasePaymen
                 // Nothing is logged when widgetConfig is null. Null CTAs and null types are
                 // dropped, so types "a", null, "b" log as "a,b" and no CTAs log as "".
                 widgetConfig?.let { config ->
-                    logger.S(config.id, config.type, config.pageName, config.data?.bookingData, config.data?.secondaryCtas?.filterNotNull()?.mapNotNull { it.type }.orEmpty().joinToString(","))
+                    logger.logSecondaryClicked(config.id, config.type, config.pageName, config.data?.bookingData, config.data?.secondaryCtas?.filterNotNull()?.mapNotNull { it.type }.orEmpty().joinToString(","))
                 }
             }
         }
 
         override fun onOptionSelected() {
-            BackgroundExecutor.getInstance().execute { logger.P() }
+            BackgroundExecutor.getInstance().execute { logger.logOptionSelected() }
         }
 
         override fun onPayNowClicked() {
-            BackgroundExecutor.getInstance().execute { logger.O() }
+            BackgroundExecutor.getInstance().execute { logger.logPayNowClicked() }
         }
 
         override fun onProcessingChanged(isProcessing: Boolean) {
-            BackgroundExecutor.getInstance().execute { logger.K(isProcessing) }
+            BackgroundExecutor.getInstance().execute { logger.logProcessingChanged(isProcessing) }
         }
 
         override fun onSuccess() {
-            BackgroundExecutor.getInstance().execute { logger.J() }
+            BackgroundExecutor.getInstance().execute { logger.logSuccess() }
         }
 
         override fun onIdLogged() {
-            BackgroundExecutor.getInstance().execute { logger.R(widgetConfig?.id) }
+            BackgroundExecutor.getInstance().execute { logger.logWidgetId(widgetConfig?.id) }
         }
 
         override fun onStateReset() {
@@ -120,7 +119,7 @@ class BookingCardWidgetController(config: BookingCardWidgetConfig?) : BasePaymen
             booking?.let { (widgetConfig?.data)?.bookingData = it }
             if (paymentWidgetConfig.getWidgetPlugin() == null) {
                 val plugin = BookingPartialPaymentWidgetPlugin(paymentWidgetConfig)
-                plugin.logger = BookingConfirmationLogger(booking, null, null, "My bookings")
+                plugin.setLogger(BookingConfirmationLogger(booking, null, null, "My bookings"))
                 paymentWidgetConfig.plugin = PaymentWidgetEventsForwarder(plugin.eventsListener)
             }
         }

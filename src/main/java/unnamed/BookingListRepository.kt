@@ -42,7 +42,7 @@ class BookingListRepository(
 
     suspend fun fetchMetaData(
         corporateModeActive: Boolean
-    ): Resource<BookingListMetaData?> {
+    ): Resource<BookingListMetaData> {
         var it = dataSource.fetchMetaData(corporateModeActive)
         if (it.status == SUCCESS) {
             metaData = it.data
@@ -56,7 +56,7 @@ class BookingListRepository(
     suspend fun fetchWidgetsData(
         tabPosition: Int,
         params: BookingRequestParams?
-    ): Resource<BookingListWidgets?> {
+    ): Resource<BookingListWidgets> {
         var lambda = dataSource.fetchWidgetsData(params)
         if (lambda.status == SUCCESS) {
             // A null params makes pageIndex null, so the response is treated as a later page.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BookingListUseCase(
-    private val repository: BookingListHolder,
+    private val repository: BookingListRepository,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     companion object {
@@ -48,7 +48,7 @@ class BookingListUseCase(
         if (isNullOrEmpty()) return widgetConfigs
         this!!.forEach { rawConfig ->
             rawConfig ?: return@forEach //  continue
-            widgetConfigs.add(mapper.mapConfig(rawConfig))
+            widgetConfigs.add(mapper.map(rawConfig))
         }
 
         return widgetConfigs
@@ -135,7 +135,7 @@ class BookingListUseCase(
             // type throws ClassCastException. Every other type gets a null plugin.
             BOOKING_CARD_WIDGET_TYPE -> BookingCardWidgetController(
                 config as BookingCardWidgetConfig
-            ).also { plugin -> plugin.setPaymentPlugin(ox) }
+            ).also { plugin -> plugin.paymentPlugin = ox }
             else -> null
         }
         config.setPlugin(plugin)
@@ -165,7 +165,7 @@ class BookingListUseCase(
 
     suspend fun waitForMetaDataCall() {
         // Checks every 500 ms and returns at once if no more pages remain.
-        while (repository.hasMorePages()) {
+        while (repository.getHasMorePages()) {
             kotlinx.coroutines.delay(500)
         }
     }
