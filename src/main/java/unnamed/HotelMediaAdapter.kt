@@ -14,7 +14,7 @@ import com.lormevan.consumer.hotel_v2.model.hotelmedia.HotelMediaItemVm
  * Rows of the hotel media screen: each media item with its picture (a video or 360 image shows its
  * thumbnail) and room category; the first item of a tag also shows the tag's name and count.
  */
-class HotelMediaAdapter(private val activity: BaseActivity) : RecyclerView.Adapter<HotelMediaAdapter.MediaViewHolder>() {
+open class HotelMediaAdapter(private val activity: BaseActivity) : RecyclerView.Adapter<HotelMediaAdapter.MediaViewHolder>() {
 
     /** Told when a media row is tapped. */
     interface MediaClickListener {
