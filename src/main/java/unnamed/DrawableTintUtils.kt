@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -15,6 +16,20 @@ import com.lormevan.consumer.ui.drawable.IconFontDrawable
  * backgrounds and fixed-size spacers for item decorations.
  */
 object DrawableTintUtils {
+
+    /**
+     * Colours by state: [activated] for an activated (picked) view, [pressed] while pressed, else
+     * [normal].
+     */
+    @JvmStatic
+    fun createColorStateList(activated: Int, pressed: Int, normal: Int): ColorStateList = ColorStateList(
+        arrayOf(
+            intArrayOf(android.R.attr.state_activated),
+            intArrayOf(android.R.attr.state_pressed),
+            intArrayOf()
+        ),
+        intArrayOf(activated, pressed, normal)
+    )
 
     /** A mutated copy of [drawable] tinted with [color], so other users of the resource keep theirs. */
     @JvmStatic

@@ -11,7 +11,7 @@ class SearchHeaderFilterComponent(
 ) :
     WidgetComponent<SearchResultHeaderFilterView, SearchResultsHeaderFilterConfig>(context) {
 
-    override fun getKey(): String {
+    override fun getWidgetType(): String {
         return "listing_header_filters"
     }
 

@@ -18,4 +18,9 @@ open class OyoProgressBar @JvmOverloads constructor(
         isIndeterminate = true
         visibility = VISIBLE
     }
+
+    /** Hides the bar. */
+    fun stopLoading() {
+        visibility = GONE
+    }
 }

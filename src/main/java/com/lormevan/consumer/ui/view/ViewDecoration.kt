@@ -119,6 +119,11 @@ class ViewDecoration(val view: View) {
         getSheetDrawable().setStrokeColor(color)
     }
 
+    /** Colours the sheet's stroke by the view's state. */
+    fun setStrokeColor(color: ColorStateList) {
+        getSheetDrawable().setStrokeColor(color)
+    }
+
     fun setSheetRadius(radius: Float) {
         getSheetDrawable().setCornerRadius(radius)
     }

@@ -21,7 +21,8 @@ class SearchResultsGuidedFilterConfig(
 
 /**
  * What a guided filter card shows: its title and icon (an icon code, an image link or a server
- * key), its options, whether several may be picked, and the icon and button of its options.
+ * key), its options, whether several may be picked, the icon and button of its options, and its
+ * kind ([guidedType]).
  */
 @Parcelize
 class GuidedFilterConfig(
@@ -32,7 +33,8 @@ class GuidedFilterConfig(
     @SerializedName("filter_icon_code") val filterIconCode: Int? = null,
     @SerializedName("is_multi_select") val isMultiSelect: Boolean? = null,
     @SerializedName("filter_options") val filterOptions: List<FilterOption?>? = null,
-    @SerializedName("cta") val cta: CTA? = null
+    @SerializedName("cta") val cta: CTA? = null,
+    @SerializedName("guided_type") val guidedType: String? = null
 ) : Parcelable
 
 /** One option of a guided filter: its name and whether it is picked. */

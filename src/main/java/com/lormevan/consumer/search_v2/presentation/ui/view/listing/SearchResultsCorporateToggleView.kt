@@ -69,7 +69,7 @@ class SearchResultsCorporateToggleView @JvmOverloads constructor(
      * Null content or data returns early and leaves the previous state and visibility as they
      * were.
      */
-    override fun bindContent(content: SearchResultsCorporateToggleConfig?) {
+    override fun bind(content: SearchResultsCorporateToggleConfig?) {
         val data = content?.data ?: return
         val isUserCorporate = AppHelper.getInstance().isCorporateModeEnabled()
         visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class SearchResultsCorporateToggleView @JvmOverloads constructor(
     }
 
     override fun bindWithPayload(item: SearchResultsCorporateToggleConfig?, payload: Any?) {
-        bindContent(item)
+        bind(item)
     }
 
     fun scheduleShowcase(activity: BaseActivity) {

@@ -29,7 +29,7 @@ import unnamed.IconResolver
 import unnamed.ResourceUtils
 import unnamed.SearchResultsGuidedFilterBinding
 import unnamed.SearchResultsPopupListener
-import unnamed.SearchResultsWidgetAction
+import unnamed.SearchResultsTrackingEvent
 import unnamed.StringNullCheck
 import unnamed.VersionManager
 import unnamed.ViewUtils
@@ -68,7 +68,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
         // stubBinding stays null until the stub inflates, so chip titles, chips, the secondary CTA
         // and the chip apply button are all skipped before then.
         binding.chipFilterStub.setOnInflateListener { _, inflated ->
-            stubBinding = DataBindingUtil.bind(inflated) as GuidedFilterStubBinding?
+            stubBinding = GuidedFilterStubBinding.bind(inflated)
         }
     }
 
@@ -142,7 +142,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
             }
             // The apply button shows only in multi-select mode and is enabled once at least one
             // option is selected.
-            updateGuidedApplyButton(config.isMultiSelect.booleanOrFalse, hasSelectedOptions())
+            updateGuidedApplyButton(config.isMultiSelect.booleanOrFalse(), hasSelectedOptions())
         }
     }
 
@@ -171,7 +171,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
                     }
 
                     bindChip(idx, filter, chip)
-                    if (filter?.isSelected.booleanOrFalse) selectedCount++
+                    if (filter?.isSelected.booleanOrFalse()) selectedCount++
                 }
 
                 if (stub.chipContainer.childCount > options.size) {
@@ -185,7 +185,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
                 // widgetConfig. This gives apply_filters text plus " (2)" when two are selected.
                 updateApplyText(
                     selectedCount,
-                    config.isMultiSelect.booleanOrFalse && hasSelectedOptions(),
+                    config.isMultiSelect.booleanOrFalse() && hasSelectedOptions(),
                     hasSelectedOptions()
                 )
             }
@@ -204,7 +204,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
             val tagColor = ResourceUtils.getColor(R.color.tag_stroke_color)
             val tagColorWith20Perc = ResourceUtils.getColor(R.color.tomato_20_opacity)
 
-            optionView.viewDecoration.setBackgroundTint(
+            optionView.viewDecoration.setSheetColor(
                 DrawableTintUtils.createColorStateList(
                     tomatoLight, tomatoLight, transparent
                 )
@@ -214,7 +214,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
                     tomato, tomato, textDark
                 )
             )
-            optionView.viewDecoration.getStrokeDecoration().setStrokeWidth(
+            optionView.viewDecoration.setStrokeColor(
                 DrawableTintUtils.createColorStateList(tagColorWith20Perc, tagColorWith20Perc, tagColor)
             )
 
@@ -256,9 +256,9 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
         // Visibility follows multi-select, but the server-key branch below overrides it to
         // VISIBLE, or INVISIBLE so the space is kept.
         binding.iconView.visibility =
-            if (config?.isMultiSelect.booleanOrFalse) View.VISIBLE else View.GONE
+            if (config?.isMultiSelect.booleanOrFalse()) View.VISIBLE else View.GONE
         config?.let {
-            val iconDescription = IconResolver.getIcon(it.iconCode.intOrZero)
+            val iconDescription = IconResolver.getIcon(it.iconCode.intOrZero())
             when {
                 // An icon link wins over iconCode; the server key is tried only when neither gives
                 // an icon.
@@ -308,10 +308,10 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
 
                     callback?.onEvent(
                         9,
-                        SearchResultsWidgetAction(
+                        SearchResultsTrackingEvent(
                             widgetConfig,
                             widgetConfig?.id,
-                            SearchResultsWidgetAction.ActionType.SHOW_MORE_CTA_CLICKED,
+                            SearchResultsTrackingEvent.Action.SHOW_MORE_CTA_CLICKED,
                         )
                     )
                 }
@@ -328,10 +328,10 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
 
         callback?.onEvent(
             9,
-            SearchResultsWidgetAction(
+            SearchResultsTrackingEvent(
                 widgetConfig,
                 widgetView.getTag(R.id.list_item_position) as Int?,
-                SearchResultsWidgetAction.ActionType.GUIDED_FILTER_APPLY,
+                SearchResultsTrackingEvent.Action.GUIDED_FILTER_APPLY,
                 filterSelection = action,
             )
         )
@@ -348,7 +348,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
 
         updateApplyText(
             getSelectedCount(),
-            widgetConfig?.data?.isMultiSelect.booleanOrFalse && hasSelectedOptions(),
+            widgetConfig?.data?.isMultiSelect.booleanOrFalse() && hasSelectedOptions(),
             hasSelectedOptions()
         )
 
@@ -358,10 +358,10 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
 
         callback?.onEvent(
             9,
-            SearchResultsWidgetAction(
+            SearchResultsTrackingEvent(
                 widgetConfig,
                 idx,
-                SearchResultsWidgetAction.ActionType.GUIDED_FILTER_ITEM_CLICK,
+                SearchResultsTrackingEvent.Action.GUIDED_FILTER_ITEM_CLICK,
                 filter.isSelected,
                 action,
             )
@@ -376,7 +376,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
         ctaOptionView.isActivated = filter.isSelected
 
         updateGuidedApplyButton(
-            widgetConfig?.data?.isMultiSelect.booleanOrFalse,
+            widgetConfig?.data?.isMultiSelect.booleanOrFalse(),
             hasSelectedOptions()
         )
 
@@ -386,10 +386,10 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
 
         callback?.onEvent(
             9,
-            SearchResultsWidgetAction(
+            SearchResultsTrackingEvent(
                 widgetConfig,
                 idx,
-                SearchResultsWidgetAction.ActionType.GUIDED_FILTER_ITEM_CLICK,
+                SearchResultsTrackingEvent.Action.GUIDED_FILTER_ITEM_CLICK,
                 filter.isSelected,
                 action,
             )
@@ -428,20 +428,20 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
             if (filterData.guidedType == "search_redirection_before_sold_out") {
                 callback?.onEvent(
                     9,
-                    SearchResultsWidgetAction(
+                    SearchResultsTrackingEvent(
                         data,
                         getTag(R.id.list_item_position) as Int?,
-                        SearchResultsWidgetAction.ActionType.REDIRECTION_CARD_VIEWED,
+                        SearchResultsTrackingEvent.Action.REDIRECTION_CARD_VIEWED,
                     )
                 )
             }
 
             callback?.onEvent(
                 9,
-                SearchResultsWidgetAction(
+                SearchResultsTrackingEvent(
                     data,
                     getTag(R.id.list_item_position) as Int?,
-                    SearchResultsWidgetAction.ActionType.GUIDED_FILTER_VIEWED,
+                    SearchResultsTrackingEvent.Action.GUIDED_FILTER_VIEWED,
                 )
             )
         }
@@ -453,7 +453,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
         stubBinding?.titleView?.text = filterConfig.title
         // This is set before the chips are bound because bindChip reads it; a value of 0 or less
         // means no left icon.
-        filterIconCode = filterConfig.filterIconCode.intOrZero
+        filterIconCode = filterConfig.filterIconCode.intOrZero()
         setupFilterOptions(filterConfig)
         setUpSecondaryCta(filterConfig.cta)
     }
@@ -513,7 +513,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
 
     fun getSelectedCount(): Int {
         // A missing config or option list counts as 0.
-        return widgetConfig?.data?.filterOptions?.count { it?.isSelected.booleanOrFalse } ?: 0
+        return widgetConfig?.data?.filterOptions?.count { it?.isSelected.booleanOrFalse() } ?: 0
     }
 
     fun hasSelectedOptions(): Boolean {
@@ -525,11 +525,11 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
         // is loaded as a drawable resource.
         return if (iconDescription.isIcon) {
             IconFontDrawable(ResourceUtils.getString(iconDescription.iconId)).apply {
-                setIconSize(DisplayUtils.dpToPx(32f))
-                setIconPadding(DisplayUtils.dpToPx(48f))
+                setSize(DisplayUtils.dpToPx(32f).toFloat())
+                setPadding(DisplayUtils.dpToPx(48f).toFloat())
             }
         } else {
-            ResourceUtils.getDrawable(iconDescription.iconId, null)
+            ResourceUtils.getDrawable(iconDescription.iconId)
         }
     }
 }

@@ -5,8 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.lormevan.consumer.R
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderDateGuestConfig
 import unnamed.ConfigurableWidget
+import unnamed.DateRoomSelectionState
 
 /**
  * The search results header's dates and guests: the stay's dates and, while expanded, the guests
@@ -47,5 +49,19 @@ class SearchResultsHeaderDateGuestView @JvmOverloads constructor(
         val data = config?.data
         datesView.text = listOfNotNull(data?.checkIn, data?.checkOut).joinToString(" - ")
         guestsView.text = data?.guests
+    }
+
+    /** Shows the stay the page holds: its dates, and its guests and rooms. */
+    fun bindData(state: DateRoomSelectionState) {
+        datesView.text = listOf(state.checkInText, state.checkOutText).filter { it.isNotEmpty() }.joinToString(" - ")
+        guestsView.text = listOf(
+            resources.getQuantityString(R.plurals.guest_count, state.adultCount + state.childCount, state.adultCount + state.childCount),
+            resources.getQuantityString(R.plurals.room_count, state.roomCount, state.roomCount)
+        ).joinToString(", ")
+    }
+
+    /** Shows [state] until a config is bound; null leaves the view as it is. */
+    fun setDefaultConfig(state: DateRoomSelectionState?) {
+        state?.let { bindData(it) }
     }
 }

@@ -40,4 +40,24 @@ class SearchResultsHeaderToolbarView @JvmOverloads constructor(
         val dates = listOfNotNull(data?.checkIn?.title, data?.checkOut?.title).joinToString(" - ")
         stayView.text = listOf(dates, data?.room?.subTitle.orEmpty()).filter { it.isNotEmpty() }.joinToString(" • ")
     }
+
+    /** A disabled bar ignores taps. */
+    fun setEnabledState(enabled: Boolean) {
+        isEnabled = enabled
+        isClickable = enabled
+    }
+
+    /** [MODE_COMPACT] shows the searched text alone; any other mode also shows the stay. */
+    fun setMode(mode: Int) {
+        stayView.visibility = if (mode == MODE_COMPACT) GONE else VISIBLE
+    }
+
+    /** Clears the bar back to its unbound state. */
+    fun setDefault() {
+        bind(null)
+    }
+
+    companion object {
+        const val MODE_COMPACT = 1
+    }
 }

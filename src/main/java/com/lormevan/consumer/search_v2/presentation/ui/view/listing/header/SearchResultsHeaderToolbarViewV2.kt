@@ -160,7 +160,7 @@ class SearchResultsHeaderToolbarViewV2 @JvmOverloads constructor(
         binding.searchText?.text = listener?.getSearchText().orEmpty()
     }
 
-    override fun bindConfig(config: SearchResultsHeaderToolbarV2Config?) {
+    override fun bind(config: SearchResultsHeaderToolbarV2Config?) {
         // A null config or null data leaves the view unchanged. centerRightCta and rightCta only
         // count toward the all-null reset check.
         val data = config?.data ?: return
@@ -182,7 +182,7 @@ class SearchResultsHeaderToolbarViewV2 @JvmOverloads constructor(
 
     override fun bindWithPayload(data: SearchResultsHeaderToolbarV2Config?, payload: Any?) {
         // The payload is ignored, so every update is a full rebind.
-        bindConfig(data)
+        bind(data)
     }
 
     /**
@@ -210,7 +210,7 @@ class SearchResultsHeaderToolbarViewV2 @JvmOverloads constructor(
      * View initialization
      */
     fun setUpToolbar() {
-        // Resets the background, dismiss icon and click handlers. bindConfig also runs this when
+        // Resets the background, dismiss icon and click handlers. bind also runs this when
         // every part is null.
         setBackgroundColor(ResourceUtils.getColor(context, R.color.white))
         binding.closeButton.setIcon(IconResolver.resolve(3053))

@@ -67,11 +67,11 @@ class SearchResultsHeaderView @JvmOverloads constructor(
         if (useNewTheme) {
             ViewVisibilityUtils.setVisible(binding.dateGuestView, true)
             ViewVisibilityUtils.setVisible(binding.dateGuestLegacyView, false)
-            binding.dateGuestView.bindConfig(dateGuestConfig)
+            binding.dateGuestView.bind(dateGuestConfig)
         } else {
             ViewVisibilityUtils.setVisible(binding.dateGuestLegacyView, true)
             ViewVisibilityUtils.setVisible(binding.dateGuestView, false)
-            binding.dateGuestLegacyView.bindConfig(dateGuestConfig)
+            binding.dateGuestLegacyView.bind(dateGuestConfig)
         }
 
     }
@@ -80,20 +80,20 @@ class SearchResultsHeaderView @JvmOverloads constructor(
         isFilterViewShown = true
         ViewVisibilityUtils.setVisible(this, true)
         ViewVisibilityUtils.setVisible(binding.filterView, true)
-        binding.filterView.bindConfig(config)
+        binding.filterView.bind(config)
     }
 
     fun showSearchToolbar(config: SearchResultsHeaderToolbarConfig?) {
         ViewVisibilityUtils.setVisible(this, true)
         binding.searchBarView.visibility = VISIBLE
-        binding.searchBarView.bindConfig(config)
+        binding.searchBarView.bind(config)
     }
 
     fun showToolbar(config: SearchResultsHeaderToolbarV2Config?) {
         visibility = VISIBLE
         binding.toolbarView.run {
             visibility = VISIBLE
-            bindConfig(config)
+            bind(config)
         }
     }
 
@@ -208,7 +208,7 @@ class SearchResultsHeaderView @JvmOverloads constructor(
     }
 
     fun bindFilter(config: SearchResultsHeaderFilterConfig) {
-        binding.filterView.bindConfig(config)
+        binding.filterView.bind(config)
     }
 
 
@@ -231,7 +231,7 @@ class SearchResultsHeaderView @JvmOverloads constructor(
     fun setListener(listener: SearchResultsHeaderListener) {
         // The same listener goes to every child view.
         binding.run {
-            searchBarView.setListener(listener)
+            searchBarView.listener = listener
             toolbarView.setListener(listener)
             dateGuestView.setListener(listener)
             dateGuestLegacyView.setListener(listener)
