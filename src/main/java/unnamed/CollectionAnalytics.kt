@@ -1,11 +1,13 @@
 package unnamed
 
+import com.lormevan.consumer.api.model.Hotel
+import com.lormevan.consumer.api.model.PriceInfo
 import com.lormevan.consumer.core.ga.models.GaDimension
 
 /**
  * The home page's widget analytics: views and clicks of a widget and of the items (deals) in it,
  * sent under the "Home Page" category with the widget's id, type, title and position as
- * dimensions.
+ * dimensions; and the hotel carousels' views and card taps, under the screen they are on.
  */
 class CollectionAnalytics : FirebaseAnalyticsHelper() {
 
@@ -76,6 +78,128 @@ class CollectionAnalytics : FirebaseAnalyticsHelper() {
     fun logEvent(action: String) {
         sendEvent(CATEGORY, action, source)
     }
+
+    /** The screen whose hotel carousels are tracked; their events go under it as category. */
+    private var screenName: String? = null
+
+    fun getScreenName(): String? = screenName
+
+    fun setScreenName(screenName: String?) {
+        this.screenName = screenName
+    }
+
+    private val carouselCategory: String
+        get() = screenName ?: CATEGORY
+
+    /** A carousel's data could not be had, so it was taken off the page. */
+    fun removeWidget(widgetId: Int, widgetType: String?) {
+        sendEvent(carouselCategory, "Widget Removed", widgetType, GaDimension().putIfNotNull("cd173", widgetId))
+    }
+
+    /** A hotel carousel at [position] was seen with its hotels' ids, cities, ratings and prices. */
+    fun trackWidgetImpression(
+        position: Int,
+        widgetId: Int,
+        hotelIds: String?,
+        gaIdentifier: String?,
+        title: String?,
+        hotelCount: Int,
+        cityList: String?,
+        ratingList: String?,
+        priceList: String?,
+        slasherPriceList: String?
+    ) {
+        val dimensions = widgetDimensions(position, widgetId, gaIdentifier, title)
+            .putIfNotNull("cd108", hotelCount)
+            .putIfNotNull("cd2", cityList)
+            .putIfNotNull("cd109", ratingList)
+            .putIfNotNull("cd65", priceList)
+            .putIfNotNull("cd66", slasherPriceList)
+        sendEvent(carouselCategory, "Widget Viewed", hotelIds, dimensions)
+    }
+
+    /** The card of hotel [hotelId] at [position] of a carousel was tapped. */
+    fun trackHotelClick(
+        hotelId: Int,
+        hotel: Hotel,
+        position: Int,
+        widgetId: Int,
+        gaIdentifier: String?,
+        title: String?,
+        hotelRate: PriceInfo?,
+        hasExtraCost: Boolean
+    ) {
+        sendEvent(carouselCategory, "Hotel Clicked", hotelId.toString(), hotelDimensions(hotel, position, widgetId, gaIdentifier, title, hotelRate, hasExtraCost))
+    }
+
+    fun trackHotelClickEvent(event: HotelClickEvent, hasExtraCost: Boolean) {
+        sendEvent(carouselCategory, "Hotel Card Clicked", event.hotelId?.toString(), eventDimensions(event).putIfNotNull("cd192", hasExtraCost))
+    }
+
+    /** The card of [hotel] at [position] came into view. */
+    fun trackHotelViewed(
+        hotelIds: String?,
+        hotel: Hotel,
+        position: Int,
+        widgetId: Int,
+        gaIdentifier: String?,
+        title: String?,
+        hotelRate: PriceInfo?,
+        hasExtraCost: Boolean
+    ) {
+        sendEvent(carouselCategory, "Hotel Viewed", hotelIds, hotelDimensions(hotel, position, widgetId, gaIdentifier, title, hotelRate, hasExtraCost))
+    }
+
+    /** The card of [hotel] at [position] left an impression; [lastVisible] is the last card in view. */
+    fun trackHotelImpression(hotel: Hotel, position: Int, widgetId: Int, hotelCount: Int, lastVisible: Int, hasExtraCost: Boolean) {
+        val dimensions = GaDimension()
+            .putIfNotNull("cd107", position)
+            .putIfNotNull("cd173", widgetId)
+            .putIfNotNull("cd108", hotelCount)
+            .putIfNotNull("cd110", lastVisible)
+            .putIfNotNull("cd192", hasExtraCost)
+        sendEvent(carouselCategory, "Hotel Impression", hotel.id.toString(), dimensions)
+    }
+
+    /** A part ([clickType]) of the card of [hotel] was tapped. */
+    fun trackHotelItemClick(hotelIds: String?, position: Int, widgetId: Int, widgetType: String?, widgetName: String?, clickType: String?, hotel: Hotel) {
+        val dimensions = itemDimensions(position, widgetId, widgetType, widgetName)
+            .putIfNotNull("cd3", hotel.id)
+            .putIfNotNull("cd111", clickType)
+        sendEvent(carouselCategory, "Hotel Item Clicked", hotelIds, dimensions)
+    }
+
+    fun trackHotelCardClick(event: HotelClickEvent) {
+        sendEvent(carouselCategory, "Hotel Card Clicked", event.hotelId?.toString(), eventDimensions(event))
+    }
+
+    fun trackHotelCardLongClick(event: HotelClickEvent) {
+        sendEvent(carouselCategory, "Hotel Card Long Clicked", event.hotelId?.toString(), eventDimensions(event))
+    }
+
+    private fun hotelDimensions(
+        hotel: Hotel,
+        position: Int,
+        widgetId: Int,
+        gaIdentifier: String?,
+        title: String?,
+        hotelRate: PriceInfo?,
+        hasExtraCost: Boolean
+    ) = itemDimensions(position, widgetId, gaIdentifier, title)
+        .putIfNotNull("cd3", hotel.id)
+        .putIfNotNull("cd65", hotelRate?.reducedPrice)
+        .putIfNotNull("cd66", hotelRate?.slashedPrice)
+        .putIfNotNull("cd192", hasExtraCost)
+
+    private fun eventDimensions(event: HotelClickEvent) =
+        GaDimension()
+            .putIfNotNull("cd107", event.position)
+            .putIfNotNull("cd100", event.type)
+            .putIfNotNull("cd173", event.widgetId)
+            .putIfNotNull("cd187", event.gaIdentifier)
+            .putIfNotNull("cd175", event.title)
+            .putIfNotNull("cd108", event.hotelCount)
+            .putIfNotNull("cd65", event.price)
 
     private fun widgetDimensions(widgetPosition: Int, widgetId: Int, widgetType: String?, widgetTitle: String?) =
         GaDimension()

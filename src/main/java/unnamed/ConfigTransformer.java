@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implemented by widget plugins that hand their view a copy of the config with the plugin attached.
  * It is Java so that implementers may declare the config nullable or not. Presenters name the step
- * {@link #transform}, {@link #attachScrollPlugin}, {@link #withClickPlugin} or {@link #attachPlugin};
+ * {@link #transform}, {@link #attachScrollPlugin}, {@link #withClickPlugin}, {@link #attachPlugin} or {@link #copyConfig};
  * each overrides the one it uses, and the other names lead to it.
  *
  * @param <T> the config type
@@ -25,6 +25,11 @@ public interface ConfigTransformer<T> {
 
     /** Same as {@link #transform}. */
     default T attachPlugin(T widgetConfig) {
+        return copyConfig(widgetConfig);
+    }
+
+    /** Same as {@link #transform}. */
+    default T copyConfig(T widgetConfig) {
         return transform(widgetConfig);
     }
 }

@@ -58,7 +58,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         override fun onEvent(data: HotelShortlistInfo?) {
             data?.let {
                 // Null events are dropped. Updates run on the background executor.
-                BackgroundExecutor.getInstance().post {
+                BackgroundExecutor.getInstance().execute {
                     updateShortlist(data)
                 }
             }
@@ -73,13 +73,13 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         }
 
         private fun onHotelsUpdated(enabled: Boolean) {
-            BackgroundExecutor.getInstance().post {
+            BackgroundExecutor.getInstance().execute {
                 // Events that arrive before any listener is set are dropped.
                 if (getListener() == null) {
-                    return@post
+                    return@execute
                 }
-                setListenerAndLoad(enabled, getListener()!!)
-                LOG.debug("LastViewedWidget", "on hotels updated")
+                setPagingHost(enabled, getListener()!!)
+                Log.debug("LastViewedWidget", "on hotels updated")
             }
         }
     }
@@ -91,12 +91,12 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                 // In-flight is cleared first, on every path, so a later setListenerAndLoad or
                 // updateWidget can start a new request.
                 setRequestInFlight(false)
-                eventLogger.trackDataLoaded(widgetConfig)
+                eventLogger.onLoaded(widgetConfig)
 
                 // Last-viewed widgets never fall back to cached hotels. They go to state 3 and the
                 // host is notified.
                 if (widgetConfig.isLastViewed) {
-                    BackgroundExecutor.getInstance().post { notifyDataChanged() }
+                    BackgroundExecutor.getInstance().execute { notifyDataChanged() }
                     widgetConfig.setDataState(3)
                     return
                 }
@@ -110,7 +110,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                     widgetConfig.setDataState(2)
                 } else {
                     widgetConfig.setDataState(3)
-                    BackgroundExecutor.getInstance().post { notifyDataChanged() }
+                    BackgroundExecutor.getInstance().execute { notifyDataChanged() }
                     analyticsTracker.removeWidget(widgetConfig.id, widgetConfig.type)
                     eventLogger.trackErrorResponse(widgetConfig, "removed", statusCode, widgetConfig.dataUrl)
                 }
@@ -137,7 +137,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                         // still becomes 2.
                         if (analyticsTracker.getScreenName() != "Saved Hotel City Selection") {
                             widgetConfig.hotelDataResponse?.let {
-                                it.setHotels(widgetConfig.hotelDataResponse?.hotels?.filter { hotel -> !hotel.isSoldOut })
+                                it.hotels = widgetConfig.hotelDataResponse?.hotels?.filter { hotel -> !hotel.isSoldOut }?.toMutableList()
                             }
                         }
                         widgetConfig.setDataState(2)
@@ -146,8 +146,8 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                         // and the other derived fields describe the hotels actually shown.
                         // trackHotelIds on the next lines depends on this order.
                         populateFromConfig()
-                        eventLogger.trackDataState(widgetConfig, 1)
-                        eventLogger.trackDataLoaded(widgetConfig)
+                        eventLogger.update(widgetConfig, 1)
+                        eventLogger.onLoaded(widgetConfig)
                         eventLogger.trackHotelIds(hotelIds, widgetConfig)
                         scheduleConfigRefresh()
                     }
@@ -172,7 +172,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                 } else {
 
                     notifyDataChanged()
-                    eventLogger.trackDataLoaded(widgetConfig)
+                    eventLogger.onLoaded(widgetConfig)
                     eventLogger.trackEmptyResponse(widgetConfig, "removed", response == null, widgetConfig.dataUrl)
                 }
             }
@@ -181,7 +181,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
     }
 
     override fun onVisibilityChanged(visible: Boolean, listener: PagingHost?) {
-        BackgroundExecutor.getInstance().post {
+        BackgroundExecutor.getInstance().execute {
             handleVisibilityChanged(visible)
         }
     }
@@ -194,13 +194,13 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
             this.visible = true
             // First-view tracking runs once per instance, and not while a retry is in progress.
             if (!hasLoaded && !refreshInProgress) {
-                eventLogger.trackWidgetVisible(widgetConfig)
+                eventLogger.onFirstVisible(widgetConfig)
                 hasLoaded = true
 
                 if (widgetConfig.hotelDataResponse != null) {
                     eventLogger.trackWidgetViewed(widgetConfig)
-                    eventLogger.trackDataState(widgetConfig, 1)
-                    eventLogger.trackDataLoaded(widgetConfig)
+                    eventLogger.update(widgetConfig, 1)
+                    eventLogger.onLoaded(widgetConfig)
                 } else {
                     eventLogger.trackWidgetViewed(widgetConfig)
                 }
@@ -210,7 +210,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                 pendingFetch = true
             } else if (!priceListSent && widgetConfig.hotelDataResponse != null) {
                 priceListSent = true
-                val position = positionProvider?.getPosition(widgetConfig.id) ?: -1
+                val position = positionProvider?.positionOf(widgetConfig.id) ?: -1
                 val size = hotels?.size ?: 0
                 analyticsTracker.trackWidgetImpression(position, widgetId, hotelIds, gaIdentifier, title, size, cityList, ratingList, priceList, slasherPriceList)
             }
@@ -238,11 +238,11 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         }
     }
 
-    fun buildRequestUrl(config: HorizontalHotelsWidgetConfig): String {
+    fun buildRequestUrl(config: HorizontalHotelsWidgetConfig): String? {
         // Writes the current screen name into the config passed in, which may be newConfig, before
         // the URL is built.
         config.screenName = analyticsTracker.getScreenName()
-        return requestBuilder.buildUrl(config)
+        return requestBuilder.resolveUrl(config)
     }
 
     fun getEventLogger(): CollectionLoader = eventLogger
@@ -273,7 +273,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
 
         hotels?.let { hotels ->
             if (hotels.isNotEmpty()) {
-                hotelImageList.add(hotels[0].bestImage)
+                hotelImageList.add(hotels[0].bestImage.orEmpty())
             }
         }
         return hotelImageList
@@ -284,7 +284,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         val hotelNameList = mutableListOf<String>()
         hotels?.let { hotels ->
             if (hotels.isNotEmpty()) {
-                hotelNameList.add(hotels[0].name)
+                hotelNameList.add(hotels[0].name.orEmpty())
             }
         }
         return hotelNameList
@@ -325,7 +325,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
     }
 
     fun scheduleConfigRefresh() {
-        BackgroundExecutor.getInstance().post {
+        BackgroundExecutor.getInstance().execute {
             refreshConfigCopy(this)
         }
     }
@@ -420,15 +420,15 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
     }
 
     override fun onPause() {
-        eventLogger.trackWidgetHidden(widgetConfig)
+        eventLogger.pause(widgetConfig)
     }
 
     override fun onDestroy() {
         // Unregisters under the same type chosen in onAttach.
-        lifecycleHost?.unregister(dataSourceType, shortlistListener)
-        eventLogger.trackWidgetHidden(widgetConfig)
+        lifecycleHost?.unsubscribe(dataSourceType, shortlistListener)
+        eventLogger.pause(widgetConfig)
         // Unregisters type 6 even when onAttach never registered it.
-        lifecycleHost?.unregister(6, lastViewedListener)
+        lifecycleHost?.unsubscribe(6, lastViewedListener)
     }
 
     override fun onAttach(host: WidgetCallback?) {
@@ -436,12 +436,12 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
         // Type 2 is used for a WidgetHostFragment host and 1 for anything else. onDestroy relies
         // on this value.
         dataSourceType = if (host is WidgetHostFragment) 2 else 1
-        host?.register(dataSourceType, shortlistListener)
+        host?.subscribe(dataSourceType, shortlistListener)
 
         // The last-viewed channel (6) is registered only for "last_viewed" data and a non-null
         // host.
         if (widgetConfig.dataType == "last_viewed" && host != null) {
-            host.register(6, lastViewedListener)
+            host.subscribe(6, lastViewedListener)
         }
     }
 
@@ -469,9 +469,9 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
             widgetConfig.setDataState(1)
             scheduleConfigRefresh()
 
-            val requestUrl = requestBuilder.buildContextUrl(context, widgetConfig)
+            val requestUrl = requestBuilder.applyDateParams(context, widgetConfig)
             // A null context stores a null room config.
-            widgetConfig.setRoomConfig(context?.roomConfig())
+            widgetConfig.setRoomConfig(context?.roomsConfig)
             eventLogger.trackRequestStarted(widgetConfig, requestUrl, hotelIds)
             dataLoader.load(requestUrl, dataCallback, dataRequestTag)
         }
@@ -524,7 +524,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
 
             override fun onItemTap(position: Int, clickType: String, type: Int) {
                 // Empty lists and out-of-range positions are ignored.
-                if (Utils.isNullOrEmpty(hotels) || !Utils.isIndexValid(hotels, position)) {
+                if (Utils.isNullOrEmpty(hotels) || !Utils.isValidIndex(hotels, position)) {
                     return
                 }
                 val hotel = hotels!![position]
@@ -603,7 +603,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                 // even after new data arrives. For example, ranges (0,3) then (2,5) track index 0,
                 // then index 2.
                 val index = startIndex
-                if(clickedHotelIds.contains(index).not() && Utils.isIndexValid(hotels, index)){
+                if(clickedHotelIds.contains(index).not() && Utils.isValidIndex(hotels, index)){
                     clickedHotelIds.add(index)
                     val hotel = hotels!![index]
                     val roomsConfig: RoomsConfig = RoomsConfig.get()
@@ -658,7 +658,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
             }
 
             override fun onViewAllClick() {
-                val actionUrl = widgetConfig.seeAllCTA?.actionUrl
+                val actionUrl = widgetConfig.seeAllCTA?.ctaData?.actionUrl
                 gaTracker.trackSeeAllClick(widgetConfig.gaIdentifier, actionUrl)
                 gaTracker.trackSeeAllAction(widgetConfig.gaIdentifier, actionUrl)
             }

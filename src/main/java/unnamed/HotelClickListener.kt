@@ -4,7 +4,7 @@ package unnamed
  * Hears what happens to the hotel cards of a hotel list: loading, scrolling, viewing and taps.
  * Each list overrides the calls it tracks; the others do nothing.
  */
-interface HotelClickListener {
+interface HotelClickListener : ExtraCostCtaClickListener {
 
     fun onLoadStarted() {}
 

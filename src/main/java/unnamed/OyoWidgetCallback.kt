@@ -3,7 +3,7 @@ package unnamed
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 
 interface OyoWidgetCallback {
-    fun updateWidget(newWidget: WidgetModel?, isScrolling: Boolean, pagingHost: PagingHost?)
+    fun updateWidget(newWidget: WidgetRequestContext?, isScrolling: Boolean, pagingHost: PagingHost?)
     /**
      * Has an empty default body, so implementers need not override it.
      */

@@ -9,4 +9,17 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
  */
 interface PagingHost {
     fun notifyLoaded(config: OyoWidgetConfig?)
+
+    /** The server sent a new config for a widget; by default the host redraws it from [config]. */
+    fun onWidgetUpdated(config: OyoWidgetConfig?) {
+        notifyLoaded(config)
+    }
+
+    /**
+     * The user asked a widget whose load failed to try again; by default the host redraws it from
+     * [config], and binding it again sets the presenter loading.
+     */
+    fun onWidgetRetry(config: OyoWidgetConfig?) {
+        notifyLoaded(config)
+    }
 }

@@ -7,6 +7,7 @@ import com.lormevan.consumer.home.v2.model.HotelShortlistInfo
 import com.lormevan.consumer.home.v2.model.configs.HomeHotelResponseV2
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.widgetanalyticsinfo.HorizontalHotelListAnalyticsInfo
+import unnamed.GsonHelper.convertValue
 
 class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotelWidgetConfig?) :
     BasePaymentWidgetViewModel(), WidgetPresenter, ConfigTransformer<RecommendedHotelWidgetConfig>, AnalyticsProvider,
@@ -36,7 +37,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
          widgetConfig?.let { tag = it.type + it.id}
     }
 
-    private val requestManager by lazy { RequestManager() }
+    private val requestManager by lazy { DataLoader() }
 
     private fun initState() {
         tracker = HotelTracker()
@@ -73,7 +74,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
         }
 
         override fun fetch(url: String) {
-            requestManager.fetch(url, responseCallback, tag)
+            requestManager.load(url, responseCallback, tag)
         }
 
         override fun cancel() {
@@ -96,7 +97,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
     /**
      * Both outcomes clear isLoading, so a later onAttach can start a new fetch.
      */
-    private val responseCallback =  object : RequestManager.Callback {
+    private val responseCallback =  object : DataLoader.Callback {
         override fun onError(model: ServerErrorModel?) {
             isLoading = false
             // With no cached hotels the state becomes 3 and the widget reloads; otherwise state 2
@@ -244,8 +245,8 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
         val imagesList = ArrayList<String>()
         for (hotel in hotels) {
             hotelList.add(hotel.id)
-            namesList.add(hotel.name)
-            imagesList.add(hotel.hotelImageUrl)
+            namesList.add(hotel.name.orEmpty())
+            imagesList.add(hotel.hotelImageUrl.orEmpty())
         }
         return HorizontalHotelListAnalyticsInfo(hotelList, namesList, imagesList)
     }
@@ -300,8 +301,8 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
             isLoading = true
             widgetConfig?.dataState = 1
             // A blank or null URL skips the fetch, but isLoading stays true and the state stays 1.
-            widgetConfig?.dataUrl?.let { nullIfBlank(it) }?.let {
-                requestManager.fetch(it, responseCallback, tag)
+            widgetConfig?.dataUrl?.let { it.nullIfBlank() }?.let {
+                requestManager.load(it, responseCallback, tag)
             }
         }
     }

@@ -6,6 +6,9 @@ package unnamed
 object Utils {
 
     @JvmStatic
+    fun isNullOrEmpty(collection: Collection<*>?): Boolean = collection.isNullOrEmpty()
+
+    @JvmStatic
     fun isValidIndex(list: List<*>?, index: Int): Boolean = list != null && index >= 0 && index < list.size
 
     @JvmStatic

@@ -75,6 +75,10 @@ class Hotel() : Serializable, Parcelable {
     @SerializedName("is_shortlisted")
     var isShortlisted: Boolean = false
 
+    /** The guests' average rating of the hotel, 0 when it has none. */
+    @SerializedName("rating")
+    var rating: Double = 0.0
+
     @Transient
     private var cachedPriceInfo: PriceInfo? = null
 
@@ -104,6 +108,7 @@ class Hotel() : Serializable, Parcelable {
         isShortlisted = parcel.readInt() == 1
         @Suppress("UNCHECKED_CAST")
         badges = parcel.readSerializable() as List<Badge>?
+        rating = parcel.readDouble()
     }
 
     /** Marks the hotel as shortlisted (state 1) or not. */
@@ -147,6 +152,7 @@ class Hotel() : Serializable, Parcelable {
         dest.writeDouble(priceInfo.slashedPrice)
         dest.writeInt(if (isShortlisted) 1 else 0)
         dest.writeSerializable(badges?.let { ArrayList(it) })
+        dest.writeDouble(rating)
     }
 
     override fun describeContents(): Int = 0
