@@ -87,11 +87,11 @@ class AutocompleteSuggestionsHolder(
                 // nullIfBlank returns null for. Example: "Pune", null, "India" gives "Pune India".
                 // "Pune", "Maharashtra", null gives "Pune Maharashtra " with a trailing space.
                 buildString {
-                    val name1 = nullIfBlank(city.name)
+                    val name1 = city.name.nullIfBlank()
                     if (name1 != null) append(name1).append(" ")
-                    val name2 = nullIfBlank(city.stateName)
+                    val name2 = city.stateName.nullIfBlank()
                     if (name2 != null) append(name2).append(" ")
-                    val name3 = nullIfBlank(city.countryName)
+                    val name3 = city.countryName.nullIfBlank()
                     if (name3 != null) append(name3)
                 }
             }

@@ -14,8 +14,8 @@ import com.lormevan.consumer.core.api.model.DynamicGuestConfig
  */
 class GuestCountCalculator(
     val expressionEvaluator: ExpressionEvaluator,
-    val expressionGenerator: ExpressionGenerator,
-    val operatorValidator: OperatorValidator,
+    val expressionGenerator: ExpressionTokenizer,
+    val operatorValidator: ExpressionTokenizer,
     val calendarConfig: CalendarConfig?
 ) {
 
@@ -33,7 +33,7 @@ class GuestCountCalculator(
                 if (matchesConditions(calculationRule.conditions, guestConfig.guestKeyCount)) {
                     calculationRule.calculator?.let { calculator ->
                         if (calculator.isNullOrEmpty()) return@let
-                        val parsedExp: String = expressionGenerator.generate(calculator, guestConfig.guestKeyCount)
+                        val parsedExp: String = expressionGenerator.substituteGuestKeys(calculator, guestConfig.guestKeyCount)
                         evaluatedResult = expressionEvaluator.calculate(parsedExp)
                         return evaluatedResult
                     }
@@ -53,7 +53,7 @@ class GuestCountCalculator(
                 if (matchesConditions(calculationRule.conditions, guestConfig.guestKeyCount)) {
                     calculationRule.calculator?.let { calculator ->
                         if (calculator.isNullOrEmpty()) return@let
-                        val parsedExp: String = expressionGenerator.generate(calculator, guestConfig.guestKeyCount)
+                        val parsedExp: String = expressionGenerator.substituteGuestKeys(calculator, guestConfig.guestKeyCount)
                         evaluatedResult = expressionEvaluator.calculate(parsedExp)
                         return evaluatedResult
                     }
@@ -82,7 +82,7 @@ class GuestCountCalculator(
                 if (matchesConditions(calculationRule.conditions, guestConfig.guestKeyCount)) {
                     calculationRule.calculator?.let { calculator ->
                         if (calculator.isNullOrEmpty()) return@let
-                        val parsedExp: String = expressionGenerator.generate(calculator, guestConfig.guestKeyCount)
+                        val parsedExp: String = expressionGenerator.substituteGuestKeys(calculator, guestConfig.guestKeyCount)
                         evaluatedResult = expressionEvaluator.calculate(parsedExp)
                         return evaluatedResult
                     }
@@ -344,7 +344,7 @@ class GuestCountCalculator(
                     if (!matchesConditions(calculationRule.conditions, config.guestKeyCount)) continue
                     calculationRule.calculator?.let { calculator ->
                         if (calculator.isNullOrEmpty()) return@let
-                        val parsedExp: String = expressionGenerator.generate(calculator, config.guestKeyCount)
+                        val parsedExp: String = expressionGenerator.substituteGuestKeys(calculator, config.guestKeyCount)
                         // The last matching rule wins; a failed evaluation counts as zero
                         evaluatedResult = try {
                             expressionEvaluator.calculate(parsedExp)
@@ -396,7 +396,7 @@ class GuestCountCalculator(
         if (!(conditions[0].let { it.isNullOrEmpty() })) {
             for (condition in conditions) {
                 if (condition.isNullOrEmpty()) continue
-                val parsedExp: String = expressionGenerator.generate(condition, guestKeyCount)
+                val parsedExp: String = expressionGenerator.substituteGuestKeys(condition, guestKeyCount)
                 // Once a condition has failed the remaining ones are no longer evaluated
                 isEnabledByDefault = isEnabledByDefault && try {
                     expressionEvaluator.evaluate(parsedExp)
@@ -421,7 +421,7 @@ class GuestCountCalculator(
                 if (matchesConditions(calculationRule.conditions, guestKeyCount)) {
                     calculationRule.calculator?.let { calculator ->
                         if (calculator.isNullOrEmpty()) return@let
-                        val parsedExp: String = expressionGenerator.generate(calculator, guestKeyCount)
+                        val parsedExp: String = expressionGenerator.substituteGuestKeys(calculator, guestKeyCount)
                         // Unlike getPaxCount, an evaluation failure here is not caught and reaches
                         // the caller.
                         evaluatedResult = expressionEvaluator.calculate(parsedExp)

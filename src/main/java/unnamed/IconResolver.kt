@@ -18,6 +18,18 @@ object IconResolver {
     @JvmStatic
     fun resolve(code: Int): OyoIcon = getIcon(code)
 
+    /**
+     * The icon of an autocomplete location suggestion: its category's icon code when it has one,
+     * else the drawable `ic_<locationType>` (iconId 0 when there is none).
+     */
+    @JvmStatic
+    fun resolve(locationType: String?, category: Int): OyoIcon {
+        if (category != 0) return getIcon(category)
+        val context = AppController.getInstance()
+        val drawable = context.resources.getIdentifier("ic_${locationType.orEmpty().lowercase()}", "drawable", context.packageName)
+        return OyoIcon(drawable, false)
+    }
+
     private fun lookup(code: Int): OyoIcon {
         val context = AppController.getInstance()
         val resources = context.resources

@@ -141,3 +141,6 @@ object ResourceUtils {
     @JvmStatic
     fun getDimensionFromAttr(attr: Int, theme: Resources.Theme): Float = resolveDimension(attr, theme)
 }
+
+/** The string [id] formatted with [args], e.g. "%d Guests" with 2 gives "2 Guests". */
+fun Context.getFormattedString(id: Int, vararg args: Any?): String? = getString(id, *args)

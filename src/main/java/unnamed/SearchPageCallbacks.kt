@@ -19,7 +19,7 @@ import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1SearchBu
 interface SearchPageCallbacks : SearchPage1AutocompleteSearchView.SearchCallback,
     SearchPage1RoundedCityTileView.Callback, SearchPage1HorizontalCityTileView.Callback,
     SearchPage1DealBannerView.Callback, SearchPage1DealCityView.Callback, GridWidgetView.Callback,
-    SearchResultsHeaderDateGuestView.Callback,
+    SearchResultsHeaderDateGuestView.InteractionListener,
     SearchResultsHeaderDateGuestViewV2.Callback,
     SearPage1PopularLocalitiesWidgetView.Callback, SearchPage1SearchButtonWidgetView.Callback {
 }

@@ -8,15 +8,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+
 import com.lormevan.consumer.R;
+import com.lormevan.consumer.calendar.triptype.TripTypeContentsView;
 
 /**
  * Binding of the layout {@code trip_type_view}.
- * The layout binds no expressions, so a pass only clears the dirty flag; the root view is the one
- * view it holds.
+ * The layout binds no expressions, so a pass only clears the dirty flag; it holds the widget's
+ * title, subtitle and trip-type chips.
  */
 public class TripTypeViewBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
+    public final TextView titleText;
+    public final TextView subTitleText;
+    public final TripTypeContentsView tripTypeContents;
 
     public TripTypeViewBinding(DataBindingComponent bindingComponent, View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -24,6 +30,9 @@ public class TripTypeViewBinding extends ViewDataBinding {
 
     private TripTypeViewBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0);
+        titleText = root[0].findViewById(R.id.trip_type_title_text);
+        subTitleText = root[0].findViewById(R.id.trip_type_sub_title_text);
+        tripTypeContents = root[0].findViewById(R.id.trip_type_contents);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

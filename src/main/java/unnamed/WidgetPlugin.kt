@@ -23,4 +23,11 @@ open class WidgetPlugin(private val callBack: WidgetActionCallback? = null) : Ba
      */
     open fun bindPlugin() {
     }
+
+    /**
+     * Called by a widget's view each time it shows a config that carries this plugin; the plain
+     * plugin tracks nothing then.
+     */
+    open fun onWidgetShown() {
+    }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable
  */
 class GuestConfig(
     @SerializedName("guest_key_count")
-    val guestKeyCount: HashMap<String, Int>? = HashMap()
+    var guestKeyCount: HashMap<String, Int> = HashMap()
 ) : Serializable {
 
     constructor(adults: Int, children: Int) : this(hashMapOf(KEY_ADULTS to adults, KEY_CHILDREN to children))

@@ -74,17 +74,17 @@ class TripTypeContentsView @JvmOverloads constructor(
         // nothing selected this is false.
         if (selectedTripType?.equals(selectedTripData.tripType, ignoreCase = true).booleanOrFalse()) {
             selectedIndex = -1
-            selectedTripData.cta?.setSelected(false)
+            selectedTripData.cta?.isSelected = false
             ctaAdapter.notifyItemChanged(position, selectedTripData)
             selectedTripType = null
             filtersListener?.onTripTypeFiltersChanged(null)
         } else {
             // The bounds check skips a stale index left over from an earlier, longer list.
             if (selectedIndex != -1 && selectedIndex < tripDataList.size) {
-                tripDataList[selectedIndex].cta?.setSelected(false)
+                tripDataList[selectedIndex].cta?.isSelected = false
                 ctaAdapter.notifyItemChanged(selectedIndex, tripDataList[selectedIndex])
             }
-            selectedTripData.cta?.setSelected(true)
+            selectedTripData.cta?.isSelected = true
             ctaAdapter.notifyItemChanged(position, selectedTripData)
             selectedIndex = position
             selectedTripType = selectedTripData.tripType
@@ -126,10 +126,10 @@ class TripTypeContentsView @JvmOverloads constructor(
         // A cta is only marked selected when its type matches exactly.
         tripDataList.forEachIndexed { index, tripData ->
             if (currentTripType == tripData.tripType) {
-                tripData.cta?.setSelected(true)
+                tripData.cta?.isSelected = true
                 selectedIndex = index
             } else {
-                tripData.cta?.setSelected(false)
+                tripData.cta?.isSelected = false
             }
         }
         this.tripDataList.addAll(tripDataList)

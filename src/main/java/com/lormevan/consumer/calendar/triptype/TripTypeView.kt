@@ -70,7 +70,7 @@ class TripTypeView @JvmOverloads constructor(
         }
     }
 
-    override fun configure(config: TripTypeWidgetConfig?) {
+    override fun bind(config: TripTypeWidgetConfig?) {
         config?.also {
             // onWidgetShown fires on every configure call, even when the widget then hides for
             // lack of data.
@@ -89,8 +89,8 @@ class TripTypeView @JvmOverloads constructor(
         }
     }
 
-    override fun configure(config: TripTypeWidgetConfig?, data: Any?) {
-        configure(config)
+    override fun bindWithPayload(config: TripTypeWidgetConfig?, data: Any?) {
+        bind(config)
     }
 
     /**
