@@ -314,9 +314,9 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
      * Keys 1, 2 and 4 must match those removed in onStop, or listeners stay registered after stop.
      */
     override fun onStart() {
-        eventsManager?.addListener(1, expandListener)
-        eventsManager?.addListener(2, emiListener)
-        eventsManager?.addListener(
+        eventsManager?.register(1, expandListener)
+        eventsManager?.register(2, emiListener)
+        eventsManager?.register(
             4,
             payLaterListener
         )
@@ -335,13 +335,13 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
             } else {
                 val layoutParams =
                     (binding.expandableLayout.layoutParams as ConstraintLayout.LayoutParams)
-                layoutParams.j = ConstraintLayout.LayoutParams.UNSET
+                layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
                 // In expanded-by-default mode the top constraint and margin are cleared, because
                 // the title row is hidden.
                 layoutParams.topMargin = 0
                 val contentParams =
                     (binding.cardContainer.layoutParams as ConstraintLayout.LayoutParams)
-                contentParams.j = ConstraintLayout.LayoutParams.UNSET
+                contentParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
                 contentParams.topMargin = 0
                 binding.cardContainer.layoutParams = contentParams
             }
@@ -418,12 +418,12 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
     }
 
     override fun onStop() {
-        eventsManager?.removeListener(
+        eventsManager?.unregister(
             1,
             expandListener
         )
-        eventsManager?.removeListener(2, emiListener)
-        eventsManager?.removeListener(
+        eventsManager?.unregister(2, emiListener)
+        eventsManager?.unregister(
             4,
             payLaterListener
         )
@@ -447,11 +447,11 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
                         itemConfigs
                     )
                 )
-            } else if (!binding.expandableLayout.isExpandedState) {
+            } else if (!binding.expandableLayout.isExpanded) {
                 binding.expandableLayout.requestFocus()
                 binding.expandableLayout.expand()
                 binding.payLaterButton.visibility = View.VISIBLE
-                eventsManager?.fireEvent(
+                eventsManager?.notifyExpansion(
                     1,
                     uniqueIdentifierIndex
                 )
@@ -496,11 +496,11 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
     }
 
     private fun toggleExpand() {
-        if (!binding.expandableLayout.isExpandedState) {
+        if (!binding.expandableLayout.isExpanded) {
             binding.expandableLayout.requestFocus()
             binding.expandableLayout.expand()
             binding.payLaterButton.visibility = View.VISIBLE
-            eventsManager?.fireEvent(
+            eventsManager?.notifyExpansion(
                 1,
                 uniqueIdentifierIndex
             )

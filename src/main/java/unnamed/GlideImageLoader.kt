@@ -28,6 +28,7 @@ class GlideImageLoader private constructor(private val context: Context) {
     private var errorDrawable: Drawable? = null
     private var circleCrop: Boolean = false
     private var centerCrop: Boolean = false
+    private var fitCenter: Boolean = false
     private var cornerRadius: Int = 0
     private var cacheable: Boolean = true
     private var skipMemoryCache: Boolean = false
@@ -68,6 +69,9 @@ class GlideImageLoader private constructor(private val context: Context) {
 
     /** Scales the image to fill the view, cropping what overflows. */
     fun centerCrop(enabled: Boolean): GlideImageLoader = apply { centerCrop = enabled }
+
+    /** Scales the image to fit inside the view, keeping its proportions. */
+    fun fitCenter(enabled: Boolean): GlideImageLoader = apply { fitCenter = enabled }
 
     /** Rounds the image corners by [radiusPx] pixels; 0 keeps them square. */
     fun cornerRadius(radiusPx: Int): GlideImageLoader = apply { cornerRadius = radiusPx }
@@ -165,6 +169,7 @@ class GlideImageLoader private constructor(private val context: Context) {
         if (errorRes != 0) options = options.error(errorRes)
         errorDrawable?.let { options = options.error(it) }
         if (centerCrop) options = options.centerCrop()
+        if (fitCenter) options = options.fitCenter()
         if (circleCrop) options = options.circleCrop()
         if (cornerRadius > 0) options = options.transform(RoundedCorners(cornerRadius))
         if (timeoutMs > 0) options = options.timeout(timeoutMs)

@@ -8,19 +8,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionsContainerConfig
 import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig
+import com.lormevan.consumer.payament.v2.view.AddCardPaymentOptionView
 import com.lormevan.consumer.payament.v2.view.GenericPaymentOptionView
 
 /**
  * The payment page's block of payment options (widget 1008, layout `payment_page_option_layout`):
  * its title and a row per option. A UPI app option (type 2008) gets its expandable row
- * ([UpiRazorPayOptionViewHolder]); any other option a row with its name and payable amount. The
+ * ([UpiRazorPayOptionViewHolder]), the new card (type 2003) its card form ([AddCardPaymentViewHolder]);
+ * any other option a row with its name and payable amount. The
  * option picked goes to [listener].
  */
 class PaymentOptionViewHolder(
     itemView: View,
     private val listener: PaymentListener?,
     private val eventsManager: PaymentEventsManager?,
-    loggingDataProvider: AnalyticsParamsProvider?,
+    private val loggingDataProvider: AnalyticsParamsProvider?,
 ) : PaymentPageViewHolder(itemView) {
 
     private val binding = PaymentNetBankingBinding.bind(itemView)
@@ -60,10 +62,10 @@ class PaymentOptionViewHolder(
         override fun getItemViewType(position: Int): Int = items[position].typeInt
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentOptionBaseViewHolder =
-            if (viewType == 2008) {
-                UpiRazorPayOptionViewHolder(GenericPaymentOptionView(parent.context), listener, eventsManager)
-            } else {
-                OptionRowViewHolder(TextView(parent.context))
+            when (viewType) {
+                2008 -> UpiRazorPayOptionViewHolder(GenericPaymentOptionView(parent.context), listener, eventsManager)
+                2003 -> AddCardPaymentViewHolder(AddCardPaymentOptionView(parent.context), listener, eventsManager, loggingDataProvider)
+                else -> OptionRowViewHolder(TextView(parent.context))
             }
 
         override fun onBindViewHolder(holder: PaymentOptionBaseViewHolder, position: Int) {

@@ -47,3 +47,9 @@ fun View.setVisible(visible: Boolean) = ViewVisibilityUtils.setVisible(this, vis
 
 /** The colour this string names, or [defaultColor] when it is null, blank or malformed. */
 fun String?.parseColorOrDefault(defaultColor: Int): Int = AmountFormatter.parseColor(this, defaultColor)
+
+/** Hides the soft keyboard that [view] (when not null) has open. */
+fun hideKeyboard(view: View?) = AmountFormatter.hideKeyboard(view)
+
+/** Focuses [view] and shows the soft keyboard for it. */
+fun showKeyboard(view: View?) = AmountFormatter.showKeyboard(view)

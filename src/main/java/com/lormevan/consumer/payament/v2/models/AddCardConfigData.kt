@@ -11,7 +11,8 @@ import unnamed.GsonHelper
 /**
  * The data of the page's new-card option: its mode and name, the BIN lists that cards must pass,
  * the consent row, and, once the user has entered a card, its type and details ([cardInfo] holds
- * "card_number" and the other fields). The pay-later choice made on the card stays in memory only.
+ * "card_number" and the other fields). The form's header, security fields, EMI and save-card
+ * switches, warning and info lines come with it. The pay-later choice made on the card stays in memory only.
  * Parcelled as its JSON form.
  */
 data class AddCardConfigData(
@@ -21,6 +22,13 @@ data class AddCardConfigData(
     @SerializedName("consent_data") val consentData: ConsentData? = null,
     @SerializedName("card_type") var cardType: String? = null,
     @SerializedName("card_info") var cardInfo: JsonObject? = null,
+    @SerializedName("header_data") val headerData: AddCardHeaderData? = null,
+    @SerializedName("security_details") val securityDetails: SecurityDetails? = null,
+    @SerializedName("emi_applicable") val emiApplicable: Boolean? = null,
+    @SerializedName("can_save_card") val canSaveCard: Boolean = false,
+    @SerializedName("mode_warning") val modeWarning: String? = null,
+    @SerializedName("widget_info") val widgetInfo: String? = null,
+    @SerializedName("paylater") val paylater: Boolean? = null,
 ) : Parcelable {
 
     @Transient
