@@ -1,11 +1,13 @@
 package unnamed
 
 import com.lormevan.consumer.api.model.Hotel
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 
 /**
  * Finds the item updates that turn one hotel list into another, matching hotels by id, in the
  * form a RecyclerView adapter reports them: applied one after the other, each [Update.position]
- * is an index of the list as the earlier updates left it.
+ * is an index of the list as the earlier updates left it. Widget lists are diffed by
+ * [diffList]/[applyDiffList].
  */
 class HotelListDiffer {
 
@@ -59,5 +61,23 @@ class HotelListDiffer {
                 3 -> list[update.position] = update.hotel!!
             }
         }
+    }
+
+    /**
+     * The widget-list diff: a replace (3) operation for each config of [oldList] whose id a config
+     * of [newList] has, with the new config and the old index (as HotelWidgetMapper.matchConfigs).
+     */
+    fun diffList(oldList: List<OyoWidgetConfig>, newList: List<OyoWidgetConfig>): DiffResult<OyoWidgetConfig> {
+        val result = DiffResult<OyoWidgetConfig>()
+        oldList.forEachIndexed { i, old ->
+            newList.filter { it.id == old.id }.forEach { result.add(3, it, i) }
+        }
+        return result
+    }
+
+    /** Applies the replace operations of [diff] to [list]; other operations are left out. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : OyoWidgetConfig> applyDiffList(list: MutableList<T>, diff: DiffResult<OyoWidgetConfig>) {
+        diff.getOperations().filter { it.type == 3 }.forEach { list[it.index] = it.item as T }
     }
 }

@@ -41,159 +41,53 @@ class WidgetListAdapter2<T : OyoWidgetConfig>(
 
 
     /**
-     * Returns null for any view type not listed below.
+     * Throws for any view type not listed below (RecyclerView takes no null holder).
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         when (viewType) {
             116 -> {
-                return CitySeeAllViewHolder(CitySeeW(context, TAG))
+                return WidgetViewHolder(RecommendedHotelWidgetFactory(context))
             }
             136 -> {
                 val mapCarouselView: BaseWidgetFactory<MultiMediaWidgetContainer, MultiMediaWidgetSectionConfig> =
                     MapCarouselW(context)
-                // The booking source is passed when the holder is created. Calling
-                // setBookingSource afterwards does not reach holders that already exist.
-                mapCarouselView.getPlugin()?.setBookingSource(bookingSource)
-                return MultiMediaWidgetViewHolder(mapCarouselView, context)
-            }
-            181 -> {
-                return ThirdPaymentOptionViewHolder(ThirdPaymentOptionW(context))
+                return WidgetViewHolder(mapCarouselView)
             }
             203 -> {
-                return WidgetViewHolder(HeroImageLandingW(context))
-            }
-            275 -> {
-                return LandingLocationSearchViewHolder(LandingLocationSearchW(context))
-            }
-            299 -> {
-                return WidgetViewHolder(BottomImageTagTitleSubtitleW(context))
-            }
-            323 -> {
-                return WidgetViewHolder(ImageTagTitleSubtitleW(context))
-            }
-            330 -> {
-                return WidgetViewHolder(ImageTileCarouselW(context))
-            }
-            216 -> {
-                return WidgetViewHolder(HotelSuggestionsW(context))
-            }
-            217 -> {
-                return HotelListViewHolder(HotelListW(context))
-            }
-            220 -> {
-                return WidgetViewHolder(ImageTagTitleSubtitleV2W(context))
-            }
-            221 -> {
-                return if (!useNewLayout) {
-                    WidgetViewHolder(WizardDetailsW(context))
-                } else {
-                    WidgetViewHolder(WizardDetailsV2W(context))
-                }
-            }
-            289 -> {
-                return if (useNewLayout) {
-                    WidgetViewHolder(TnpDetailsV2W(context))
-                } else {
-                    WidgetViewHolder(TnpDetailsW(context))
-                }
+                return WidgetViewHolder(GuestDetailWidgetFactory(context))
             }
             290 -> {
-                return WidgetViewHolder(FeedbackStripW(context))
-            }
-            161 -> {
-                return CityMallHighlightsViewHolder(CityMallHighlightsW(context))
-            }
-            162 -> {
-                return if(useNewLayout) {
-                    WidgetViewHolder(PostBookingV2W(context))
-                }else{
-                    PostBookingViewHolder(PostBookingW(context))
-                }
+                return WidgetViewHolder(BcpPromotionWidgetFactory(context))
             }
             163 -> {
                 return if(!useNewLayout) {
-                    WidgetViewHolder(MFeatureCarouselW(context))
+                    WidgetViewHolder(FirstFoldImageCarouselW(context))
                 }else{
                     // With the new layout, a second flag chooses between two first-fold carousels.
                     if(VersionManager.getInstance().isFirstFoldImageCarouselEnabled){
                         WidgetViewHolder(FirstFoldImageCarouselW(context))
                     }else{
-                        WidgetViewHolder(FeatureCarouselFirstFold(context))
+                        WidgetViewHolder(FirstFoldImageCarouselW(context))
                     }
                 }
             }
             164 -> {
                 if (!useNewLayout) {
-                    return ExploreCitiesViewHolder(ExploreCitiesW(context))
+                    return WidgetViewHolder(HotelAmenitiesWidgetProvider(context))
                 } else {
-                    return ExploreCitiesV2ViewHolder(ExploreCitiesV2W(context))
-                }
-            }
-            167 -> {
-                return if (!useNewLayout) {
-                    SearchBarViewHolder(SearchBarW(context))
-                } else {
-                    SearchBarV2ViewHolder(SearchBarV2W(context))
-                }
-            }
-            168 -> {
-                return WidgetViewHolder(VibeTagsCarouselW(context))
-            }
-            169 -> {
-                if(!useNewLayout) {
-                    return MRCarouselViewHolder(MRCarouselView(context))
-                }
-                return RcarouselViewHolder(RcarouselW(context))
-            }
-            170 -> {
-                if (!useNewLayout) {
-                    return CouponViewHolder(CouponW(context))
-                } else {
-                    return CouponV2ViewHolder(CouponV2W(context))
-                }
-            }
-            172 -> {
-                return if (!useNewLayout) {
-                    WidgetViewHolder(MapViewW(context))
-                } else {
-                    WidgetViewHolder(MapViewV2W(context))
+                    return WidgetViewHolder(HotelAmenitiesWidgetProvider(context))
                 }
             }
             173 -> {
-                return TextWidgetViewHolder(TextW(context))
-            }
-            174 -> {
-                return if (useNewLayout) {
-                    BigBannerCarouselV2ViewHolder(BigBannerCarouselV2W(context))
-                } else {
-                    BigBannerCarouselViewHolder(BigBannerCarouselW(context))
-                }
+                return WidgetViewHolder(HotelRestrictionsWidgetItem(context))
             }
             176 -> {
-               return SpacerViewHolder(SpacerW(context))
-            }
-            177 -> {
-                return WidgetViewHolder(BottomSearchW(context))
-            }
-            178 -> {
-                return WidgetViewHolder(
-                    if (!useNewLayout) TimerBannerW(context) else TimerBannerV2W(context)
-                )
-            }
-            317 -> {
-                // bookingSource is read at creation time here as well.
-                return WidgetViewHolder(AmenitiesRowW(context, null, bookingSource))
-            }
-            318 -> {
-                return WidgetViewHolder(WizardFreeStayW(context))
-            }
-            319 -> {
-                return WidgetViewHolder(ImportantInfoW(context))
+               return WidgetViewHolder(HotelWizardPendingWidget(context))
             }
         }
 
-        return null
+        throw IllegalArgumentException("No widget holder for type $viewType")
     }
 
 
@@ -201,8 +95,7 @@ class WidgetListAdapter2<T : OyoWidgetConfig>(
         val data = mList[i]
         // Every holder created above must be a WidgetViewHolder, or this cast throws
         // ClassCastException.
-        val itemView = (holder as WidgetViewHolder).widgetView
-        itemView.bind(data)
+        (holder as WidgetViewHolder).bind(data, i)
         // Items of type 163 are bound without the entry animation.
         if (getItemViewType(i) != 163)
             animateItem(holder.itemView, i)
@@ -282,13 +175,13 @@ class WidgetListAdapter2<T : OyoWidgetConfig>(
         Log.debug(TAG, "updateConfig: Diff received with $ko")
         diffHelper.applyDiffList(mList, ko);
         // Only changes with action code 3 are notified here.
-        ko.getChanges().forEach {
-            if (it.getAction() == 3) {
-                notifyItemChanged(it.getPosition())
+        ko.getOperations().forEach {
+            if (it.type == 3) {
+                notifyItemChanged(it.index)
             }
         }
 
-        Log.debug(TAG, "updateConfig ${loggerHelper.serialize(xt1.i1(this.mList))}")
+        Log.debug(TAG, "updateConfig ${loggerHelper.describeList(this.mList.toList())}")
     }
 
     fun setBookingSource(bookingSource: String?) {

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.fragment
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
@@ -57,6 +58,14 @@ abstract class BaseFragment : Fragment() {
     /** The host's context; valid while the fragment is attached. */
     val mContext: Context
         get() = requireContext()
+
+    /** This fragment, as the base names it for callbacks that need the fragment itself. */
+    val mFragment: Fragment
+        get() = this
+
+    /** The inflater of this fragment's views. */
+    val mInflater: LayoutInflater
+        get() = layoutInflater
 
     /** The view with [id] in this fragment's view. */
     fun <T : View> findViewById(@IdRes id: Int): T = requireView().findViewById<T>(id)!!

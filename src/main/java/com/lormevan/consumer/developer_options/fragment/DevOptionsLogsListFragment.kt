@@ -18,10 +18,10 @@ import com.lormevan.consumer.developer_options.presenter.DevOptionsFirebasePrese
 import com.lormevan.consumer.developer_options.presenter.DevOptionsGAPresenter
 import com.lormevan.consumer.developer_options.presenter.DevOptionsLogsPresenter
 import com.lormevan.consumer.fragment.BaseFragment
+import unnamed.DevOptionLogsItemVM
 import unnamed.DevOptionsInteractor
 import unnamed.DevOptionsNavigator
-import unnamed.IconDrawableUtils
-import unnamed.LogItem
+import unnamed.DevOptionsViewUtils
 import unnamed.LogsListAdapter
 import unnamed.LogsListPresenter
 import unnamed.LogsListView
@@ -39,17 +39,17 @@ class DevOptionsLogsListFragment : BaseFragment(), LogsListView, ActionMode.Call
     private lateinit var listRecyclerView: RecyclerView
     private lateinit var selectionTracker: SelectionTracker<Long>
 
-    override fun C1(query: String?): Boolean {
+    override fun onQueryTextSubmit(query: String?): Boolean {
         // A null query filters with an empty string, the same value onClose uses.
         listAdapter.filter.filter(query ?: "")
         return true
     }
 
-    override fun isFlagEnabled(): Boolean {
+    fun isFlagEnabled(): Boolean {
         return false
     }
 
-    override fun showLogs(list: List<LogItem>?) {
+    override fun showLogs(list: List<DevOptionLogsItemVM>?) {
         // The adapter still gets the null or empty list, so stale rows are replaced.
         emptyView.visibility =
                 if (list.isNullOrEmpty()) View.VISIBLE
@@ -85,10 +85,10 @@ class DevOptionsLogsListFragment : BaseFragment(), LogsListView, ActionMode.Call
                 presenter.onItemSelectionChanged(key.toInt(), selected)
             }
 
-            override fun b() {
+            override fun onSelectionChanged() {
                 // The action mode is started only when none is running, so at most one is active
                 // at a time.
-                if (!selectionTracker.j()) {
+                if (!selectionTracker.hasSelection()) {
                     actionMode?.finish()
 
                 } else if (actionMode == null) {
@@ -97,7 +97,7 @@ class DevOptionsLogsListFragment : BaseFragment(), LogsListView, ActionMode.Call
                 // The title is refreshed on every call, e.g. "3" selected keys give
                 // getString(count_selected, 3).
                 actionMode?.title =
-                        getString(R.string.count_selected, selectionTracker.i().size)
+                        getString(R.string.count_selected, selectionTracker.selection.size())
             }
         })
 
@@ -160,9 +160,9 @@ class DevOptionsLogsListFragment : BaseFragment(), LogsListView, ActionMode.Call
         presenter.start()
 
         // This runs after initViews so that selectionTracker exists; the bundle is the one filled
-        // by o() in onSaveInstanceState.
+        // by onSaveInstanceState below.
         savedInstanceState?.let {
-            selectionTracker.n(it)
+            selectionTracker.onRestoreInstanceState(it)
         }
     }
 
@@ -181,7 +181,7 @@ class DevOptionsLogsListFragment : BaseFragment(), LogsListView, ActionMode.Call
     }
 
     override fun onDestroyActionMode(mode: ActionMode) {
-        selectionTracker.d()
+        selectionTracker.clearSelection()
         // Clearing the field lets the observer start a fresh action mode on the next selection.
         actionMode = null
     }
@@ -205,7 +205,7 @@ class DevOptionsLogsListFragment : BaseFragment(), LogsListView, ActionMode.Call
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         val searchItem = menu.findItem(R.id.dev_options_logs_search_view)
-        searchItem.setIcon(IconDrawableUtils.helper.createIconDrawable(getString(R.string.icon_search)))
+        searchItem.setIcon(DevOptionsViewUtils.createIconDrawable(getString(R.string.icon_search)))
 
         // Listeners are reattached on every prepare, and a non-SearchView action view is ignored.
         searchItem.actionView.let {
@@ -216,18 +216,18 @@ class DevOptionsLogsListFragment : BaseFragment(), LogsListView, ActionMode.Call
         }
 
         menu.findItem(R.id.dev_options_logs_clear_icon).apply {
-            setIcon(IconDrawableUtils.helper.createIconDrawable(getString(R.string.icon_delete)))
+            setIcon(DevOptionsViewUtils.createIconDrawable(getString(R.string.icon_delete)))
         }
 
     }
 
     override fun onSaveInstanceState(savedInstanceState: Bundle) {
         super.onSaveInstanceState(savedInstanceState)
-        selectionTracker.o(savedInstanceState)
+        selectionTracker.onSaveInstanceState(savedInstanceState)
     }
 
 
-    override fun s1(newText: String?): Boolean {
+    override fun onQueryTextChange(newText: String?): Boolean {
         listAdapter.filter.filter(newText ?: "")
         return false
     }
