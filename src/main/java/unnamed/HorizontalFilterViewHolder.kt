@@ -13,21 +13,21 @@ class HorizontalFilterViewHolder(
 ) : SearchFilterViewHolder(widget) {
 
     override fun setListener(listener: SearchFilterListener?) {
-        widget.getView().setListener(listener)
+        widget.view.setListener(listener)
     }
 
     override fun setParentPosition(position: Int) {
-        widget.getView().setParentPosition(position)
+        widget.view.setParentPosition(position)
     }
 
 
     override fun setShowMoreListener(listener: SearchFilterFragment.ShowMoreListener?) {
-        widget.getView().setShowMoreListener(listener)
+        widget.view.setShowMoreListener(listener)
     }
 
     override fun bindConfig(oyoWidgetConfig: OyoWidgetConfig) {
         // This is a hard cast, so binding any other config class throws ClassCastException.
-        widget.getView().updateData(oyoWidgetConfig as HorizontalSelectiveFilterConfig)
+        widget.view.updateData(oyoWidgetConfig as HorizontalSelectiveFilterConfig)
     }
 
 

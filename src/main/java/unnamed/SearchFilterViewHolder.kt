@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.search_v2.presentation.ui.fragment.SearchFilterFragment
+
+/**
+ * Holds one filter row of the search filters screen, built over the row's widget factory; the
+ * screen hands it its listeners and position before binding its config.
+ */
+abstract class SearchFilterViewHolder(widget: BaseWidgetFactory<*, *>) : RecyclerView.ViewHolder(widget.rootView()) {
+
+    abstract fun setListener(listener: SearchFilterListener?)
+
+    abstract fun setParentPosition(position: Int)
+
+    abstract fun setShowMoreListener(listener: SearchFilterFragment.ShowMoreListener?)
+
+    abstract fun bindConfig(oyoWidgetConfig: OyoWidgetConfig)
+}
