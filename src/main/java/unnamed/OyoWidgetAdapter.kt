@@ -30,7 +30,7 @@ class OyoWidgetAdapter(
             items.addAll(list)
         }
         submitListSafely(list)
-        G1()
+        notifyDataSetChanged()
     }
 
     fun replaceItem(item: OyoWidgetConfig?, position: Int) {

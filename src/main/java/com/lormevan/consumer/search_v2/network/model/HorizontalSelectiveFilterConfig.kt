@@ -5,7 +5,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import kotlinx.parcelize.Parcelize
 
 /**
- * A filter of the search filters screen shown as a horizontal row of options: its [title] and
+ * A filter of the search filters screen shown compact, as a horizontal row of options: its [title] and
  * [options].
  */
 @Parcelize
@@ -15,5 +15,5 @@ class HorizontalSelectiveFilterConfig(
 ) : OyoWidgetConfig() {
     override fun getType(): String = "horizontal_selective_filter"
 
-    override fun getTypeInt(): Int = 233
+    override fun getTypeInt(): Int = 234
 }
