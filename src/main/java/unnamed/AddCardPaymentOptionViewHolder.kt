@@ -29,7 +29,7 @@ class AddCardPaymentOptionViewHolder(
     private val eventsManager: PaymentEventsManager?,
     private val loggingDataProvider: AnalyticsParamsProvider?
 ) : PaymentOptionBaseViewHolder(itemView), PaymentOptionActionCallback, View.OnClickListener {
-    private val binding: AddCardBinding
+    private val binding: AddCardRedThemeBinding
     private var presenter: AddCardPresenter? = null
     private var uniqueIdentifierIndex = 0
     private var payLaterInfo: PayLaterOptionInfo? = null
@@ -46,16 +46,16 @@ class AddCardPaymentOptionViewHolder(
             override fun onEvent(expandClickPosition: PayLaterOptionInfo?) {
                 payLaterInfo = expandClickPosition
                 presenter?.updatePayLaterInfo(expandClickPosition)
-                Executors.backgroundExecutor().execute { setPayButtonText(expandClickPosition) }
+                BackgroundExecutor.getInstance().execute { setPayButtonText(expandClickPosition) }
             }
 
             private fun setPayButtonText(payLaterInfo: PayLaterOptionInfo?) {
                 binding.payButton.text = payLaterInfo?.bookBtnText ?: ""
             }
         }
-    private val installmentListener: unnamed.ExpandClickListener<EmiInstallmentOption> =
-        object : unnamed.ExpandClickListener<EmiInstallmentOption>() {
-            override fun onEvent(expandClickPosition: EmiInstallmentOption?) {
+    private val installmentListener: unnamed.ExpandClickListener<EmiData> =
+        object : unnamed.ExpandClickListener<EmiData>() {
+            override fun onEvent(expandClickPosition: EmiData?) {
                 // The installment is forwarded only when EMI applies. Otherwise null is passed,
                 // which clears both the EMI view and the presenter's installment.
                 val data =
@@ -78,13 +78,13 @@ class AddCardPaymentOptionViewHolder(
         binding = itemView.binding
         binding.supportedCardsContainer.setOnClickListener(this)
         binding.cardFormContainer.setOnClickListener(this)
-        binding.emiOptionView.setClickListener(object : PaymentEmiOptionView.EmiListener {
-            override fun onEmiInfoClicked() {
-                listener?.onEmiInfoClicked()
+        binding.emiOptionView.setClickListener(object : PaymentEmiOptionView.Listener {
+            override fun onInfoClick() {
+                listener?.onEmiLearnMore()
             }
 
-            override fun onEmiOptionSelected(index: Int) {
-                listener?.onEmiOptionSelected(index)
+            override fun onEmiSelected(index: Int) {
+                listener?.onEmiInstallmentSelected(index)
             }
         })
         binding.payButton.visibility = View.VISIBLE
@@ -148,14 +148,14 @@ class AddCardPaymentOptionViewHolder(
 
     private fun bindCard(addCardVm: AddCardVm?) {
         val tj = binding
-        GlideImageLoader.with(itemView.context).load(addCardVm!!.getImageUrl()).into(
+        GlideImageLoader.with(itemView.context).load(addCardVm!!.imageUrl).into(
             tj.ivCardLogo
         ).placeholder(R.drawable.payment_card).roundCorners(AmountFormatter.dpToPx(4f)).submit()
         // A null max length becomes 0.
-        tj.tvCdvCardNumber.maxLength = intOrZero(addCardVm.getMaxCardLength())
+        tj.tvCdvCardNumber.setMaxLength(intOrZero(addCardVm.maxCardLength))
         // A null max CVV length gives LengthFilter(0), which accepts no characters.
         tj.tvCdvCvv.filters =
-            arrayOf<InputFilter>(InputFilter.LengthFilter(intOrZero(addCardVm.getMaxCvvLength())))
+            arrayOf<InputFilter>(InputFilter.LengthFilter(intOrZero(addCardVm.maxCvvLength)))
     }
 
     private fun bindConfig(config: AddCardItemConfig) {
@@ -172,8 +172,8 @@ class AddCardPaymentOptionViewHolder(
         // A new presenter is built on every bind. The pay-later choice kept in payLaterInfo is
         // replayed into it next, so a selection made before the bind is carried over.
         presenter = AddCardPresenter(
-            listener, this, AddCardDataProvider(AddCardRepository()), configData!!,
-            null, loggingDataProvider, extractDataIfPresent(config.additionalData)
+            listener, this, AddCardVmFactory(AddCardUseCase()), configData!!,
+            null, loggingDataProvider, config.additionalData.extractDataIfPresent()
         )
         presenter?.updatePayLaterInfo(payLaterInfo)
         val cardLiveData = presenter?.cardVmLiveData()
@@ -195,10 +195,10 @@ class AddCardPaymentOptionViewHolder(
         binding.tvModeWarning.text = configData.modeWarning
         presenter?.payEnabledLiveData()?.observe(this) { enabled: Boolean? ->
             binding.payButton.isEnabled = enabled!!
-            binding.payButton.sheetColor = getPayButtonColor(
+            binding.payButton.setSheetColor(getPayButtonColor(
                 binding.payButton.getContext(),
                 booleanOrFalse(shouldHideConsentToggle), enabled
-            )
+            ))
             binding.payButton.setTextColor(
                 getPayButtonTextColor(
                     booleanOrFalse(shouldHideConsentToggle), enabled
@@ -285,7 +285,7 @@ class AddCardPaymentOptionViewHolder(
     }
 
     private fun getPayButtonColor(
-        context: Context?,
+        context: Context,
         shouldHideConsentToggle: Boolean,
         isPayBtnActive: Boolean
     ): Int {
@@ -376,7 +376,7 @@ class AddCardPaymentOptionViewHolder(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                presenter?.onCardNumberChanged(binding.tvCdvCardNumber.getTextReal())
+                presenter?.onCardNumberChanged(binding.tvCdvCardNumber.textReal)
             }
         })
         binding.tvCdvCardName.addTextChangedListener(object : TextWatcher {
@@ -407,7 +407,7 @@ class AddCardPaymentOptionViewHolder(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                presenter?.onSecurityChanged(binding.tvCdvSecurityNumber.getTextReal())
+                presenter?.onSecurityChanged(binding.tvCdvSecurityNumber.textReal)
             }
         })
         binding.tvCdvAddress.addTextChangedListener(object : TextWatcher {
@@ -525,7 +525,7 @@ class AddCardPaymentOptionViewHolder(
         }
     }
 
-    override fun bindItem(itemConfig: PaymentOptionItemConfig, selected: Boolean) {
+    override fun bind(itemConfig: PaymentOptionItemConfig, selected: Boolean) {
         // selectedItems always holds just the most recently bound config.
         selectedItems.clear()
         selectedItems.add(itemConfig)

@@ -68,7 +68,7 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
         override fun onEvent(payLaterOptionInfo: PayLaterOptionInfo?) {
             // Kept so a later bind can pass it to the new presenter and pick the button text.
             this@AddCardPaymentViewHolder.payLaterOptionInfo = payLaterOptionInfo
-            presenter?.updatePayLater(payLaterOptionInfo)
+            presenter?.updatePayLaterInfo(payLaterOptionInfo)
             BackgroundExecutor.getInstance().execute { updateBookButton(payLaterOptionInfo) }
         }
 
@@ -84,7 +84,7 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
             // a null installment to the presenter.
             val data = if (emiApplicable.booleanOrFalse()) emiData else null
             binding.emiOptionView.setData(data, loggingDataProvider, "Add Card")
-            presenter?.onEmiSelected(data?.installment)
+            presenter?.updateInstallment(data?.installment)
         }
     }
 
@@ -139,21 +139,21 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
             unpause()
             // Focus codes 1001–1006 are shared with the focus-target observer in bindConfig, which
             // has no branch for 1001.
-            presenter?.onFocusChanged(1001)
+            presenter?.onFocusRequested(1001)
         }
     }
 
     private fun onExpiryFocusChanged(view: View?, b: Boolean) {
         if (b && !paused) {
             unpause()
-            presenter?.onFocusChanged(1004)
+            presenter?.onFocusRequested(1004)
         }
     }
 
     private fun onNameFocusChanged(view: View?, b: Boolean) {
         if (b && !paused) {
             unpause()
-            presenter?.onFocusChanged(1002)
+            presenter?.onFocusRequested(1002)
         }
     }
 
@@ -163,30 +163,30 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
      */
     private fun onCvvFocusChanged(view: View?, b: Boolean) {
         if (b) {
-            presenter?.onFocusChanged(1003)
+            presenter?.onFocusRequested(1003)
         }
     }
 
     private fun onSecurityFocusChanged(view: View?, b: Boolean) {
         if (b && !paused) {
             unpause()
-            presenter?.onFocusChanged(1005)
+            presenter?.onFocusRequested(1005)
         }
     }
 
     private fun onAddressFocusChanged(view: View?, b: Boolean) {
         if (b && !paused) {
             unpause()
-            presenter?.onFocusChanged(1006)
+            presenter?.onFocusRequested(1006)
         }
     }
 
     private fun onEmiToggled(buttonView: CompoundButton?, isChecked: Boolean) {
-        presenter?.setEmiEnabled(isChecked)
+        presenter?.setSaveCard(isChecked)
     }
 
     private fun resetCardInput() {
-        presenter?.clearCardNumber()
+        presenter?.resetCvv()
         binding.cvvInput.setText("")
     }
 
@@ -239,7 +239,7 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
         })
         binding.expiryInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
-                presenter?.onExpiryChanged(s?.toString() ?: "")
+                presenter?.onNameChanged(s?.toString() ?: "")
             }
         })
         binding.cvvInput.addTextChangedListener(object : TextWatcherAdapter() {
@@ -249,7 +249,7 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
         })
         binding.nameInput.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable?) {
-                presenter?.onNameChanged(
+                presenter?.onDateChanged(
                     binding.nameInput.text?.toString() ?: "",
                     null
                 )
@@ -436,8 +436,8 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
         if (id == binding.payLaterButton.id) {
             resetCardInput()
         } else if (id == binding.cvvInput.id) {
-            cardPaymentListener?.onCardSectionClicked()
-            presenter?.onOtherPaymentsClicked()
+            cardPaymentListener?.onPayClicked()
+            presenter?.onCvvDone()
         } else if (id == binding.headerImage.id || id == binding.titleText.id || id == binding.cardIconsContainer.id || id == binding.expandableLayout.id || id == binding.cardContainer.id) {
             // With the new theme and no default expansion, a header tap hands a copy of the
             // current config to the listener instead of expanding inline.
@@ -531,8 +531,8 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
         )
         // Passes the last pay-later choice into the fresh presenter, since it may have arrived
         // before this bind.
-        presenter?.updatePayLater(payLaterOptionInfo)
-        presenter?.getCardVm()?.observe(
+        presenter?.updatePayLaterInfo(payLaterOptionInfo)
+        presenter?.cardVmLiveData()?.observe(
             this,
             Observer { cardVm: AddCardVm? ->
                 ViewUtils.setVisible(binding.saveCardView, config.configData!!.canSaveCard)
@@ -550,10 +550,10 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
             }
             binding.consentText.movementMethod = LinkMovementMethod.getInstance()
         }
-        presenter?.getSubmitEnabled()?.observe(
+        presenter?.payEnabledLiveData()?.observe(
             this,
             Observer { aBoolean: Boolean? -> binding.payLaterButton.isEnabled = aBoolean!! })
-        presenter?.getCardErrorState()?.observe(
+        presenter?.errorStateLiveData()?.observe(
             this,
             Observer { errorState: PaymentCardErrorState? ->
                 if (errorState == null) {
@@ -564,18 +564,18 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
                     // name, 4 CVV, 5 security, 6 address) and only while that field is unfocused.
                     // Number and security also highlight while focused when errorState.value is
                     // true.
-                    binding.cardNumberInput.isActivated = errorState.errorType == 1 && (!binding.cardNumberInput.isFocused || errorState.value.booleanOrFalse())
-                    binding.expiryInput.isActivated = errorState.errorType == 2 && !binding.expiryInput.isFocused
-                    binding.nameInput.isActivated = errorState.errorType == 3 && !binding.nameInput.isFocused
-                    binding.cvvInput.isActivated = errorState.errorType == 4 && !binding.cvvInput.isFocused
+                    binding.cardNumberInput.isActivated = errorState.fieldType == 1 && (!binding.cardNumberInput.isFocused || errorState.isFocusRequired.booleanOrFalse())
+                    binding.expiryInput.isActivated = errorState.fieldType == 2 && !binding.expiryInput.isFocused
+                    binding.nameInput.isActivated = errorState.fieldType == 3 && !binding.nameInput.isFocused
+                    binding.cvvInput.isActivated = errorState.fieldType == 4 && !binding.cvvInput.isFocused
                     // Security and address highlights also need the hints cached in
                     // bindSecurityDetails, so hidden fields are never marked.
-                    binding.securityInput.isActivated = errorState.errorType == 5 && (!binding.securityInput.isFocused || errorState.value.booleanOrFalse()) && hasNumberHint.booleanOrFalse()
-                    binding.addressInput.isActivated = errorState.errorType == 6 && !binding.addressInput.isFocused && hasAddressHint.booleanOrFalse()
+                    binding.securityInput.isActivated = errorState.fieldType == 5 && (!binding.securityInput.isFocused || errorState.isFocusRequired.booleanOrFalse()) && hasNumberHint.booleanOrFalse()
+                    binding.addressInput.isActivated = errorState.fieldType == 6 && !binding.addressInput.isFocused && hasAddressHint.booleanOrFalse()
                 }
             })
         // Targets other than 1002–1006 are ignored.
-        presenter?.getFocusTarget()?.observe(this) { target ->
+        presenter?.focusLiveData()?.observe(this) { target ->
             if (target != null) {
                 when (target) {
                     1002 -> binding.nameInput.requestFocusFromTouch()

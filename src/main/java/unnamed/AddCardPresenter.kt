@@ -15,8 +15,8 @@ import com.lormevan.consumer.payament.viewmodel.AddCardVm
  * The logic of the new-card form. It keeps what is typed in each field, checks it (the number by
  * Luhn, its network's length and the option's BIN lists; the expiry as a month not yet past; the
  * CVV by its network's length; a name; the security number and address when the form asks for
- * them) and tells the form the card network ([getCardVm]), whether it may pay ([getSubmitEnabled]),
- * the first error to show ([getCardErrorState]) and the field to move to ([getFocusTarget]: 1002
+ * them) and tells the form the card network ([cardVmLiveData]), whether it may pay ([payEnabledLiveData]),
+ * the first error to show ([errorStateLiveData]) and the field to move to ([focusLiveData]: 1002
  * expiry, 1003 CVV, 1004 name). A pay on the form hands the card to [listener] as
  * [PaymentCardListener.onCardDetailsAdded].
  *
@@ -49,13 +49,13 @@ class AddCardPresenter(
     private var installment: EmiInstallment? = null
     private var payLaterOptionInfo: PayLaterOptionInfo? = null
 
-    fun getCardVm(): LiveData<AddCardVm> = cardVm
+    fun cardVmLiveData(): LiveData<AddCardVm> = cardVm
 
-    fun getSubmitEnabled(): LiveData<Boolean> = submitEnabled
+    fun payEnabledLiveData(): LiveData<Boolean> = submitEnabled
 
-    fun getCardErrorState(): LiveData<PaymentCardErrorState?> = cardErrorState
+    fun errorStateLiveData(): LiveData<PaymentCardErrorState?> = cardErrorState
 
-    fun getFocusTarget(): LiveData<Int?> = focusTarget
+    fun focusLiveData(): LiveData<Int?> = focusTarget
 
     /** Shows the form for the bound option: the network of the number so far and the pay state. */
     fun onConfigBound(config: AddCardItemConfig) {
@@ -73,7 +73,7 @@ class AddCardPresenter(
     }
 
     /** The expiry field's text ("MM/YY"); [format] is the form's own expiry format, none when null. */
-    fun onNameChanged(text: String, format: String?) {
+    fun onDateChanged(text: String, format: String?) {
         val before = useCase.isExpiryValid(expiry)
         expiry = text
         refresh(false)
@@ -88,7 +88,7 @@ class AddCardPresenter(
     }
 
     /** The card holder's name. */
-    fun onExpiryChanged(text: String) {
+    fun onNameChanged(text: String) {
         name = text
         refresh(false)
     }
@@ -104,31 +104,36 @@ class AddCardPresenter(
     }
 
     /** A field of the form took focus; its own error waits until it loses it again. */
-    fun onFocusChanged(field: Int) {
+    fun onFocusRequested(field: Int) {
         focusedField = field
         refresh(false)
     }
 
     /** The "save card" switch. */
-    fun setEmiEnabled(checked: Boolean) {
+    fun setSaveCard(checked: Boolean) {
         saveCard = checked
     }
 
-    fun onEmiSelected(installment: EmiInstallment?) {
+    fun updateInstallment(installment: EmiInstallment?) {
         this.installment = installment
     }
 
-    fun updatePayLater(payLaterOptionInfo: PayLaterOptionInfo?) {
+    fun updatePayLaterInfo(payLaterOptionInfo: PayLaterOptionInfo?) {
         this.payLaterOptionInfo = payLaterOptionInfo
     }
 
+    /** Reports a tap on the form's buttons, with the page's analytics dimensions. */
+    fun trackCtaClick(category: String, action: String, label: String) {
+        AnalyticsTracker2.trackEvent(category, action, label, loggingDataProvider?.getAnalyticsParams())
+    }
+
     /** The CVV's done action: pays with the card, or shows what is wrong with it. */
-    fun onOtherPaymentsClicked() {
+    fun onCvvDone() {
         submit()
     }
 
     /** The pay button: pays with the card when it is complete, then forgets the CVV. */
-    fun clearCardNumber() {
+    fun resetCvv() {
         submit()
         cvv = ""
         refresh(false)

@@ -80,6 +80,8 @@ class GlideImageLoader private constructor(private val context: Context) {
 
     fun withCornerRadius(radiusPx: Int): GlideImageLoader = cornerRadius(radiusPx)
 
+    fun roundCorners(radiusPx: Int): GlideImageLoader = cornerRadius(radiusPx)
+
     /** Whether the loaded image may be kept in the disk cache. */
     fun cacheable(enabled: Boolean): GlideImageLoader = apply { cacheable = enabled }
 
@@ -90,6 +92,9 @@ class GlideImageLoader private constructor(private val context: Context) {
     fun skipMemoryCache(skip: Boolean): GlideImageLoader = apply { skipMemoryCache = skip }
 
     fun crossFade(enabled: Boolean): GlideImageLoader = apply { crossFade = enabled }
+
+    /** Shows the image without the cross-fade when [skip]. */
+    fun skipFade(skip: Boolean): GlideImageLoader = crossFade(!skip)
 
     /** Shows the [url] image as a stand-in while the main image loads. */
     fun thumbnail(url: String?): GlideImageLoader = apply { thumbnailModel = url }

@@ -216,6 +216,14 @@ fun Float?.floatOrZero(): Float {
 fun Int?.intOrZero(): Int {
     return this ?: 0
 }
+
+/** [intOrZero] in call form: 0 for null. */
+@JvmName("intOrZeroOf")
+fun intOrZero(value: Int?): Int = value.intOrZero()
+
+/** [booleanOrFalse] in call form: false for null. */
+@JvmName("booleanOrFalseOf")
+fun booleanOrFalse(value: Boolean?): Boolean = value.booleanOrFalse()
 fun Long?.longOrZero(): Long {
     return this ?: 0
 

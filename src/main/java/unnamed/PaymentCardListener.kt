@@ -25,7 +25,7 @@ interface PaymentCardListener {
 
     fun onEmiInstallmentSelected(index: Int) {}
 
-    fun onCardSectionClicked() {}
+    fun onPayClicked() {}
 
     fun onSavedCardsRequested(itemConfigs: ArrayList<PaymentOptionItemConfig>) {}
 

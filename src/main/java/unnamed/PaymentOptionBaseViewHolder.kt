@@ -10,7 +10,7 @@ import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 /**
  * A row of the payment page's option list. The list binds it with [bind] and tells it when it is
  * attached to or detached from the window (to follow and leave the page's event channels) and
- * when the page starts, pauses and stops; each of these does nothing unless the row needs it.
+ * when the page starts, pauses, resumes and stops; each of these does nothing unless the row needs it.
  * The row is also the lifecycle owner of what it observes: resumed while its view is in the
  * window, created otherwise.
  */
@@ -22,14 +22,14 @@ abstract class PaymentOptionBaseViewHolder(val view: View) : RecyclerView.ViewHo
         get() = lifecycleRegistry
 
     init {
-        lifecycleRegistry.currentState = Lifecycle.State.CREATED
+        lifecycleRegistry.currentState = if (view.isAttachedToWindow) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
         view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 lifecycleRegistry.currentState = Lifecycle.State.RESUMED
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                lifecycleRegistry.currentState = Lifecycle.State.CREATED
+                lifecycleRegistry.currentState = if (view.isAttachedToWindow) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
             }
         })
     }
@@ -44,6 +44,8 @@ abstract class PaymentOptionBaseViewHolder(val view: View) : RecyclerView.ViewHo
     open fun onStart() {}
 
     open fun onPause() {}
+
+    open fun onResume() {}
 
     open fun onStop() {}
 }

@@ -12,7 +12,7 @@ import unnamed.GsonHelper
  * The data of the page's new-card option: its mode and name, the BIN lists that cards must pass,
  * the consent row, and, once the user has entered a card, its type and details ([cardInfo] holds
  * "card_number" and the other fields). The form's header, security fields, EMI and save-card
- * switches, warning and info lines come with it. The pay-later choice made on the card stays in memory only.
+ * switches (whether saving starts [checked]), warning and info lines come with it. The pay-later choice made on the card stays in memory only.
  * Parcelled as its JSON form.
  */
 data class AddCardConfigData(
@@ -29,6 +29,7 @@ data class AddCardConfigData(
     @SerializedName("mode_warning") val modeWarning: String? = null,
     @SerializedName("widget_info") val widgetInfo: String? = null,
     @SerializedName("paylater") val paylater: Boolean? = null,
+    @SerializedName("checked") val checked: Boolean? = null,
 ) : Parcelable {
 
     @Transient
