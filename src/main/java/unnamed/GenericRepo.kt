@@ -150,19 +150,19 @@ class GenericRepo(
                 // suspendCoroutine is not cancellable, and it resumes only when a callback fires.
                 result = suspendCoroutine<Response<WidgetExtensionSlotModal>> { continuation ->
                     val request = RequestBuilder(WidgetExtensionSlotModal::class.java)
-                        .asPost()
-                        .setSpec(RequestSpec(ctaUrl).build())
-                        .setBody(body)
+                        .post()
+                        .url(RequestSpec(ctaUrl).build())
+                        .body(body)
                     if (!tagName.isNullOrEmpty()){
-                        request.setTag(tagName)
+                        request.tag(tagName)
                     }
-                    genericDataSource.startRequest(request.setCallback(object : BaseResponseListener() {
+                    genericDataSource.startRequest(request.callback(object : BaseResponseListener<WidgetExtensionSlotModal>() {
                         override fun onErrorResponse(error: ServerErrorModel) {
                             continuation.resume(Response.Error(error))
                         }
 
                         @Suppress("UNCHECKED_CAST")
-                        override fun onResponse(response: Any?) {
+                        override fun onResponse(response: WidgetExtensionSlotModal) {
                             continuation.resume(Response.Success(response) as Response<WidgetExtensionSlotModal>)
                         }
                     }).build())
@@ -176,21 +176,21 @@ class GenericRepo(
                 }
                 result = suspendCoroutine<Response<WidgetExtensionSlotModal>> { continuation ->
                     val request = RequestBuilder(WidgetExtensionSlotModal::class.java)
-                        .asGet()
-                        .setSpec(RequestSpec(ctaUrl).build())
-                        .setBody(body)
+                        .get()
+                        .url(RequestSpec(ctaUrl).build())
+                        .body(body)
 
                     if (!tagName.isNullOrEmpty()){
-                        request.setTag(tagName)
+                        request.tag(tagName)
                     }
 
-                    genericDataSource.startRequest(request.setCallback(object : BaseResponseListener() {
+                    genericDataSource.startRequest(request.callback(object : BaseResponseListener<WidgetExtensionSlotModal>() {
                         override fun onErrorResponse(error: ServerErrorModel) {
                             continuation.resume(Response.Error(error))
                         }
 
                         @Suppress("UNCHECKED_CAST")
-                        override fun onResponse(response: Any?) {
+                        override fun onResponse(response: WidgetExtensionSlotModal) {
                             continuation.resume(Response.Success(response) as Response<WidgetExtensionSlotModal>)
                         }
                     }).build())

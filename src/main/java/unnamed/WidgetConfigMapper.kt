@@ -44,6 +44,10 @@ class WidgetConfigMapper {
     fun describeList(configs: List<OyoWidgetConfig?>?): String =
         configs?.joinToString(prefix = "[", postfix = "]") { describe(it) } ?: "null"
 
+    /** The operations of [diffResult] as "type index item" entries, e.g. "[3 0 hotel_images(5)]". */
+    fun describeDiff(diffResult: DiffResult<OyoWidgetConfig>?): String =
+        diffResult?.getOperations()?.joinToString(prefix = "[", postfix = "]") { it.type.toString() + " " + it.index + " " + describe(it.item) } ?: "null"
+
     private fun flagsOf(config: OyoWidgetConfig): Int {
         val plugin = config.widgetPlugin
         var flags = 0

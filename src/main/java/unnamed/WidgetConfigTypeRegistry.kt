@@ -65,6 +65,7 @@ import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBaseConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardBenefitsConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpWizardPurchaseConfig
+import com.lormevan.consumer.hotel_v2.model.StickyMessageConfig
 
 /**
  * Widget config classes by the type name that the backend sends in each widget's "type".
@@ -80,6 +81,7 @@ object WidgetConfigTypeRegistry {
         "in_app_popup" to InAppPopupDialogConfig::class.java,
         "notif_nudge" to NotificationPermissionNudgeConfig::class.java,
         "bottom_widget" to BottomWidgetConfig::class.java,
+        "sticky_message" to StickyMessageConfig::class.java,
         "referral_nudge" to HomeReferralNudgeConfig::class.java,
         "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
         "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,

@@ -53,6 +53,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("search", "listing", "secondary") -> listingHeader(query)
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
+            // The hotel page's similar-hotels carousels: every other hotel, as a hotel page.
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "similar" -> hotelPage(filter("hotels") { it.get("id").asString != parts[1] })
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1], query["category_id"])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities_detail" ->
                 hotelAmenities(parts[1], query["category_id"])?.let { page -> JsonObject().apply { add("data", JsonArray().apply { add(page) }) } }
@@ -81,6 +83,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
             parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("wizard") -> setWizardHotel(readBody(exchange))
+            parts == listOf("page") -> genericPage(query["name"] ?: "page")
             parts == listOf("deals") -> JsonObject().apply { add("content_list", data.get("deals")) }
             parts == listOf("user", "location") -> userLocation(readBody(exchange))
             parts == listOf("user", "consent", "whatsapp") -> whatsAppConsent(exchange.requestMethod, readBody(exchange))
@@ -181,6 +184,20 @@ class BackendStub(private val data: JsonObject = loadData()) {
     }
 
     /** A page of hotels as hotel-carousel widgets take it. */
+    /**
+     * The server-driven page [name]: its content is a circular list titled with the name; its
+     * bottom holds a sticky message and a bottom button.
+     */
+    private fun genericPage(name: String) = JsonObject().apply {
+        add("content_widgets", JsonArray().apply {
+            add(JsonObject().apply { addProperty("type", "horizontal_circular_list"); addProperty("title", name) })
+        })
+        add("bottom_widgets", JsonArray().apply {
+            add(JsonObject().apply { addProperty("type", "sticky_message") })
+            add(JsonObject().apply { addProperty("type", "bottom_widget"); addProperty("title", "Book now") })
+        })
+    }
+
     private fun hotelPage(hotels: JsonArray) = JsonObject().apply {
         add("hotels", hotels)
         addProperty("slasher_percentage", 0)
