@@ -78,7 +78,7 @@ open class WidgetPluginFactory(
                     val hotelWidget = widgetConfig as RecommendedHotelWidgetConfig
                     // This is the only widget built with an executor, taken from the shared
                     // ThreadPool.
-                    pluginParentViewModel = BaseHotelWidget(hotelWidget, ThreadPool.executor())
+                    pluginParentViewModel = BaseHotelWidget(hotelWidget, ThreadPool.getInstance())
                 }
 
                 136 -> {
