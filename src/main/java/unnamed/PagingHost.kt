@@ -15,10 +15,7 @@ interface PagingHost {
         notifyLoaded(config)
     }
 
-    /**
-     * The user asked a widget whose load failed to try again; by default the host redraws it from
-     * [config], and binding it again sets the presenter loading.
-     */
+    /** The user asked a widget whose load failed to try again; by default the host redraws it from [config]. */
     fun onWidgetRetry(config: OyoWidgetConfig?) {
         notifyLoaded(config)
     }
