@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lormevan.consumer.hotel_v2.model.MrcItem
+
 /**
  * Null-safe list and collection checks for adapters and models.
  */
@@ -22,4 +24,11 @@ object CollectionUtils {
     fun <T> withItemAt(list: List<T>?, position: Int, action: (T) -> Unit) {
         if (isValidIndex(list, position)) action(list!![position])
     }
+
+    /**
+     * True when any room category of [list] has a one-liner: then every card of the row keeps a
+     * one-liner line, so the cards stay the same height.
+     */
+    @JvmStatic
+    fun shouldShowOneLiner(list: List<MrcItem>?): Boolean = list?.any { !it.oneLiner.isNullOrEmpty() } == true
 }

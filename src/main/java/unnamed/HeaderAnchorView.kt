@@ -59,6 +59,11 @@ class HeaderAnchorView @JvmOverloads constructor(
         adapter?.notifyDataSetChanged()
     }
 
+    /** The content list's items that [updateAnchorPosition] maps rows to, before anchors are bound. */
+    fun setAnchorList(anchorables: List<Anchorable>?) {
+        items = anchorables.orEmpty()
+    }
+
     /** Selects the anchor of the content list's row [position]. */
     fun updateAnchorPosition(position: Int) {
         val id = items.getOrNull(position - listOffset)?.getStringId() ?: return

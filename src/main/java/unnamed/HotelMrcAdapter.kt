@@ -79,7 +79,7 @@ internal class HotelMrcAdapter(private val mrcEventLister: MrcEvents) : Recycler
     }
 
     fun updateIsOneLiner() {
-        isOneLiner = CollectionUtilsKt.shouldShowOneLiner(categoryList)
+        isOneLiner = CollectionUtils.shouldShowOneLiner(categoryList)
     }
 
     /**
@@ -129,7 +129,7 @@ internal class HotelMrcAdapter(private val mrcEventLister: MrcEvents) : Recycler
 
     private fun createLayoutParams(view: View): FrameLayout.LayoutParams {
         val context = view.context
-        val screenWidth = getScreenWidth(context)
+        val screenWidth = AmountFormatter.getScreenWidth(context)
         // 45% of the screen width, truncated: a 1080 px screen gives 486 px.
         val viewWidth = screenWidth * 0.45f
         val width = viewWidth.toInt()

@@ -1,23 +1,29 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.databinding.DataBindingComponent;
+import android.widget.LinearLayout;
+import com.lormevan.consumer.R;
 
 /**
  * Binding of the layout {@code hotel_mrc_vertical_item_amenity_lay}.
- * The layout binds no expressions, so a pass only clears the dirty flag; the root view is the one
- * view it holds.
+ * Finds the views that its callers use by id. The layout binds no expressions, so a pass only clears the dirty flag.
  */
 public class HotelMrcVerticalItemAmenityLayBindingImpl extends HotelMrcVerticalItemAmenityLayBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
 
+    static {
+        sViewsWithIds.put(R.id.amenity_container, 1);
+    }
+
     public HotelMrcVerticalItemAmenityLayBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private HotelMrcVerticalItemAmenityLayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

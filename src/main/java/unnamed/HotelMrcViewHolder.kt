@@ -1,9 +1,9 @@
 package unnamed
 
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
-import com.lormevan.consumer.hotel_v2.widgets.view.HotelMrcWidgetView
+import com.lormevan.consumer.hotel_v2.view.custom.HotelMrcWidgetViewNew
 
 /**
- * Adds nothing to BaseHolder. It only fixes the factory's view and config types.
+ * Adds nothing to BaseWidgetViewHolder. It only fixes the factory's view and config types.
  */
-class HotelMrcViewHolder(private val widget: BaseWidgetFactory<HotelMrcWidgetView, HotelMrcConfig>) : BaseHolder(widget)
+class HotelMrcViewHolder(private val widget: BaseWidgetFactory<HotelMrcWidgetViewNew, HotelMrcConfig>) : BaseWidgetViewHolder(widget)

@@ -10,7 +10,8 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 /**
  * One room category of the room-category (MRC) widget: its name, prices, rate plans and state.
  * [id] is the anchor id the widget gives it (its category id). [taxInfo] is the tax on its price
- * and [adaData] its accessible-room (ADA) details. Parcelled by hand, so that
+ * (shown before tax when [isTaxExclusiveEnabled]), [adaData] its accessible-room (ADA) details and
+ * [roomArea] its size in square feet. Parcelled by hand, so that
  * [MrcData] can call [CREATOR] and [writeToParcel].
  */
 data class MrcItem(
@@ -24,10 +25,14 @@ data class MrcItem(
     @SerializedName("discount_percentage") var discountPercentage: String? = null,
     @SerializedName("rate_plan_list") var ratePlanList: List<MrcPlanItem?>? = null,
     @SerializedName("one_liner") val oneLiner: String? = null,
-    @SerializedName("images") val images: List<String>? = null,
+    @SerializedName("images") val images: List<MrcImage>? = null,
     @SerializedName("ctas") val ctas: List<CTA>? = null,
     @SerializedName("tax_info") var taxInfo: TaxInfo? = null,
-    @SerializedName("ada_data") val adaData: AdaData? = null
+    @SerializedName("ada_data") val adaData: AdaData? = null,
+    @SerializedName("is_tax_exclusive_enabled") val isTaxExclusiveEnabled: Boolean? = null,
+    @SerializedName("max_allowed_occupancy") val maxAllowedOccupancy: Int? = null,
+    @SerializedName("room_area") val roomArea: Int? = null,
+    @SerializedName("amenity_list") val amenityList: MutableList<HotelAmenityTag>? = null
 ) : Parcelable, Anchorable {
 
     var id: Int = 0
@@ -47,10 +52,14 @@ data class MrcItem(
         dest.writeString(discountPercentage)
         dest.writeTypedList(ratePlanList)
         dest.writeString(oneLiner)
-        dest.writeStringList(images)
+        dest.writeList(images)
         dest.writeTypedList(ctas)
         dest.writeParcelable(taxInfo, flags)
         dest.writeParcelable(adaData, flags)
+        dest.writeValue(isTaxExclusiveEnabled)
+        dest.writeValue(maxAllowedOccupancy)
+        dest.writeValue(roomArea)
+        dest.writeList(amenityList)
         dest.writeInt(id)
     }
 
@@ -70,10 +79,14 @@ data class MrcItem(
                     source.readString(),
                     source.createTypedArrayList(MrcPlanItem.CREATOR),
                     source.readString(),
-                    source.createStringArrayList(),
+                    source.readArrayList(loader) as List<MrcImage>?,
                     source.createTypedArrayList(CTA.CREATOR),
                     source.readParcelable(TaxInfo::class.java.classLoader),
-                    source.readParcelable(AdaData::class.java.classLoader)
+                    source.readParcelable(AdaData::class.java.classLoader),
+                    source.readValue(loader) as Boolean?,
+                    source.readValue(loader) as Int?,
+                    source.readValue(loader) as Int?,
+                    source.readArrayList(loader) as MutableList<HotelAmenityTag>?
                 ).apply { id = source.readInt() }
             }
 

@@ -13,7 +13,7 @@ import com.lormevan.consumer.hotel_v2.view.HotelMrcItemViewNew
 import unnamed.AmountFormatter
 import unnamed.GaDimensionsProvider
 import unnamed.MrcEvents
-import unnamed.RoomCategoryConfigBinding
+import unnamed.RoomsConfigLayoutV2Binding
 
 /**
  * Scrollable host for the room and guest picker. It reads limits from the selected room in
@@ -24,8 +24,8 @@ class RoomCategoryConfigViewV2 @JvmOverloads constructor(
 ) : ScrollView(
     context, attrs, defStyleAttr
 ) {
-    private val binding: RoomCategoryConfigBinding =
-        RoomCategoryConfigBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: RoomsConfigLayoutV2Binding =
+        RoomsConfigLayoutV2Binding.inflate(LayoutInflater.from(context), this, true)
 
     private var roomsLayout: RoomsLayoutV2? = null
     private var maxGuestsPerRoom = 0
@@ -106,8 +106,8 @@ class RoomCategoryConfigViewV2 @JvmOverloads constructor(
         roomsLayout?.setDataChangeListener(dataChangeListener)
         roomsLayout?.setData(
             roomsConfig, maxGuestsPerRoom,
-            minGuestsPerRoom,
             minRooms,
+            minGuestsPerRoom,
             maxRooms,
             visibleMaxGuestsPerRoom,
             roomRestrictionVm
@@ -155,8 +155,8 @@ class RoomCategoryConfigViewV2 @JvmOverloads constructor(
         roomsConfig = roomConfig
         roomsLayout?.setData(
             roomConfig, maxGuestsPerRoom,
-            minGuestsPerRoom,
             minRooms,
+            minGuestsPerRoom,
             maxRooms,
             visibleMaxGuestsPerRoom,
             roomRestrictionVm

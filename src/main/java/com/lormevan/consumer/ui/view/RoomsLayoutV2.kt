@@ -1,6 +1,7 @@
 package com.lormevan.consumer.ui.view
 
 import android.content.Context
+import android.transition.TransitionManager
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +11,9 @@ import com.lormevan.consumer.api.model.GuestConfig
 import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.core.ga.models.GaDimension
 import com.lormevan.consumer.hotel_v2.model.vm.RoomRestrictionVm
-import unnamed.ContextResources
 import unnamed.GaDimensionsProvider
 import unnamed.ResourceUtils
-import unnamed.ViewTransitions
-import unnamed.intOrZero
+import unnamed.IntUtils.intOrZero
 
 /**
  * Vertical list of room widgets, one per room in roomsConfig, or a single widget in villa mode. It
@@ -52,7 +51,7 @@ class RoomsLayoutV2 @JvmOverloads constructor(
             SHOW_DIVIDER_MIDDLE
         )
         dividerDrawable = context?.let {
-            ContextResources.getDrawable(
+            ResourceUtils.getDrawable(
                 it,
                 R.drawable.divider_transparent
             )
@@ -105,7 +104,7 @@ class RoomsLayoutV2 @JvmOverloads constructor(
         // At least one room always stays; a null config also returns here.
         if (intOrZero(roomsConfig?.getRoomCount()) <= 1) return
         // Requires the view to be attached to a ViewGroup parent, which animates the removal.
-        ViewTransitions.beginDelayed(parent as ViewGroup)
+        TransitionManager.beginDelayedTransition(parent as ViewGroup)
         roomsConfig?.remove(roomIndex)
         removeViewAt(roomIndex)
         // Rebinds titles, buttons and indices of the rooms after the removed one, so the old third
@@ -173,7 +172,7 @@ class RoomsLayoutV2 @JvmOverloads constructor(
     }
 
     private fun addRoomWidget(index: Int) {
-        ViewTransitions.beginDelayed(parent as ViewGroup)
+        TransitionManager.beginDelayedTransition(parent as ViewGroup)
         // Reads villa as it is at this call; setVilla does not rebuild widgets already added.
         val room = if (villa) {
             RoomWidgetVilla(context)

@@ -11,7 +11,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelAmenityTag
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import androidx.databinding.DataBindingUtil
 import unnamed.FontStore
-import unnamed.HotelMrcItemAmenityBinding
+import unnamed.HotelMrcItemAmenityLayBinding
 import unnamed.HotelWidgetMapper
 import unnamed.MrcEvents
 import unnamed.intOrZero
@@ -21,7 +21,7 @@ class HotelMrcItemAmenityView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private lateinit var binding: HotelMrcItemAmenityBinding
+    private lateinit var binding: HotelMrcItemAmenityLayBinding
     var cta: CTA? = null
     var eventListener: MrcEvents? = null
     var categoryId: Int = 0
@@ -37,7 +37,7 @@ class HotelMrcItemAmenityView @JvmOverloads constructor(
      * click reports.
      */
     private fun handleClick(v: HotelMrcItemAmenityView, url: String, view: View) {
-        v.eventListener?.onAmenityClick(v.categoryId, url, v.context)
+        v.eventListener?.onLinkOpened(v.categoryId, url, v.context)
     }
 
     private fun inflateBinding() {

@@ -18,8 +18,8 @@ import com.lormevan.consumer.ui.view.SimpleIconView
 import unnamed.AmountFormatter
 import androidx.databinding.DataBindingUtil
 import unnamed.FontStore
-import unnamed.HotelMrcVerticalAmenityItemBinding
-import unnamed.HotelMrcVerticalItemAmenityBinding
+import unnamed.HotelMrcVerticalItemAmenityLayBinding
+import unnamed.HotelMrcVerticalItemAmenityTagBinding
 import unnamed.HotelWidgetMapper
 import unnamed.MrcEvents
 import unnamed.ResourceUtils
@@ -32,7 +32,7 @@ class HotelMrcItemAmenityView2 @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: HotelMrcVerticalItemAmenityBinding
+    private val binding: HotelMrcVerticalItemAmenityLayBinding
 
     var cta: CTA? = null
     var eventListener: MrcEvents? = null
@@ -60,7 +60,7 @@ class HotelMrcItemAmenityView2 @JvmOverloads constructor(
 
     private fun handleClick(v: HotelMrcItemAmenityView2, url: String, textView: OyoTextView, view: View) {
         // A wrapping context that is not an Activity is unwrapped to its base context
-        v.eventListener?.onAmenityClick(
+        v.eventListener?.onLinkOpened(
             v.categoryId,
             url,
             if (textView.context !is Activity && textView.context is ContextWrapper) {
@@ -131,7 +131,7 @@ class HotelMrcItemAmenityView2 @JvmOverloads constructor(
         // Caps the rows at five, e.g. 8 amenities give 5 rows and then the show-more link.
         val posCount = if (list.size <= 5) list.size else 5
         for (i in 0 until posCount) {
-            val layoutId = HotelMrcVerticalAmenityItemBinding.inflate(
+            val layoutId = HotelMrcVerticalItemAmenityTagBinding.inflate(
                 LayoutInflater.from(context),
                 binding.amenityContainer,
                 true

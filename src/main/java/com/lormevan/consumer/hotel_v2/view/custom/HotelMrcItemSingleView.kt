@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import unnamed.DrawableTintUtils
 import unnamed.FontStore
 import unnamed.GlideImageLoader
-import unnamed.HotelMrcRowHorizItemBinding
+import unnamed.HotelMrcRowHorizItemViewBinding
 import unnamed.MrcEvents
 import unnamed.ResourceUtils
 import unnamed.StringNullCheck
@@ -34,7 +34,7 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener {
-    private lateinit var binding: HotelMrcRowHorizItemBinding
+    private lateinit var binding: HotelMrcRowHorizItemViewBinding
     private var mrcItem: MrcItem? = null
 
 
@@ -59,7 +59,7 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
      * "".
      */
     private fun getDisplayPrice(isTaxShown: Boolean?, taxInfo: TaxInfo?) : String {
-        if (isTaxShown.booleanOrFalse &&
+        if (isTaxShown.booleanOrFalse() &&
             taxInfo?.finalPriceWithoutTax != null &&
             (taxInfo.finalPriceWithoutTax ?: 0f) > 0.0
         ) {
@@ -72,11 +72,11 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
     }
 
 
-    private fun bindAmenities(amenities: List<HotelAmenityTag>?) {
+    private fun bindAmenities(amenities: MutableList<HotelAmenityTag>?) {
 
         // An empty list counts as no amenities. INVISIBLE keeps the row's space, so the card
         // height stays the same.
-        if (amenities?.nullIfEmpty() != null) {
+        if (amenities?.nullIfEmpty != null) {
             binding.amenitiesView.visibility = VISIBLE
             binding.amenitiesView.setData(
                 mrcItem?.categoryId, amenities,
@@ -92,8 +92,8 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
     private fun openImageCta() {
         // Does nothing unless an "image" CTA has an action URL. A missing categoryId is sent as 0.
         findCtaByCategory("image")?.ctaData?.actionUrl?.let {
-            mrcEventListener?.onImageClicked(
-                mrcItem?.categoryId.intOrZero, it
+            mrcEventListener?.onUrlOpened(
+                mrcItem?.categoryId.intOrZero(), it
             )
         }
     }
@@ -111,7 +111,7 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
 
             binding.selectView.selectLabel.text = soldOutText
             binding.selectView.selectLabel.setTextColor(ResourceUtils.getColor(R.color.grey_calender_text))
-            binding.selectView.selectBackground.background = DrawableTintUtils.createRoundedBackground(
+            binding.selectView.selectBackground.background = DrawableTintUtils.createRoundedDrawable(
                 ResourceUtils.getColor(R.color.clr_dadada),
                 0,
                 ResourceUtils.getColor(R.color.action_button_grey_border),
@@ -126,7 +126,7 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
             binding.selectView.checkIcon.visibility = View.VISIBLE
             binding.selectView.selectLabel.text = ResourceUtils.getString(R.string.selected)
             binding.selectView.selectLabel.setTextColor(ResourceUtils.getColor(R.color.gray_opacity_70))
-            binding.selectView.selectBackground.background = DrawableTintUtils.createRoundedBackground(
+            binding.selectView.selectBackground.background = DrawableTintUtils.createRoundedDrawable(
                 Color.TRANSPARENT,
                 2,
                 ResourceUtils.getColor(R.color.action_button_grey_border),
@@ -137,7 +137,7 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
             binding.selectView.checkIcon.visibility = View.GONE
             binding.selectView.selectLabel.text = ResourceUtils.getString(R.string.select)
             binding.selectView.selectLabel.setTextColor(ResourceUtils.getColor(R.color.white))
-            binding.selectView.selectBackground.background = DrawableTintUtils.createRoundedBackground(
+            binding.selectView.selectBackground.background = DrawableTintUtils.createRoundedDrawable(
                 ResourceUtils.getColor(R.color.light_green),
                 0,
                 Color.TRANSPARENT,
@@ -151,7 +151,7 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
 
     private fun updateTaxText(isTaxShown: Boolean?, taxInfo: TaxInfo?) {
 
-        if (isTaxShown.booleanOrFalse && taxInfo != null) {
+        if (isTaxShown.booleanOrFalse() && taxInfo != null) {
             binding.taxView.visibility = VISIBLE
 
             // A positive total tax shows the amount. A zero or missing total tax shows the
@@ -207,7 +207,7 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
 
         // Only the gallery button and the image open the image CTA. A null view id matches
         // neither.
-        if (resId.equals(binding.galleryButton.id) || resId.equals(binding.imageView.getId()))openImageCta()
+        if (resId == binding.galleryButton.id || resId == binding.imageView.getId())openImageCta()
 
     }
 
@@ -219,7 +219,7 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
     private fun bindMrcItem() {
         mrcItem?.let {
             // Uses the first image's URL. A null or empty list, or a null URL, gives "".
-            val image = if (it.images?.size.intOrZero > 0)
+            val image = if (it.images?.size.intOrZero() > 0)
                 it.images!![0].imageUrl ?: ""
             else
                 ""
@@ -227,18 +227,18 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
             binding.binder = HotelMrcItemBinder(
                 title = it.name.orEmpty(),
                 imageUrl = image,
-                index = it.categoryId.intOrZero,
+                index = it.categoryId.intOrZero(),
                 subTitle = it.oneLiner.orEmpty(),
                 originalPrice = it.slasherPrice.orEmpty(),
                 discountedPrice = getDisplayPrice(it.isTaxExclusiveEnabled, it.taxInfo),
-                isSelected = it.isSelected.booleanOrFalse,
+                isSelected = it.isSelected.booleanOrFalse(),
                 guestOccupancy = it.maxAllowedOccupancy.toString(),
                 area = it.roomArea.toString(),
                 discount = it.discountPercentage ?: ""
             )
             updateSelectionState(
-                it.isSelected.booleanOrFalse,
-                it.isSoldOut.booleanOrFalse, it.soldOutText
+                it.isSelected.booleanOrFalse(),
+                it.isSoldOut.booleanOrFalse(), it.soldOutText
                     ?: ""
             )
 
@@ -265,13 +265,13 @@ class HotelMrcItemSingleView @JvmOverloads constructor(
 
         // The gallery button and the image click handling are only wired up when there is more
         // than one image.
-        if (mrcItem?.images?.size.intOrZero > 1) {
+        if (mrcItem?.images?.size.intOrZero() > 1) {
             binding.galleryButton.visibility = View.VISIBLE
             binding.galleryButton.setOnClickListener(this)
             binding.imageView.setOnClickListener(this)
         }
 
-         binding.cardContainer.background = DrawableTintUtils.createRoundedBackground(
+         binding.cardContainer.background = DrawableTintUtils.createRoundedDrawable(
             Color.TRANSPARENT, dpToPx(1f),
             ResourceUtils.getColor(R.color.grey_opacity_8),
             0, dpToPx(4f),

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.MrcData
@@ -30,7 +30,7 @@ import unnamed.HotelMrcAdapter
 import unnamed.HotelNavigator
 import com.google.gson.Gson as JsonBuilder
 import unnamed.MrcEvents
-import unnamed.MrcWidgetBinding
+import unnamed.HotelMrcViewNewBinding
 import unnamed.TabOffsetProvider
 import unnamed.WeakMrcEventForwarder
 import unnamed.booleanOrFalse
@@ -44,7 +44,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
      * Inflated with no parent on first access; the constructor's addView triggers it, so inflation
      * happens during construction.
      */
-    private val binding by lazy { MrcWidgetBinding.inflate(LayoutInflater.from(context)) }
+    private val binding by lazy { HotelMrcViewNewBinding.inflate(LayoutInflater.from(context)) }
     private var mrcAdapter: HotelMrcAdapter? = null
 
     private var widgetConfig: HotelMrcConfig? = null
@@ -95,7 +95,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
     }
 
     /**
-     * Forwards adapter events to hotelMrcListener. Events arriving before bindConfig sets the
+     * Forwards adapter events to hotelMrcListener. Events arriving before bind sets the
      * listener are dropped.
      */
     private val mrcItemCallback = object : MrcEvents {
@@ -104,7 +104,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
             // A room or quantity change clears any companion selection. The flag is reported
             // before the selection event, and as false when data is null.
             widgetConfig?.data?.isCompanionRoomSelected = false
-            hotelMrcListener?.onFlagChanged(widgetConfig?.data?.isCompanionRoomSelected.booleanOrFalse)
+            hotelMrcListener?.onFlagChanged(widgetConfig?.data?.isCompanionRoomSelected.booleanOrFalse())
             hotelMrcListener?.onRoomSelected(index, id, requestUrlBody)
         }
 
@@ -118,7 +118,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
 
         override fun onQuantityChanged(index: Int, requestUrlBody: RequestUrlBody?) {
             widgetConfig?.data?.isCompanionRoomSelected = false
-            hotelMrcListener?.onFlagChanged(widgetConfig?.data?.isCompanionRoomSelected.booleanOrFalse)
+            hotelMrcListener?.onFlagChanged(widgetConfig?.data?.isCompanionRoomSelected.booleanOrFalse())
             hotelMrcListener?.onQuantityChanged(index, requestUrlBody)
         }
 
@@ -208,7 +208,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
         val mrcList = widgetConfig?.data?.mrcList ?: return
         // This is -1 when no item is selected.
         val selectedIndex = mrcList.indexOfLast { it.isSelected == true }
-        val viewHolder = binding.mrcRv.e0(selectedIndex)
+        val viewHolder = binding.mrcRv.findViewHolderForAdapterPosition(selectedIndex)
         val pos = IntArray(2)
         viewHolder?.itemView?.getLocationOnScreen(pos)
 
@@ -218,7 +218,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
 
 
     private fun setDividerVisibilityAndTitlePadding(data: MrcData?) {
-        if (data?.isCollapsable.booleanOrFalse) {
+        if (data?.isCollapsable.booleanOrFalse()) {
             binding.titleText.setPadding(
                 0,
                 0,
@@ -227,7 +227,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
             )
 
             // A collapsable list shows the divider only with 2 or more rooms.
-            val mrcDataSize = data?.mrcList?.size.intOrZero
+            val mrcDataSize = data?.mrcList?.size.intOrZero()
             if (mrcDataSize < 2) {
                 binding.titleDivider.visibility = GONE
             } else {
@@ -246,9 +246,9 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
 
     private fun setRoomListView(isVerticalView: Boolean) {
         val parentRecyclerView = binding.mrcRv
-        // Runs on every bindConfig, so this also resets state left by a previous bind.
+        // Runs on every bind, so this also resets state left by a previous bind.
         parentRecyclerView.onFlingListener = null
-        u().b(parentRecyclerView)
+        PagerSnapHelper().attachToRecyclerView(parentRecyclerView)
         parentRecyclerView.layoutManager =
             if (isVerticalView) LinearLayoutManager(
                 parentRecyclerView.context,
@@ -263,7 +263,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
         // Guarded so repeated binds do not stack the same decoration.
         if (!decorationAdded) {
             GuestSummaryFormatter.getEmptyBackground(binding.mrcRv.context)?.let {
-                binding.mrcRv.i(it)
+                binding.mrcRv.addItemDecoration(it)
             }
             decorationAdded = true
         }
@@ -271,8 +271,8 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The cast holds because setRoomListView always installs a LinearLayoutManager.
-                val index = (recyclerView.layoutManager as LinearLayoutManager).i2()
-                binding.childRecyclerView.selectPosition(index)
+                val index = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                binding.childRecyclerView.updateAnchorPosition(index)
             }
         })
         binding.childRecyclerView.setupView(binding.mrcRv, this, 1)
@@ -296,8 +296,8 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
 
             else -> {
                 val shouldCollapse = widgetConfig?.data?.isCollapsable
-                if (shouldCollapse.booleanOrFalse) {
-                    binding.childRecyclerView.bindHeaders(
+                if (shouldCollapse.booleanOrFalse()) {
+                    binding.childRecyclerView.bindAnchors(
                         list,
                         widgetConfig?.data?.mrcList as List<Anchorable>,
                         0
@@ -309,7 +309,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
         }
     }
 
-    override fun onHeaderAnchorSelected(headerAnchorable: HeaderAnchorable) {
+    override fun onAnchorSelected(headerAnchorable: HeaderAnchorable) {
     }
 
     override fun getTabOffset(): Float = super.getTabOffset()
@@ -318,7 +318,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
         binding.ratePlanWidget.updateRatePlanData(ratePlanWidgetData)
     }
 
-    override fun bindConfig(config: HotelMrcConfig?) {
+    override fun bind(config: HotelMrcConfig?) {
         // Stored first so bindRoomCategories and the callbacks read the new config.
         widgetConfig = config
         config?.apply {
@@ -336,8 +336,8 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
             hotelMrcListener?.onDismiss()
             widgetData?.mrcList.nullIfEmpty?.let { list ->
                 mrcAdapter?.setMrcData(
-                    list as MutableList<MrcItem>, widgetData?.verticalHotelMrc.booleanOrFalse,
-                    widgetData?.isCollapsable.booleanOrFalse, widgetData?.companionPolicyData,
+                    list as MutableList<MrcItem>, widgetData?.verticalHotelMrc.booleanOrFalse(),
+                    widgetData?.isCollapsable.booleanOrFalse(), widgetData?.companionPolicyData,
                     widgetData?.isCompanionRoomSelected
                 )
 
@@ -347,7 +347,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
                     scrollToSelectedItem()
                 }
             }
-            setRoomListView(widgetData?.verticalHotelMrc.booleanOrFalse)
+            setRoomListView(widgetData?.verticalHotelMrc.booleanOrFalse())
             setDividerVisibilityAndTitlePadding(widgetData)
             val ratePlanData = widgetData?.ratePlanWidgetData
 
@@ -361,9 +361,9 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
         }
     }
 
-    override fun bindConfigWithPayload(config: HotelMrcConfig?, payload: Any?) {
+    override fun bindWithPayload(config: HotelMrcConfig?, payload: Any?) {
         // The payload is ignored; every update is a full rebind.
-        bindConfig(config)
+        bind(config)
     }
 
     fun bindRatePlanWidget(
@@ -373,7 +373,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
         binding.ratePlanWidget.bindRatePlanConfig(
             SearchResultHeaderRatePlanConfig(ratePlanWidgetData)
         )
-        setRatePlanLoaderVisibility(loaderVisibility.booleanOrFalse)
+        setRatePlanLoaderVisibility(loaderVisibility.booleanOrFalse())
         binding.ratePlanWidget.setRatePlanToViewCallback(ratePlanCallback)
     }
 
