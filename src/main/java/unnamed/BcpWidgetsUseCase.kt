@@ -73,15 +73,15 @@ class BcpWidgetsUseCase(
             intent.hasExtra("booking_id") && !StringUtils.isBlank(intent.getStringExtra("booking_id")) ->
                 intent.getStringExtra("booking_id")
 
-            intent.hasExtra("booking_object") && intent.getParcelableExtra<Booking>(
+            intent.hasExtra("booking_object") && intent.getSerializableExtra(
                 "booking_object"
-            ) != null ->
-                intent.getParcelableExtra<Booking>("booking_object")?.invoiceNumber
+            ) is Booking ->
+                (intent.getSerializableExtra("booking_object") as Booking).invoiceNumber
 
             else -> intent.getParcelableExtra<Notification>(Notification.TAG)?.id
         }
 
-        val hasValidBookingId = !TextUtil.isEmpty(bookingId)
+        val hasValidBookingId = !StringUtils.isEmpty(bookingId)
         if (hasValidBookingId) {
             val modifyBooking = intent.getBooleanExtra("modify_booking", false)
             val displayMode = intent.getStringExtra("display_mode")
@@ -140,8 +140,8 @@ class BcpWidgetsUseCase(
 
 
     val ctaListener: WidgetBridge = object : WidgetBridge {
-        override fun onCta(cta: CTA) {
-            handleCta(cta)
+        override fun handleCta(cta: CTA) {
+            this@BcpWidgetsUseCase.handleCta(cta)
         }
     }
 
@@ -185,7 +185,7 @@ class BcpWidgetsUseCase(
      */
     fun isAllowedConfig(config: OyoWidgetConfig?): Boolean {
         if (config == null) return false
-        return if (widgetMapper.isSupported(config)) {
+        return if (widgetMapper.isValid(config)) {
             config.typeInt in allowedTypeIds
         } else {
             false
@@ -195,8 +195,8 @@ class BcpWidgetsUseCase(
     fun handleCta(data: CTA) {
     }
 
-    suspend fun updateInvoiceNumber(invoiceNumber: String?, newText: String): Resource<Unit> {
-        return repository.updateInvoiceNumber(invoiceNumber, newText)
+    suspend fun updateInvoiceNumber(invoiceNumber: String, newText: String): Resource<Unit> {
+        return repository.fetchGuestDetails(invoiceNumber, newText)
     }
 
     /**
@@ -242,7 +242,7 @@ class BcpWidgetsUseCase(
             }
 
             291 -> (config as BookingPartialPaymentWidgetConfig).let {
-                BookingPartialPaymentPlugin(it).apply {
+                BookingPartialPaymentWidgetPlugin(it).apply {
                     setLogger(
                         BookingConfirmationLogger(
                             getBooking()
@@ -252,7 +252,7 @@ class BcpWidgetsUseCase(
             }
 
             192 -> (config as BookingPaymentPlainConfig).let {
-                BookingPaymentPlainPlugin(it).apply {
+                BookingPaymentPlainWidgetPlugin(it).apply {
                     setLogger(
                         BookingConfirmationLogger(
                             getBooking()
@@ -272,7 +272,7 @@ class BcpWidgetsUseCase(
             }
 
             173 -> (config as HotelRestrictionsConfig).let {
-                HotelRestrictionsPlugin(it).apply {
+                HotelRestrictionsWidgetPlugin(it).apply {
                     setLogger(
                         BookingConfirmationLogger(
                             getBooking()
@@ -282,7 +282,7 @@ class BcpWidgetsUseCase(
             }
 
             220 -> (config as HotelRestrictionsV2Config).let {
-                HotelRestrictionsV2Plugin(it).apply {
+                HotelRestrictionsV2Widget(it).apply {
                     setLogger(
                         BookingConfirmationLogger(
                             getBooking()
@@ -292,7 +292,7 @@ class BcpWidgetsUseCase(
             }
 
             319 -> (config as ModalConfigImportantPoint).let {
-                ImportantPointPlugin(it).apply {
+                ImportantPointWidget(it).apply {
                     setLogger(
                         BookingConfirmationLogger(
                             getBooking()
@@ -302,7 +302,7 @@ class BcpWidgetsUseCase(
             }
 
             318 -> (config as ModalConfigRulesAndPolicies).let {
-                RulesAndPoliciesPlugin(it).apply {
+                RulesAndPoliciesWidget(it).apply {
                     setLogger(
                         BookingConfirmationLogger(
                             getBooking()
@@ -314,7 +314,7 @@ class BcpWidgetsUseCase(
             // Type 323 is not in allowedTypeIds, so it only gets a plugin through the unfiltered
             // bottom sheet path. This plugin gets no logger.
             323 -> (config as HotelPolicyTitleSubtitleWidgetConfig).let {
-                HotelPolicyTitleSubtitlePlugin(it)
+                HotelPolicyTitleSubtitleWidget(it)
             }
 
             326 -> (config as IconTitleToggleWidgetConfig).let {
@@ -342,7 +342,7 @@ class BcpWidgetsUseCase(
             189 -> {
                 if (!VersionManager.getInstance().isNewTheme()) {
                     (config as BookingInfoConfig).let {
-                        BookingInfoPlugin(it).apply {
+                        BookingInfoWidgetPlugin(it).apply {
                             setLogger(
                                 BookingConfirmationLogger(
                                     getBooking()
@@ -390,7 +390,7 @@ class BcpWidgetsUseCase(
             }
 
             164 -> (config as HotelAmenitiesWidgetConfig).let {
-                HotelAmenitiesPlugin(it).apply {
+                HotelAmenitiesWidget(it).apply {
                     setLogger(BookingConfirmationLogger(getBooking()))
                 }
             }
@@ -398,7 +398,7 @@ class BcpWidgetsUseCase(
             // This plugin takes a screen name instead of a logger.
             136 -> (config as MultiMediaWidgetSectionConfig).let {
                 MultiMediaWidgetPlugin(it).apply {
-                    setScreenName("Booking Confirmed Page")
+                    setPageName("Booking Confirmed Page")
                 }
             }
 
@@ -413,7 +413,7 @@ class BcpWidgetsUseCase(
             }
 
             275 -> (config as TitleSubtitleImageInlineConfig).let {
-                TitleSubtitleImageInlinePlugin(it).apply {
+                TitleSubtitleImageInlineWidget(it).apply {
                     setLogger(BookingConfirmationLogger(getBooking()))
                 }
             }
@@ -426,21 +426,21 @@ class BcpWidgetsUseCase(
 
             289 -> (config as OffersWidgetConfig).let {
                 config.pageName = "Bcp"
-                OffersWidgetPlugin(it).apply {
+                OffersWidget(it).apply {
                     setLogger(BookingConfirmationLogger(getBooking()))
                 }
             }
 
             330 -> (config as OffersWidgetConfigV2).let {
                 config.pageName = "Bcp"
-                OffersWidgetV2Plugin(it).apply {
+                OffersWidgetV2(it).apply {
                     setLogger(BookingConfirmationLogger(getBooking()))
                 }
             }
 
             // This plugin receives the booking status read now, not a logger.
             290 -> (config as PromotionsWidgetConfig).let {
-                PromotionsWidgetPlugin(it).apply {
+                PromotionsWidget(it).apply {
                     setBookingStatus(getBooking()?.status)
                 }
             }
@@ -450,7 +450,7 @@ class BcpWidgetsUseCase(
     }
 
     suspend fun fetchCancelLogs(
-        invoiceNumber: String?,
+        invoiceNumber: String,
         cancelReasonId: Int,
         queryParams: Map<String, String>,
     ): Resource<BcpCancelLoggerModel> {
@@ -459,13 +459,13 @@ class BcpWidgetsUseCase(
 
     /**
      * This does nothing unless the first type-291 config from the repository already carries a
-     * BookingPartialPaymentPlugin, that is, unless prepareConfigs ran on that same object.
+     * BookingPartialPaymentWidgetPlugin, that is, unless prepareConfigs ran on that same object.
      */
     suspend fun updatePaymentMode(itemConfig: PaymentOptionItemConfig) {
         repository.getWidgetConfigs()
             ?.firstOrNull { it?.typeInt == 291 }
-            ?.let { it.widgetPlugin as? BookingPartialPaymentPlugin }
-            ?.onPaymentOptionSelected(itemConfig)
+            ?.let { it.widgetPlugin as? BookingPartialPaymentWidgetPlugin }
+            ?.updatePayModeInView(itemConfig)
     }
 
     /**
@@ -518,15 +518,15 @@ class BcpWidgetsUseCase(
     }
 
     fun refreshBooking() {
-        repository.refreshBooking()
+        repository.refreshWidgets()
     }
 
     fun clearBooking() {
-        repository.clearBooking()
+        repository.clearWidgets()
     }
 
     fun onModifyToggleSos() {
-        repository.handleAction("modify_toggle_sos")
+        repository.trackEvent("modify_toggle_sos")
     }
 
     private fun filterValidConfigs(
@@ -543,10 +543,10 @@ class BcpWidgetsUseCase(
     }
 
     fun clearCache() {
-        repository.clearCache()
+        repository.onRefresh()
     }
 
-    fun hasBooking(): Boolean = repository.hasBooking()
+    fun hasBooking(): Boolean = repository.isBookingConfirmed()
 
     fun getBooking(): Booking? = repository.getBooking()
 
@@ -617,7 +617,7 @@ class BcpWidgetsUseCase(
         return withContext(ioDispatcher) {
             booking?.let {
                 BcpPaymentNavigationData(it).apply {
-                    pendingPaymentCase = BookingUtils.getPendingPaymentCase(it)
+                    isPendingPaymentCase = BookingPaymentUtils.isPendingPaymentCase(it)
                 }
             }
         }

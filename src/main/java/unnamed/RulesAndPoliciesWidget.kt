@@ -4,7 +4,7 @@ import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.ModalCo
 
 /**
  * Plugin of the rules and policies widget.
- * The hotel page attaches it to its config (HotelWidgetMapper); it adds nothing to what the
- * config shows.
+ * The hotel page attaches it to its config (HotelWidgetMapper), and the booking confirmation page
+ * (BcpWidgetsUseCase) with the page's logger; it adds nothing to what the config shows.
  */
-class RulesAndPoliciesWidget(config: ModalConfigRulesAndPolicies) : BasePaymentWidgetViewModel()
+class RulesAndPoliciesWidget(config: ModalConfigRulesAndPolicies) : LoggedWidgetPlugin()

@@ -62,6 +62,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "feedback" ->
                 feedback(parts[1], exchange.requestMethod, readBody(exchange))
+            parts == listOf("feedback", "images") -> feedbackImage(exchange)
             parts == listOf("booking_list", "meta") -> bookingListTabs()
             parts == listOf("booking_list", "widgets") -> bookingListPage(query["tab"] ?: "upcoming", query["page"]?.toIntOrNull() ?: 0)
             parts == listOf("booking_list", "remove") -> removeBooking(readBody(exchange))
@@ -482,6 +483,23 @@ class BackendStub(private val data: JsonObject = loadData()) {
             addProperty("max_images", 5)
         }
     }
+
+    /**
+     * Takes one multipart feedback photo; answers the URL it is kept under (numbered in upload
+     * order) and the size of the form received. The upload count is kept while the stand-in runs.
+     */
+    private fun feedbackImage(exchange: HttpExchange): JsonObject {
+        val size = exchange.requestBody.readBytes().size
+        feedbackImages++
+        return JsonObject().apply {
+            addProperty("url", "${baseUrl}uploads/feedback/$feedbackImages.jpg")
+            addProperty("size", size)
+        }
+    }
+
+    /** Feedback photos taken so far. */
+    var feedbackImages = 0
+        private set
 
     /** Drops the booking whose "id" is the body's "booking_id"; success says whether one was. */
     private fun removeBooking(body: JsonObject?): JsonObject {

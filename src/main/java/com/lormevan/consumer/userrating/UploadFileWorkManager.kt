@@ -98,7 +98,7 @@ class UploadFileWorkManager(
     }
 
     override suspend fun doWork(): Result = withContext(
-        dispatcher.secondaryFlow
+        dispatcher.getSecondaryFlow()
     ) {
 
         // Runs the upload as a foreground service with a notification, before any input is read.

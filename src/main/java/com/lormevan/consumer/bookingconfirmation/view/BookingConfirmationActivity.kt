@@ -13,7 +13,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConf
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import kotlinx.coroutines.launch
-import unnamed.ApiUrls
+import unnamed.BcpWidgetsUseCase
 import unnamed.BookingConfirmationRepo
 import unnamed.BookingConfirmationRepository
 import unnamed.BookingInfoWidgetHolder
@@ -23,7 +23,8 @@ import unnamed.Resource
 /**
  * The booking confirmation screen that [unnamed.BookingConfirmationIntentBuilder] opens: it loads
  * the confirmation page of the booking named by "booking_id" (its invoice number, or that of the
- * booking passed in "booking_object") through [BookingConfirmationRepo], and shows the booking's
+ * booking passed in "booking_object") through [BcpWidgetsUseCase] over [BookingConfirmationRepo],
+ * which attaches the page's widget plugins, and shows the booking's
  * hotel, stay dates and guest, then the widgets of the page that it knows (the booking-info widget,
  * the pay-now status line, the manage widget). A booking passed in without an invoice number is shown as it is.
  */
@@ -37,7 +38,7 @@ open class BookingConfirmationActivity : BaseActivity() {
     private lateinit var error: TextView
     private lateinit var widgets: LinearLayout
 
-    private val repository = BookingConfirmationRepo(BookingConfirmationRepository())
+    private val useCase = BcpWidgetsUseCase(BookingConfirmationRepo(BookingConfirmationRepository()))
 
     override fun getScreenName(): String = "Booking Confirmation"
 
@@ -53,9 +54,9 @@ open class BookingConfirmationActivity : BaseActivity() {
         widgets = findViewById<LinearLayout>(R.id.bcp_widgets)!!
 
         val booking = intent.getSerializableExtra("booking_object") as? Booking
-        val invoiceNumber = intent.getStringExtra("booking_id") ?: booking?.invoiceNumber
+        val (hasBookingId, bookingData) = useCase.parseIntentData(intent)
         when {
-            invoiceNumber != null -> loadPage(invoiceNumber)
+            hasBookingId -> loadPage(bookingData.cacheKey!!)
             booking != null -> showBooking(booking)
             else -> showError()
         }
@@ -64,21 +65,17 @@ open class BookingConfirmationActivity : BaseActivity() {
     /** Fetches the confirmation page of booking [invoiceNumber] and shows it, or the error line. */
     private fun loadPage(invoiceNumber: String) {
         progress.visibility = View.VISIBLE
-        val url = ApiUrls.getBcpUrl(
-            invoiceNumber,
-            false,
-            intent.getStringExtra("display_mode"),
-            false,
-            false,
-            intent.getBooleanExtra("is_new_booking", false),
-            null
-        )
         lifecycleScope.launch {
-            val page = repository.fetchConfirmationWidgets(url)
+            val page = useCase.fetchWidgetsData(
+                invoiceNumber,
+                false,
+                intent.getStringExtra("display_mode"),
+                intent.getBooleanExtra("is_new_booking", false),
+            )
             val booking = page.data?.bookingObject
             if (page.status == Resource.Status.SUCCESS && booking != null) {
                 showBooking(booking)
-                showWidgets(repository.getWidgetConfigs().orEmpty())
+                showWidgets(useCase.getWidgetConfigs().orEmpty())
             } else {
                 showError()
             }

@@ -14,7 +14,7 @@ data class BookingConfirmationWidgets(
     @SerializedName("widgets")
     val widgetsList: List<OyoWidgetConfig>? = null,
     @SerializedName("bottom_sheet_widget")
-    val bottomSheetWidget: List<OyoWidgetConfig?>? = null,
+    val bottomSheetWidget: List<OyoWidgetConfig>? = null,
     @SerializedName("booking")
     val bookingObject: Booking? = null,
     @SerializedName("widget_dividers")

@@ -41,4 +41,7 @@ data class BookingManageConfig(
 data class BookingManageData(
     @SerializedName("booking_manage_ctas")
     var bookingManageCtas: List<TitleIconCtaInfo> = emptyList(),
+    /** What the cancel CTA's flow needs. */
+    @SerializedName("booking_cancel_data")
+    val bookingCancelData: BookingCancelData? = null,
 )
