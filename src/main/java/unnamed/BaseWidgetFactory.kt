@@ -28,4 +28,12 @@ abstract class BaseWidgetFactory<V : View?, C : OyoWidgetConfig?>(context: Conte
     fun bind(config: C?) {
         (view as? ConfigurableWidget<C>)?.bind(config)
     }
+
+    /**
+     * Binds a partial update of [config] ([payload], from the list's diff) by binding the whole
+     * config again.
+     */
+    fun bindPayload(config: C?, payload: Any?) {
+        bind(config)
+    }
 }
