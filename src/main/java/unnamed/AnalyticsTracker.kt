@@ -162,6 +162,7 @@ object AnalyticsTracker {
         val tracker = EventTracker.getInstance()
         tracker.logEvent(modifiedAction, bundle.build())
         Logger2.log("firebase_events_time", "$action sendEvents is running on thread: " + instance.threadName())
+        DevOptionsInteractor.record(2, "$category, $action, $label, $gaDimension")
     }
 
     fun sendCampaignUrl(category: String?, url: String?) {

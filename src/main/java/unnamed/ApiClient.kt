@@ -34,6 +34,7 @@ object ApiClient {
             ApiRequest.Method.POST -> builder.post(body)
             ApiRequest.Method.PUT -> builder.put(body)
         }
+        DevOptionsInteractor.record(0, curlOf(request))
         client.newCall(builder.build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.logException(e)
@@ -63,6 +64,13 @@ object ApiClient {
     }
 
     /** Cancels the requests in flight that carry [tag]. */
+    /** [request] as a curl command, kept for the developer-options curls list. */
+    private fun curlOf(request: ApiRequest<*>): String {
+        val headers = request.headers.entries.joinToString("") { (name, value) -> " -H '$name: $value'" }
+        val body = if (request.method == ApiRequest.Method.GET) "" else " -d '${request.body ?: "{}"}'"
+        return "curl -X ${request.method.name}$headers$body '${request.url}'"
+    }
+
     fun cancel(tag: String) {
         (client.dispatcher.queuedCalls() + client.dispatcher.runningCalls())
             .filter { it.request().tag(String::class.java) == tag }

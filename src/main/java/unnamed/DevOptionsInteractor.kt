@@ -2,7 +2,9 @@ package unnamed
 
 /**
  * Where the developer-options logs lists read their entries: the entries recorded in this process,
- * kept per list type (the screen's activeTabType: 0 curls, 1 logs, 2 GA events, 6 Firebase events).
+ * kept per list type (the screen's activeTabType): 0 the requests [ApiClient] sends, as curl
+ * commands; 1 the [Log] lines; 2 the GA events of [AnalyticsTracker]; 6 the Firebase events of
+ * [EventTracker].
  */
 class DevOptionsInteractor {
 

@@ -19,10 +19,14 @@ class EventTracker private constructor() {
 
     private val traces = ConcurrentHashMap<String, Trace>()
 
-    /** Logs [eventName] with [params] to Firebase; an event without a name is not logged. */
+    /**
+     * Logs [eventName] with [params] to Firebase (and to the developer-options Firebase list); an
+     * event without a name is not logged.
+     */
     fun logEvent(eventName: String?, params: Bundle?) {
         eventName ?: return
         FirebaseAnalytics.getInstance(AppContextHolder.getAppContext()).logEvent(eventName, params)
+        DevOptionsInteractor.record(6, "$eventName, $params")
     }
 
     /** Opens the trace [traceName]; starting it again restarts its clock and drops its stages. */
