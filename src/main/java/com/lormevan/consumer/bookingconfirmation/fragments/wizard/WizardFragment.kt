@@ -13,6 +13,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.wizardplus.model.Response
 import kotlinx.coroutines.launch
+import unnamed.DeepLinkUtils
 import unnamed.ShareAction
 import unnamed.ShareActionBridge
 import unnamed.ShareHelper
@@ -45,8 +46,10 @@ class WizardFragment : Fragment(), WizardContract.InteractionListener, ShareActi
         }
     }
 
-    /** The membership widgets hand this page no CTAs of their own; only shares come through. */
-    override fun handleCta(cta: CTA) = Unit
+    /** Opens a "deeplink" CTA's action url with the app's own screens, as the deep-link helpers do. */
+    override fun handleCta(cta: CTA) {
+        if ("deeplink" == cta.type) cta.ctaData?.actionUrl?.let { DeepLinkUtils.openDeepLink(requireContext(), it) }
+    }
 
     /** The share sheet is always there; WhatsApp when it is installed. */
     override fun canHandle(type: String): Boolean =

@@ -1,12 +1,17 @@
 package com.lormevan.consumer.bookingconfirmation.fragments.wizard
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardBaseWidgetView
 import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardBenefitsWidgetView
 import com.lormevan.consumer.bookingconfirmation.widget.view.BcpWizardPurchaseWidgetView
+import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.hotel_v2.model.common.CTAData
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity
 import com.lormevan.consumer.home.v2.view.HomeActivity
 import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralWidgetView
 import org.junit.Assert.assertEquals
@@ -44,5 +49,17 @@ class WizardFragmentTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<android.view.View>(R.id.share_more_button).performClick()
         val share = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Join with my code ASHA50", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun deeplinkCtaOpensItsScreen() {
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("www.stays.example", null) }
+        shadowOf(host.packageManager).addIntentFilterForActivity(ComponentName(host, HotelDetailsActivity::class.java), filter)
+        val page = WizardFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        page.handleCta(CTA(type = "deeplink", ctaData = CTAData(actionUrl = "https://www.stays.example/h/12")))
+        assertEquals("https://www.stays.example/h/12", shadowOf(host).nextStartedActivity.dataString)
     }
 }
