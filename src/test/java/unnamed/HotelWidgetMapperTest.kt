@@ -6,6 +6,7 @@ import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.oyowidget.model.HorizontalCircularListWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +60,24 @@ class HotelWidgetMapperTest {
         val similarLoaded = similarHost.loaded.single() as HorizontalHotelsWidgetConfig
         assertEquals(listOf("Palm Court Inn", "Seaside Stay"), similarLoaded.hotelDataResponse?.hotels?.map { it.name })
         assertEquals(2, similar.dataState)
+    }
+
+    @Test
+    fun failedLoadWithoutCachedHotelsTakesCarouselOff() {
+        val backend = BackendStub().start()
+        ApiUrls.baseUrl = backend.baseUrl
+        val similar = HorizontalHotelsWidgetConfig("Similar", "similar_hotels", "api", "similar").apply {
+            id = 2
+            dataUrl = "api/v1/hotels/101/missing"
+        }
+        HotelWidgetMapper().attachPlugins(listOf(similar), null)
+        val host = Host()
+
+        (similar.widgetPlugin as HorizontalHotelsWidget).setPagingHost(false, host)
+        awaitLoad(host)
+        backend.stop()
+
+        assertEquals(3, similar.dataState)
+        assertSame(similar, host.loaded.single())
     }
 }
