@@ -24,9 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.EventDispatcher
 import unnamed.ExpandClickListener
+import unnamed.HotelWidgetMapper
 import unnamed.MrcWidget
 
-/** The hotel page's room-category widget (type 174): picking a rate plan asks for the new price. */
+/**
+ * The hotel page's room-category widget (type 174), its plugin attached and its config mapped as the
+ * hotel page's widget mapper does: picking a rate plan asks for the new price.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HotelMrcWidgetViewNewTest {
 
@@ -38,8 +42,9 @@ class HotelMrcWidgetViewNewTest {
         val room = MrcItem(categoryId = 5, name = "Deluxe", payableAmount = "1,450", ratePlanList = listOf(plan))
         val config = HotelMrcConfig("Choose your room", MrcData(verticalHotelMrc = true, mrcList = listOf(room)))
         val posted = mutableListOf<Pair<Int, Any?>>()
-        val plugin = MrcWidget(config)
-        plugin.setEventDispatcher(object : EventDispatcher {
+        val mapper = HotelWidgetMapper()
+        mapper.attachPlugins(listOf(config), null)
+        (config.widgetPlugin as MrcWidget).setEventDispatcher(object : EventDispatcher {
             override fun <T> subscribe(event: Int, observer: ExpandClickListener<T>) = Unit
             override fun <T> unsubscribe(event: Int, observer: ExpandClickListener<T>) = Unit
             override fun clear(event: Int) = Unit
@@ -48,7 +53,7 @@ class HotelMrcWidgetViewNewTest {
         val view = HotelMrcWidgetViewNew(activity)
         activity.setContentView(view)
 
-        view.bind(plugin.transform(config))
+        view.bind(mapper.mapRawConfigs(listOf(config)).single() as HotelMrcConfig)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Choose your room", view.findViewById<TextView>(R.id.title_text)!!.text.toString())
