@@ -64,16 +64,11 @@ class HotelListDiffer {
     }
 
     /**
-     * The widget-list diff: a replace (3) operation for each config of [oldList] whose id a config
-     * of [newList] has, with the new config and the old index (as HotelWidgetMapper.matchConfigs).
+     * The widget-list diff, [HotelWidgetMapper.matchConfigs]: a replace (3) operation for each
+     * config of [oldList] whose id a config of [newList] has, with the new config and the old index.
      */
-    fun diffList(oldList: List<OyoWidgetConfig>, newList: List<OyoWidgetConfig>): DiffResult<OyoWidgetConfig> {
-        val result = DiffResult<OyoWidgetConfig>()
-        oldList.forEachIndexed { i, old ->
-            newList.filter { it.id == old.id }.forEach { result.add(3, it, i) }
-        }
-        return result
-    }
+    fun diffList(oldList: List<OyoWidgetConfig>, newList: List<OyoWidgetConfig>): DiffResult<OyoWidgetConfig> =
+        HotelWidgetMapper().matchConfigs(oldList, newList)
 
     /** Applies the replace operations of [diff] to [list]; other operations are left out. */
     @Suppress("UNCHECKED_CAST")
