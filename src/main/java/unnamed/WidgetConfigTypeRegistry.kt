@@ -35,6 +35,7 @@ import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
 import com.lormevan.consumer.home_checkout.model.widgetconfigs.TitleSubtitleImageConfig
 import com.lormevan.consumer.hotel_v2.model.GuestDetailWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelRestrictionsConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.MarqueeColorWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
@@ -100,6 +101,7 @@ object WidgetConfigTypeRegistry {
         "marquee_color" to MarqueeColorWidgetConfig::class.java,
         "promotions" to PromotionsWidgetConfig::class.java,
         "hotel_amenities" to HotelAmenitiesWidgetConfig::class.java,
+        "hotel_restrictions" to HotelRestrictionsConfig::class.java,
         "guest_detail" to GuestDetailWidgetConfig::class.java,
         "hotel_policy_title_subtitle" to HotelPolicyTitleSubtitleWidgetConfig::class.java,
         "tab_widget" to TabWidgetConfig::class.java,

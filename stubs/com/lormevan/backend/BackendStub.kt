@@ -53,6 +53,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("search", "listing", "secondary") -> listingHeader(query)
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "page" -> hotelDetailsPage(parts[1])
             // The hotel page's similar-hotels carousels: every other hotel, as a hotel page.
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "similar" -> hotelPage(filter("hotels") { it.get("id").asString != parts[1] })
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1], query["category_id"])
@@ -324,6 +325,31 @@ class BackendStub(private val data: JsonObject = loadData()) {
             })
         }
         return tabs
+    }
+
+    /**
+     * The hotel page of the hotel [hotelId] (null for an unknown hotel): content widgets for what the
+     * data file holds of it, in the shapes their configs read: its amenity names ("hotel_amenities",
+     * as the title) and its house rules ("hotel_restrictions"). Its media stay on the photos button.
+     */
+    private fun hotelDetailsPage(hotelId: String): JsonObject? {
+        val hotel = findBy("hotels", "id", hotelId) ?: return null
+        fun widget(id: Int, type: String, fill: JsonObject.() -> Unit) = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("type", type)
+            fill()
+        }
+        return JsonObject().apply {
+            add("content_widgets", JsonArray().apply {
+                hotel.getAsJsonArray("amenities")?.let { categories ->
+                    val names = categories.flatMap { it.asJsonObject.getAsJsonArray("amenities") }.map { it.asJsonObject.get("name").asString }
+                    add(widget(1, "hotel_amenities") { addProperty("title", names.joinToString(", ")) })
+                }
+                hotel.getAsJsonArray("restrictions")?.let { rules ->
+                    add(widget(2, "hotel_restrictions") { add("restrictions", rules.deepCopy()) })
+                }
+            })
+        }
     }
 
     /**

@@ -3,24 +3,51 @@ package com.lormevan.consumer.hotel_v2.view
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.api.model.ServerErrorModel
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
+import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
+import com.lormevan.consumer.hotel_v2.model.HotelPageVm
+import com.lormevan.consumer.hotel_v2.model.TagData
+import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.hotel_v2.model.common.CTAData
+import com.lormevan.consumer.hotel_v2.model.common.CTARequest
+import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity
+import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
+import com.lormevan.consumer.wizardplus.model.Response
+import kotlinx.coroutines.launch
 import unnamed.BaseResponseListener
+import unnamed.GenericRepo
+import unnamed.HotelPageView
+import unnamed.HotelWidgetMapper
+import unnamed.PageHeader
 import unnamed.RequestBuilder
+import unnamed.WidgetListAdapter2
 import unnamed.startRequest
 
 /**
  * The hotel details screen, opened by the intent that HotelDetailsIntentBuilder makes. In its
  * plainest form it loads the hotel named by the "hotel_id" extra from the backend and shows its
  * name, address and price (a "hotel" extra shows at once); "See all photos" opens the hotel's media
- * grouped by tag.
+ * grouped by tag. Below them it shows the hotel page's widgets (photos, amenities, house rules...):
+ * the page that [GenericRepo] fetches for the hotel, its widgets given their plugins and mapped by
+ * [HotelWidgetMapper], listed by [WidgetListAdapter2]. Of the [HotelPageView] contract it shows the
+ * widgets, the loader, retry and the empty state; the parts it has no view for (coupons, rate-plan
+ * and price bar, header tags and anchors, tabs, wishlist) show nothing.
  */
-class HotelDetailsActivity : BaseActivity() {
+class HotelDetailsActivity : BaseActivity(), HotelPageView {
 
     private var hotelId = 0
+    private val repo = GenericRepo()
+    private val widgetMapper = HotelWidgetMapper()
+    private lateinit var widgetList: RecyclerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +56,115 @@ class HotelDetailsActivity : BaseActivity() {
         hotelId = intent.getIntExtra("hotel_id", hotel?.id ?: 0)
         hotel?.let { showHotel(it) }
         requireViewById<View>(R.id.hotel_photos).setOnClickListener { openPhotos() }
+        widgetList = requireViewById<RecyclerView>(R.id.hotel_widgets).apply {
+            layoutManager = LinearLayoutManager(this@HotelDetailsActivity)
+        }
         loadHotel()
+        loadPage()
+    }
+
+    /**
+     * Fetches the hotel's page. The endpoint path `api/v1/hotels/<id>/page` is a guess: the code
+     * names no hotel-page URL, so the backend stand-in answers this one.
+     */
+    private fun loadPage() {
+        showPlaceholder()
+        val cta = CTA(ctaData = CTAData(request = CTARequest(url = "api/v1/hotels/$hotelId/page", type = "get")))
+        lifecycleScope.launch {
+            val page = repo.fetchGenericPage(cta, getScreenName())
+            if (isActivityGone) return@launch
+            hideLoader()
+            if (page !is Response.Success) {
+                showRetry()
+                return@launch
+            }
+            repo.pageResponse = page.data
+            if (repo.isContentEmpty()) {
+                showEmptyState()
+            } else {
+                showWidgets(widgetMapper.mapRawConfigs(widgetMapper.attachPlugins(page.data.getContentWidgets()!!, null)))
+            }
+        }
+    }
+
+    override fun setRefreshing(refreshing: Boolean) {
+        requireViewById<View>(R.id.hotel_progress).visibility = if (refreshing) View.VISIBLE else View.GONE
+    }
+
+    override fun showPlaceholder() = setRefreshing(true)
+
+    override fun hideLoader() = setRefreshing(false)
+
+    override fun refreshData() = loadPage()
+
+    override fun showWidgets(data: List<OyoWidgetConfig>) {
+        widgetList.visibility = View.VISIBLE
+        widgetList.adapter = WidgetListAdapter2(this, data)
+    }
+
+    override fun getScrollOffset(): Int = widgetList.computeVerticalScrollOffset()
+
+    override fun setCurrentPosition(position: Int) = widgetList.scrollToPosition(position)
+
+    override fun showRetry() {
+        requireViewById<TextView>(R.id.hotel_status).apply {
+            text = getString(R.string.message_error_occurred)
+            visibility = View.VISIBLE
+            setOnClickListener {
+                visibility = View.GONE
+                loadPage()
+            }
+        }
+    }
+
+    override fun showEmptyState() {
+        widgetList.visibility = View.GONE
+    }
+
+    override fun removeWidget(widgetConfig: OyoWidgetConfig) {
+        (widgetList.adapter as WidgetListAdapter2<*>?)?.removeConfig(widgetConfig)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun showWidget(data: OyoWidgetConfig) {
+        (widgetList.adapter as WidgetListAdapter2<OyoWidgetConfig>?)?.replaceConfig(data)
+    }
+
+    override fun showBottomWidgets(data: List<OyoWidgetConfig>) = Unit
+
+    override fun showWidgetSection(data: List<OyoWidgetConfig>, header: PageHeader) = Unit
+
+    override fun clearCoupons() = Unit
+
+    override fun showCoupon(data: Coupon, header: PageHeader) = Unit
+
+    override fun showPriceRange(range: Pair<Int, Int>) = Unit
+
+    override fun showRatePlan(position: Int, data: RatePlanWidgetData) = Unit
+
+    override fun setBookButtonEnabled(enabled: Boolean) = Unit
+
+    override fun showCouponTags(data: Pair<Coupon, TagData>, header: PageHeader) = Unit
+
+    override fun showTitle(title: String) {
+        this.title = title
+    }
+
+    override fun showHeaderTags(data: HotelHeaderTagModel, moreCtas: List<CTA>) = Unit
+
+    override fun showAnchors(anchors: List<HeaderAnchorModel>) = Unit
+
+    override fun setSelectedTab(position: Int) = Unit
+
+    override fun scrollToTop() = widgetList.scrollToPosition(0)
+
+    override fun setWishlistState(enable: Boolean) = Unit
+
+    override fun setHeaderHeight(headerHeight: Int) = Unit
+
+    override fun showHotelDetails(data: HotelPageVm) {
+        requireViewById<TextView>(R.id.hotel_name).text = data.name
+        requireViewById<TextView>(R.id.hotel_address).text = data.address
     }
 
     override fun getScreenName(): String = "Hotel Details"
