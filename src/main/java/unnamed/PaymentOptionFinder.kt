@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lormevan.consumer.core.api.model.UserPaymentMethod
+import com.lormevan.consumer.api.model.IUserPaymentMethod
 import com.lormevan.consumer.payament.v2.models.GenericPaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.NetBankingContainerConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
@@ -75,7 +75,7 @@ class PaymentOptionFinder<T : PaymentOptionItemConfig>(private val response: Pay
      * Only wallet items (type 2001) can match, compared by data id. An item without an id never
      * matches. A 2001 item that is not a wallet config throws out of find.
      */
-    fun findByUserMethod(matchWith: UserPaymentMethod): T? {
+    fun findByUserMethod(matchWith: IUserPaymentMethod): T? {
         return this.find(criteria = { item ->
             return@find when (item.typeInt) {
                 2001 -> {

@@ -89,7 +89,7 @@ fun maskCardNumber(cardNumber: String?): String {
  * Seconds to milliseconds: 3 gives 3000. A missing or non-integer value gives 5000.
  */
 fun getRedirectionTimeMillis(jsonObject: JsonObject2?): Int {
-    return jsonObject?.get("redirection_time")?.intOrNull()
+    return jsonObject?.get("redirection_time")?.extractInteger()
         ?.times(1000) ?: 5000
 }
 
@@ -104,14 +104,14 @@ fun getRedirectionTitle(jsonObject: JsonObject2?): String? {
 fun getVerificationTimeoutMillis(jsonObject: JsonObject2?): Int? {
     // verification_time wins; otherwise attempts × interval seconds, e.g. 4 × 15 gives 60000.
     // Attempts without an interval returns null from the function.
-    return jsonObject?.get("verification_time")?.intOrNull()
+    return jsonObject?.get("verification_time")?.extractInteger()
         ?.times(1000) ?: jsonObject?.get("verification_retry_attempts")
-        ?.intOrNull()?.let {
-            it * (jsonObject.get("verification_retry_interval")?.intOrNull() ?: return null) * 1000
+        ?.extractInteger()?.let {
+            it * (jsonObject.get("verification_retry_interval")?.extractInteger() ?: return null) * 1000
         }
 }
 
 fun isRedirectionEnabled(jsonObject: JsonObject2?): Boolean {
     // A missing or non-boolean value counts as disabled.
-    return jsonObject?.get("is_redirection_enable")?.booleanOrNull().orFalse()
+    return jsonObject?.get("is_redirection_enable")?.extractBoolean().orFalse()
 }

@@ -11,11 +11,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UserPaymentMethod(
-    @SerializedName("id") val id: Int? = null,
+    @SerializedName("id") override val id: Int? = null,
     @SerializedName("name") val name: String? = null,
-    @SerializedName("key") val key: String? = null,
+    @SerializedName("key") override val key: String? = null,
     @SerializedName("image_url") val imageUrl: String? = null,
     @SerializedName("currency_symbol") val currencySymbol: String? = null,
-    @SerializedName("check_balance") val checkBalance: Double? = null,
+    @SerializedName("check_balance") override val checkBalance: Double? = null,
     @SerializedName("is_rechargeable") override var isRechargeable: Boolean = false,
 ) : BaseModel(), Parcelable, IUserPaymentMethod

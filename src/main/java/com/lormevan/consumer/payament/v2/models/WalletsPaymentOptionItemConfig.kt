@@ -24,11 +24,14 @@ class WalletsPaymentOptionItemConfig(
 }
 
 /**
- * A wallet option's id, payment mode and the name shown for it.
+ * A wallet option's id, payment mode and the name shown for it; once the user's wallet is known,
+ * whether it is verified (linked) and its balance.
  */
 @Parcelize
 data class WalletPaymentData(
     @SerializedName("id") val id: Int? = null,
     @SerializedName("mode") val mode: String? = null,
     @SerializedName("mode_name") val modeName: String? = null,
+    @SerializedName("is_verified") var isVerified: Boolean? = null,
+    @SerializedName("balance") var balance: Double? = null,
 ) : Parcelable

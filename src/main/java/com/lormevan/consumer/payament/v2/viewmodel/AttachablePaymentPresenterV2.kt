@@ -188,7 +188,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
         // Wallets and "simpl" depend on lazy eligibility data. If eligibility is already known and
         // the mode is not disabled, the selection is shown now. Otherwise lazy data is fetched
         // when a CTA exists, and the view is updated in onWalletsLazyResponse.
-        if (config != null && (config is WalletsPaymentOptionItemConfig || (config is GenericPaymentOptionItemConfig && config.getPaymentMode() == "simpl"))) {
+        if (config != null && (config is WalletsPaymentOptionItemConfig || (config is GenericPaymentOptionItemConfig && config.paymentMode == "simpl"))) {
             if (!eligibilityTypes.isEmpty() && (!eligibilityTypes.containsKey(config.paymentMode) || "DISABLE" != eligibilityTypes.get(config.paymentMode))) {
                 refreshSelection()
             } else {
@@ -208,7 +208,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
     override fun onPaymentModeData(data: PaymentModeData) {
         // New mode data replaces the selection only when nothing valid is selected or preferred
         // mode is on, so a user's choice is not overwritten.
-        if (isNullOrInvalid(selectedItemConfig) || preferredMode) {
+        if (selectedItemConfig.isNullOrInvalid || preferredMode) {
             paymentModeData = data
             val lazyDataCta = data.lazyDataCta
             if (lazyDataCta != null) {
@@ -235,7 +235,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
         val currentConfig = selectedItemConfig
         // Lazy eligibility only concerns wallet and "simpl" selections; others ignore the
         // response.
-        if (currentConfig !is WalletsPaymentOptionItemConfig && !(currentConfig is GenericPaymentOptionItemConfig && currentConfig.getPaymentMode() == "simpl")) {
+        if (currentConfig !is WalletsPaymentOptionItemConfig && !(currentConfig is GenericPaymentOptionItemConfig && currentConfig.paymentMode == "simpl")) {
             return
         }
 
@@ -245,7 +245,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
             val eligibilities = indexEligibilities(eligibilityOptionsData)
             eligibilityTypes = indexEligibilityTypes(eligibilityOptionsData)
             // Lower-cased to match the keys built by indexEligibilities.
-            val walletMode = selectedItemConfig?.paymentMode?.toLowerCase(Locale.getDefault())
+            val walletMode = selectedItemConfig?.paymentMode?.lowercase(Locale.getDefault())
 
             // The selected mode is disabled: show its mode-locking message, if any, as a badge,
             // then move to another option.
@@ -284,7 +284,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
             }
             // An enabled "simpl" mode with a disability message still shows that message, in the
             // subtitle colour.
-            if (selectedItemConfig is GenericPaymentOptionItemConfig && (selectedItemConfig as GenericPaymentOptionItemConfig).getPaymentMode() == "simpl" && eligibilities.containsKey(selectedItemConfig?.paymentMode)
+            if (selectedItemConfig is GenericPaymentOptionItemConfig && (selectedItemConfig as GenericPaymentOptionItemConfig).paymentMode == "simpl" && eligibilities.containsKey(selectedItemConfig?.paymentMode)
                     && "ENABLE" == eligibilityTypes.get(selectedItemConfig?.paymentMode)) {
                 if (eligibilities.get(selectedItemConfig?.paymentMode)?.disabilityMessage.isNullOrEmpty().not()) {
                     eventsManager?.also { manager ->
@@ -319,7 +319,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
         eligibilityOptions?.forEach { eligibility ->
             val paymentMode = eligibility.paymentMode
             if (!paymentMode.isNullOrEmpty() && !eligibility.eligibilityType.isNullOrEmpty()) {
-                map[paymentMode.toLowerCase(Locale.getDefault())] = eligibility
+                map[paymentMode.lowercase(Locale.getDefault())] = eligibility
             }
         }
         return map
@@ -334,7 +334,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
             val paymentMode = eligibility.paymentMode
             val eligibilityType = eligibility.eligibilityType
             if (!paymentMode.isNullOrEmpty() && !eligibilityType.isNullOrEmpty()) {
-                map[paymentMode.toLowerCase(Locale.getDefault())] = eligibilityType
+                map[paymentMode.lowercase(Locale.getDefault())] = eligibilityType
             }
         }
         return map
@@ -594,9 +594,9 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
         if (selectedItemConfig == null || !selectedItemConfig!!.isPayEnabled) {
             selectedItemConfig = InvalidItemConfig()
         }
-        taskManager.newTask()
-                .runTask { paymentView.showSelectedOption(selectedItemConfig) }
-                .onFinish { selectedItemConfig?.also { selectedPaymentMode = it.paymentMode } }
+        taskManager.createTask()
+                .doInBackground { paymentView.showSelectedOption(selectedItemConfig) }
+                .onPostExecute { selectedItemConfig?.also { selectedPaymentMode = it.paymentMode } }
                 .execute()
     }
 
@@ -611,7 +611,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
     fun isSameCardBin(newConfig: AddCardItemConfig): Boolean =
             !(pendingItemConfig as? AddCardItemConfig)?.cardNumber.isNullOrEmpty() &&
                     CardBinValidator(newConfig.configData?.binMappings)
-                            .isCardNumberValid((pendingItemConfig as? AddCardItemConfig)?.cardNumber, true)
+                            .isCardNumberValid((pendingItemConfig as? AddCardItemConfig)?.cardNumber.orEmpty(), true)
 
 
     private fun firstResolvableOption(paymentModeList: List<PaymentOptionItemConfig>?): PaymentOptionItemConfig? {

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import com.lormevan.consumer.R
+import com.lormevan.consumer.payament.order.BookingPaymentConfig
+import com.lormevan.consumer.payament.v2.models.AddCardConfigData
+import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
+import com.lormevan.consumer.payament.v2.models.GenericPaymentData
+import com.lormevan.consumer.payament.v2.models.GenericPaymentOptionItemConfig
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
+import com.lormevan.consumer.payament.v2.models.PaymentOptionsContainerConfig
+import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig
+import com.lormevan.consumer.payament.v2.models.PaymentPageOptionConfigs
+import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
+
+/**
+ * The payment options this device can offer for a payment, as a payment page of one
+ * "payment_methods" list: a new card, each UPI app installed, and paying at the hotel unless the
+ * payment is a pre-order. Each option gets its position as unique index.
+ */
+class PaymentOptionsProvider(private val context: Context) {
+
+    fun getPaymentOptions(config: BookingPaymentConfig): PaymentPageResponse {
+        val options = mutableListOf<PaymentOptionItemConfig>(AddCardItemConfig(configData = AddCardConfigData(mode = "card")))
+        val upiApps = context.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), PackageManager.MATCH_DEFAULT_ONLY
+        )
+        upiApps.forEach { info ->
+            val name = info.loadLabel(context.packageManager).toString()
+            options.add(GenericPaymentOptionItemConfig(GenericPaymentData(mode = "upi", modeName = name)))
+        }
+        if (!config.isPreOrder) {
+            options.add(GenericPaymentOptionItemConfig(GenericPaymentData(mode = "pay_at_hotel", modeName = context.getString(R.string.pay_at_hotel))))
+        }
+        options.forEachIndexed { index, option -> option.uniqueIdentifierIndex = index }
+        val container = PaymentOptionsContainerConfig(itemList = options)
+        return PaymentPageResponse(data = PaymentPageOptionConfigs(widgetList = mutableListOf<PaymentPageItemConfig>(container)))
+    }
+}
