@@ -1,7 +1,9 @@
 package unnamed
 
+import android.net.Uri
+
 /**
- * The URLs of the phone-book referral calls, under [ApiUrls.baseUrl].
+ * The URLs of the referral calls (phone book, post checkout, nudge), under [ApiUrls.baseUrl].
  */
 object ApiEndpoints {
     /** Page [pageNumber] of the contacts to invite. */
@@ -13,4 +15,8 @@ object ApiEndpoints {
     /** The post-checkout referral offer for the stay rated [rating] (none without a rating). */
     fun getPostCheckoutReferral(rating: String?): String =
         ApiUrls.url("api/v1/referral/post_checkout" + (rating?.let { "?rating=$it" } ?: ""))
+
+    /** The referral nudge's widgets for [code] (the user's own code without one). */
+    fun getReferralNudge(code: String?): String =
+        ApiUrls.url("api/v1/referral/nudge" + (code?.let { "?code=" + Uri.encode(it) } ?: ""))
 }

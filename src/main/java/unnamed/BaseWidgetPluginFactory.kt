@@ -6,11 +6,14 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
  * The screen side of a [WidgetBinder] that makes a plugin for each widget it registers
  * ([createWidgetPlugin]) and then sets it up ([setupPlugin]). Plugins that take the events
  * manager's listener ([EventsManagersListenerProperty]) get it in [bindListeners]; the other bind
- * steps are where a screen's factory binds what it holds, and bind nothing here.
+ * steps are where a screen's factory binds what it holds, and bind nothing here. As the screen's
+ * [ScreenStateHolder] it keeps where CTA taps go and which tracker logs.
  */
-abstract class BaseWidgetPluginFactory : WidgetPluginProvider {
+abstract class BaseWidgetPluginFactory : WidgetPluginProvider, ScreenStateHolder {
 
     private var eventsManager: WidgetEventsManager? = null
+    private var ctaClickListenerProvider: CtaClickListenerProvider? = null
+    private var analyticsTrackerProvider: AnalyticsTrackerProvider? = null
 
     abstract fun createWidgetPlugin(widgetConfig: OyoWidgetConfig): BasePaymentWidgetViewModel?
 
@@ -29,6 +32,18 @@ abstract class BaseWidgetPluginFactory : WidgetPluginProvider {
     fun setEventsManager(eventsManager: WidgetEventsManager?) {
         this.eventsManager = eventsManager
     }
+
+    override fun setCtaClickListenerProvider(provider: CtaClickListenerProvider?) {
+        ctaClickListenerProvider = provider
+    }
+
+    override fun getCtaClickListenerProvider(): CtaClickListenerProvider? = ctaClickListenerProvider
+
+    override fun setAnalyticsTrackerProvider(provider: AnalyticsTrackerProvider?) {
+        analyticsTrackerProvider = provider
+    }
+
+    override fun getAnalyticsTrackerProvider(): AnalyticsTrackerProvider? = analyticsTrackerProvider
 
     protected open fun bindAnalytics(plugin: BasePaymentWidgetViewModel) {}
 

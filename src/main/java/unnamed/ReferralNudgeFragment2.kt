@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 
 import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.referral.nudge.presenter.ReferralPresenter
 
 class ReferralNudgeFragment2 : BaseViewModel() {
 
@@ -26,7 +27,7 @@ class ReferralNudgeFragment2 : BaseViewModel() {
 
     private val gaScreenProvider = object : AnalyticsTrackerProvider {
         // The tracker is fetched on every call through getGaTracker.
-        override fun getTracker(): AnalyticsTracker = getGaTracker()
+        override fun getTracker(): WidgetLogger = getGaTracker()
     }
 
     val screenStateHolder: ScreenStateHolder = WidgetPluginFactory()

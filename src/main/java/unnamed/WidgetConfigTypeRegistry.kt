@@ -44,6 +44,7 @@ import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
+import com.lormevan.consumer.referral.nudge.domain.model.ReferralNudgeCodeConfig
 import com.lormevan.consumer.widgets.coloumwidget.ColumnWidgetConfig
 import com.lormevan.consumer.widgets.hotelpolicytitlesubtitlewidget.HotelPolicyTitleSubtitleWidgetConfig
 import com.lormevan.consumer.widgets.titlesubtitlecta.TitleSubtitleCtaWidgetConfig
@@ -84,6 +85,7 @@ object WidgetConfigTypeRegistry {
         "bottom_widget" to BottomWidgetConfig::class.java,
         "sticky_message" to StickyMessageConfig::class.java,
         "referral_nudge" to HomeReferralNudgeConfig::class.java,
+        "referral_nudge_code" to ReferralNudgeCodeConfig::class.java,
         "recommended_hotels" to RecommendedHotelWidgetConfig::class.java,
         "last_booked_hotel" to LastBookedHotelWidgetConfig::class.java,
         "city_section" to CitySectionConfig::class.java,

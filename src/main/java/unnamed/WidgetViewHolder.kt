@@ -9,6 +9,11 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
  */
 open class WidgetViewHolder(open val widget: BaseWidgetFactory<*, *>) : RecyclerView.ViewHolder(widget.rootView()) {
 
+    /** The widget's factory, binding any config: for adapters that pick the holder by the config's type. */
+    @Suppress("UNCHECKED_CAST")
+    val widgetView: BaseWidgetFactory<*, OyoWidgetConfig>
+        get() = widget as BaseWidgetFactory<*, OyoWidgetConfig>
+
     /** Binds [config], the item at [position], to the widget's view. */
     @Suppress("UNCHECKED_CAST")
     open fun bind(config: OyoWidgetConfig, position: Int) {

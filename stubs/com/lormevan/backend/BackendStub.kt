@@ -82,6 +82,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("referral", "phonebook", "contacts") -> phoneBookContacts(query["page"]?.toIntOrNull() ?: 1)
             parts == listOf("referral", "phonebook") -> phoneBookReferralPage(query["contact_sync"] == "true")
             parts == listOf("referral", "post_checkout") -> postCheckoutReferral()
+            parts == listOf("referral", "nudge") -> referralNudge(query["code"])
             parts == listOf("wizard", "page") -> wizardPage(data.getAsJsonObject("user").get("name").asString + "'s membership")
             parts == listOf("wizard", "page", "fallback") -> wizardPage("Membership")
             parts == listOf("wizard") -> setWizardHotel(readBody(exchange))
@@ -742,6 +743,27 @@ class BackendStub(private val data: JsonObject = loadData()) {
             add("referral_code", referral.get("code"))
             add("message", referral.get("message"))
         }
+    }
+
+    /**
+     * The referral nudge's widgets: the code widget for [code] when the data file's referrals hold
+     * it (in any case), else for the user's own (first) code, sharing that referral's message.
+     */
+    private fun referralNudge(code: String?): JsonObject? {
+        val referrals = data.getAsJsonArray("referrals").map { it.asJsonObject }
+        val referral = referrals.firstOrNull { it.get("code").asString.equals(code, ignoreCase = true) }
+            ?: referrals.firstOrNull() ?: return null
+        val ownCode = referral.get("code").asString
+        val widget = JsonObject().apply {
+            addProperty("id", 1)
+            addProperty("type", "referral_nudge_code")
+            add("data", JsonObject().apply {
+                addProperty("title", "Invite friends")
+                addProperty("code", ownCode)
+                addProperty("share_message", "Use my code $ownCode: " + referral.get("message").asString)
+            })
+        }
+        return JsonObject().apply { add("data", JsonObject().apply { add("widgets", JsonArray().apply { add(widget) }) }) }
     }
 
     /** The membership page: [title] over the data file's membership widgets. */

@@ -1,0 +1,53 @@
+package com.lormevan.consumer.referral.nudge.ui.fragments
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.lormevan.backend.BackendStub
+import com.lormevan.consumer.home.v2.view.HomeActivity
+import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.hotel_v2.model.common.CTAData
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ApiUrls
+
+/** The nudge screen lists the backend's code widget for its code, then its CTA; both act. */
+@RunWith(RobolectricTestRunner::class)
+class ReferralNudgeFragmentTest {
+
+    @Test
+    fun sharesTheCodeAndOpensTheCta() {
+        val backend = BackendStub().start().also { ApiUrls.baseUrl = it.baseUrl }
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("www.stays.example", null) }
+        shadowOf(host.packageManager).addIntentFilterForActivity(ComponentName(host, HotelDetailsActivity::class.java), filter)
+        val cta = CTA(title = "Book again", type = "deeplink", ctaData = CTAData(actionUrl = "https://www.stays.example/h/12"))
+        val nudge = ReferralNudgeFragment().apply { arguments = bundleOf("referal_code" to "asha50", "cta" to cta) }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, nudge).commitNow()
+        val list = nudge.requireView() as RecyclerView
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if ((list.adapter?.itemCount ?: 0) > 0) break
+            Thread.sleep(100)
+        }
+        backend.stop()
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+
+        val code = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        code.getChildAt(2).performClick()
+        val share = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Use my code ASHA50: 50% off your first stay", share.getStringExtra(Intent.EXTRA_TEXT))
+        (list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        assertEquals("https://www.stays.example/h/12", shadowOf(host).nextStartedActivity.dataString)
+    }
+}
