@@ -27,21 +27,12 @@ class ReferralNudgeFragmentTest {
     @Test
     fun sharesTheCodeAndOpensTheCta() {
         val backend = BackendStub().start().also { ApiUrls.baseUrl = it.baseUrl }
-        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("www.stays.example", null) }
-        shadowOf(host.packageManager).addIntentFilterForActivity(ComponentName(host, HotelDetailsActivity::class.java), filter)
+        val host = host()
         val cta = CTA(title = "Book again", type = "deeplink", ctaData = CTAData(actionUrl = "https://www.stays.example/h/12"))
         val nudge = ReferralNudgeFragment().apply { arguments = bundleOf("referal_code" to "asha50", "cta" to cta) }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, nudge).commitNow()
-        val list = nudge.requireView() as RecyclerView
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
-            if ((list.adapter?.itemCount ?: 0) > 0) break
-            Thread.sleep(100)
-        }
+        val list = loaded(nudge)
         backend.stop()
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
 
         val code = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         code.getChildAt(2).performClick()
@@ -49,5 +40,40 @@ class ReferralNudgeFragmentTest {
         assertEquals("Use my code ASHA50: 50% off your first stay", share.getStringExtra(Intent.EXTRA_TEXT))
         (list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
         assertEquals("https://www.stays.example/h/12", shadowOf(host).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun withoutTheBackendListsTheCtaWhichOpensTheRedirectLink() {
+        val backend = BackendStub().start().also { ApiUrls.baseUrl = it.baseUrl }
+        backend.stop()
+        val host = host()
+        val nudge = ReferralNudgeFragment().apply { arguments = bundleOf("cta" to CTA(title = "Later"), "redirect_uri" to "https://www.stays.example/h/12") }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, nudge).commitNow()
+        val list = loaded(nudge)
+
+        assertEquals(1, list.adapter!!.itemCount)
+        (list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup).getChildAt(0).performClick()
+        assertEquals("https://www.stays.example/h/12", shadowOf(host).nextStartedActivity.dataString)
+    }
+
+    /** Home, with the site's links opening hotel details. */
+    private fun host(): HomeActivity {
+        val host = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val filter = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https"); addDataAuthority("www.stays.example", null) }
+        shadowOf(host.packageManager).addIntentFilterForActivity(ComponentName(host, HotelDetailsActivity::class.java), filter)
+        return host
+    }
+
+    /** The nudge's list once its widgets have come, laid out. */
+    private fun loaded(nudge: ReferralNudgeFragment): RecyclerView {
+        val list = nudge.requireView() as RecyclerView
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if ((list.adapter?.itemCount ?: 0) > 0) break
+            Thread.sleep(100)
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return list
     }
 }
