@@ -3,6 +3,7 @@ package unnamed
 import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.api.model.PriceInfo
 import com.lormevan.consumer.core.ga.models.GaDimension
+import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
 
 /**
  * The home page's widget analytics: views and clicks of a widget and of the items (deals) in it,
@@ -66,6 +67,42 @@ class CollectionAnalytics : FirebaseAnalyticsHelper() {
     /** The deal [dealId] at [itemPosition] of a widget left an impression. */
     fun trackItemImpression(dealId: Int, itemPosition: Int, widgetId: Int, widgetType: String?, widgetTitle: String?) {
         sendEvent(CATEGORY, "Deal Impression", dealId.toString(), itemDimensions(itemPosition, widgetId, widgetType, widgetTitle).putIfNotNull("cd190", trackingKey))
+    }
+
+    /**
+     * The pending-booking widget [widgetId] at [widgetPosition] was seen; [bookingId], the booking
+     * it offers to pay or cancel, goes as the label.
+     */
+    fun trackImpression(
+        widgetId: Int,
+        widgetPosition: Int,
+        widgetTitle: String?,
+        widgetType: String?,
+        displayType: String?,
+        bookingId: String?,
+        sourceType: String?
+    ) {
+        val dimensions = widgetDimensions(widgetPosition, widgetId, widgetType, widgetTitle)
+            .putIfNotNull("cd188", displayType)
+            .putIfNotNull("cd189", sourceType)
+        sendEvent(CATEGORY, "Widget Viewed", bookingId, dimensions)
+    }
+
+    fun trackPaymentSuccess(config: UnprocessedBookingsConfig?) = trackBookingAction("Payment Success", config)
+
+    fun trackPriceBreakupClick(config: UnprocessedBookingsConfig?) = trackBookingAction("Price Breakup Clicked", config)
+
+    fun trackCollapsed(config: UnprocessedBookingsConfig?) = trackBookingAction("Booking Sheet Collapsed", config)
+
+    fun trackExpanded(config: UnprocessedBookingsConfig?) = trackBookingAction("Booking Sheet Expanded", config)
+
+    fun trackCancelClick(config: UnprocessedBookingsConfig?) = trackBookingAction("Cancel Clicked", config)
+
+    fun trackCancelConfirm(config: UnprocessedBookingsConfig?) = trackBookingAction("Cancel Confirmation Shown", config)
+
+    /** An action on the pending-booking widget of [config], labelled with its booking id. */
+    private fun trackBookingAction(action: String, config: UnprocessedBookingsConfig?) {
+        sendEvent(CATEGORY, action, config?.data?.bookingId, GaDimension().putIfNotNull("cd173", config?.id))
     }
 
     /** Sent as the label of each [logEvent]: where the screen logging them was opened from; null sends none. */

@@ -36,7 +36,7 @@ class BookingConfirmationIntentBuilderTest {
         val backend = BackendStub().start()
         ApiUrls.baseUrl = backend.baseUrl
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val pending = home.requireViewById<TextView>(R.id.home_unprocessed_booking)
+        val pending = home.requireViewById<View>(R.id.home_unprocessed_booking)
         waitFor { pending.isShown }
         pending.performClick()
         val intent = shadowOf(home).nextStartedActivity

@@ -42,7 +42,8 @@ data class BookingPartialPaymentWidgetConfig(
 }
 
 /**
- * The content of a partial-payment widget: its title, the amount due and the pay modes.
+ * The content of a partial-payment widget: its title, the amount due, the pay modes, the ways to
+ * pay in part and the price breakup.
  */
 data class BookingPartialPaymentData(
     @SerializedName("title")
@@ -53,4 +54,8 @@ data class BookingPartialPaymentData(
     val cta: CTA? = null,
     @SerializedName("payment_mode_data")
     val paymentModeData: PaymentModeData? = null,
+    @SerializedName("payment_option_data")
+    val paymentOptionData: List<PartialPaymentOption>? = null,
+    @SerializedName("pricing_details")
+    val pricingDetails: PricingDetail? = null,
 )

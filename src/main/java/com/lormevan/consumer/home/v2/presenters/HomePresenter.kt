@@ -16,7 +16,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ApiResult
+import unnamed.BookingListDataSource
 import unnamed.HomePageApi
+import unnamed.Resource
 
 /**
  * Drives the home screen: loads the home page through [homePageApi] and calls [view]'s methods as
@@ -68,6 +70,14 @@ class HomePresenter(
         }
         if (top.isNotEmpty()) view.showTopWidgets(top)
         if (middle.isEmpty()) view.showEmptyState() else view.showMiddleWidgets(middle)
+    }
+
+    /** Cancels the pending booking [bookingId] at the backend; [onCancelled] runs once it is. */
+    fun cancelUnprocessedBooking(bookingId: String?, onCancelled: Runnable) {
+        scope.launch {
+            val result = BookingListDataSource().checkInvoice(bookingId)
+            if (result.status == Resource.Status.SUCCESS && result.data == true) onCancelled.run()
+        }
     }
 
     /** Stops a load in flight; the screen calls it when it is destroyed. */

@@ -24,6 +24,7 @@ import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig;
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
+import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsData;
 import com.lormevan.consumer.home.v2.presenters.HomePresenter;
 import com.lormevan.consumer.home.v3.view.HomeFragmentV3;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
@@ -35,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BookingConfirmationIntentBuilder;
+import unnamed.CancelDialogListener;
 import unnamed.HomeContainerHolder;
 import unnamed.HomeDrawerListener;
 import unnamed.HomeHeaderPresenter;
@@ -62,7 +64,7 @@ public class HomeActivity extends BaseActivity implements HomeView, HomeDrawerLi
     private HomeContainerHolder headerContainer;
     private TextView notice;
     private TextView promo;
-    private TextView unprocessedBooking;
+    private UnprocessedBookingWidgetView unprocessedBooking;
     private TextView bottomWidget;
     private View status;
     private TextView statusText;
@@ -259,11 +261,24 @@ public class HomeActivity extends BaseActivity implements HomeView, HomeDrawerLi
 
     @Override
     public void showUnprocessedBookings(UnprocessedBookingsConfig unprocessedBookingsConfig) {
-        unprocessedBooking.setText(unprocessedBookingsConfig.getTitle());
+        unprocessedBooking.bind(unprocessedBookingsConfig);
         unprocessedBooking.setVisibility(View.VISIBLE);
+        UnprocessedBookingsData data = unprocessedBookingsConfig.getData();
         // The pending booking opens its confirmation page, where it can be paid or cancelled.
         unprocessedBooking.setOnClickListener(v -> startActivity(new BookingConfirmationIntentBuilder(this)
-                .withBookingId(unprocessedBookingsConfig.getInvoiceNumber()).build()));
+                .withBookingId(data == null ? null : data.getBookingId()).build()));
+        // The cancel CTA asks first; a confirmed cancel cancels the booking and takes the widget off.
+        unprocessedBooking.setCancelListener(v -> unprocessedBooking.showCancelDialog(new CancelDialogListener() {
+            @Override
+            public void onPositiveClicked() {
+                presenter.cancelUnprocessedBooking(data == null ? null : data.getBookingId(),
+                        () -> unprocessedBooking.setVisibility(View.GONE));
+            }
+
+            @Override
+            public void onNegativeClicked() {
+            }
+        }));
     }
 
     @Override

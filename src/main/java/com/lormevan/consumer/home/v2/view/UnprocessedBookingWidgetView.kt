@@ -56,7 +56,7 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), ConfigurableWidget<UnprocessedBookingsConfig>, View.OnClickListener, PaymentWidgetListener {
+) : Hilt_UnprocessedBookingWidgetView(context, attrs, defStyleAttr), ConfigurableWidget<UnprocessedBookingsConfig>, View.OnClickListener, PaymentWidgetListener {
 
     @Inject lateinit var presenter: UnprocessedBookingPresenter
     @Inject lateinit var logger: CollectionAnalytics
@@ -107,7 +107,7 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
         val padding = ResourceUtils.getDimension(R.dimen.margin_dp_4).toInt()
         timerView.setPadding(padding, 0, padding, 0)
         timerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10f)
-        timerView.setIconSize(AmountFormatter.dpToPx(9f))
+        timerView.setIconSize(AmountFormatter.dpToPx(9f).toFloat())
         timerView.setTextBold(true)
 
         setupLayout()
@@ -188,7 +188,7 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
             override fun onTick(millisUntilFinished: Long) {
                 timerText = StringNullCheck.formatCountdown(millisUntilFinished)
                 val iconTextModel = IconTextModel(timerText, null, ResourceUtils.getString(R.string.icon_alarm_bold), null)
-                binding.timerView.setModel(iconTextModel)
+                binding.timerView.bindModel(iconTextModel)
             }
 
             // On finish the bus registration ends. The last tick's text stays on timerView.
@@ -205,7 +205,7 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
         binding.hotelSubtitleView.text = data?.subtitle
         binding.hotelDetailsView.text = data?.hotelDetails
         GlideImageLoader.with(context)
-            .load(UrlImageView.sizedUrl(data?.imageUrl, "small"))
+            .load(UrlImageView.buildSizedUrl(data?.imageUrl, "small"))
             .placeholder(R.drawable.image_placeholder_small_square)
             .crossFade(true)
             .cornerRadius(dpToPx(8f))
@@ -217,9 +217,9 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
     private fun setUpHotelDetailsOldTheme(data: UnprocessedBookingsData?) {
         val binding = binding.oldThemeBinding
 
-        binding.statusView.setModel(
+        binding.statusView.bindModel(
             IconTextModel(
-                data?.bookingStatus?.label,
+                data?.bookingStatus?.text,
                 null,
                 ResourceUtils.getString(R.string.icon_info),
                 null
@@ -229,7 +229,7 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
         val paddingVertical = ResourceUtils.getDimension(R.dimen.margin_dp_0).toInt()
         val paddingHorizontal = ResourceUtils.getDimension(R.dimen.margin_dp_4).toInt()
         binding.statusView.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
-        binding.statusView.setIconSize(AmountFormatter.dpToPx(12f))
+        binding.statusView.setIconSize(AmountFormatter.dpToPx(12f).toFloat())
         binding.statusView.setTextSize(12f)
         binding.hotelNameView.text = data?.name
         binding.hotelSubtitleView.text = data?.subtitle
@@ -257,7 +257,7 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
         partialView.binding.partialFadeView.animate().alpha(if (visible) 1f else 0f)
     }
 
-    override fun setData(config: UnprocessedBookingsConfig?) {
+    override fun bind(config: UnprocessedBookingsConfig?) {
         this.config = config
         // The loading overlay stays up until showContent runs, either from the fallback CTAs or
         // from setPartialData.
@@ -306,8 +306,8 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
     /**
      * additionalData is ignored.
      */
-    override fun setData(data: UnprocessedBookingsConfig?, additionalData: Any?) {
-        setData(data)
+    override fun bindWithPayload(data: UnprocessedBookingsConfig?, additionalData: Any?) {
+        bind(data)
     }
 
     override fun onPaymentOptionSelected(item: PaymentOptionItemConfig?) {
@@ -323,6 +323,7 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
         } else {
             AmountFormatter.showToast(
                 ResourceUtils.getString(R.string.generic_error_message),
+                false,
                 null
             )
         }

@@ -54,7 +54,7 @@ public class HomeActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.showHeaderWidget(GsonHelper.fromJson("{\"type\":\"home_header\",\"title\":\"Stays in Goa\"}", HomeHeaderWidgetConfig.class));
         home.showNotice(new NoticeWidgetItem("Heavy rain in Mumbai"));
-        home.showUnprocessedBookings(new UnprocessedBookingsConfig("Pay for Seaside Stay", "INV1002"));
+        home.showUnprocessedBookings(new UnprocessedBookingsConfig("Pay for Seaside Stay", null));
         home.showRetry();
 
         assertEquals("Stays in Goa", ((TextView) home.findViewById(R.id.home_header_title)).getText().toString());
@@ -101,7 +101,7 @@ public class HomeActivityTest {
         backend.stop();
 
         assertEquals("Hi Ravi", ((TextView) home.findViewById(R.id.home_header_title)).getText().toString());
-        assertEquals("Pay now", ((TextView) home.findViewById(R.id.home_unprocessed_booking)).getText().toString());
+        assertTrue(home.findViewById(R.id.home_unprocessed_booking).isShown());
         assertEquals(View.VISIBLE, home.findViewById(R.id.home_status).getVisibility()); // nothing for the middle: empty
     }
 

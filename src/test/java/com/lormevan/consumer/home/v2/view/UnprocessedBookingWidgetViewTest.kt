@@ -1,0 +1,48 @@
+package com.lormevan.consumer.home.v2.view
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.lormevan.backend.BackendStub
+import com.lormevan.consumer.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ApiUrls
+
+/** The launcher shows the stand-in's pending booking; its cancel CTA, once confirmed, cancels it. */
+@RunWith(RobolectricTestRunner::class)
+class UnprocessedBookingWidgetViewTest {
+
+    private fun waitWhile(condition: () -> Boolean) {
+        for (i in 0 until 50) {
+            if (!condition()) return
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    @Test
+    fun homeShowsPendingBookingAndCancelsItOnConfirm() {
+        val backend = BackendStub(BackendStub.loadData()).start()
+        ApiUrls.baseUrl = backend.baseUrl
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitWhile { home.findViewById<View>(R.id.home_progress)!!.visibility == View.VISIBLE }
+        val widget = home.findViewById<UnprocessedBookingWidgetView>(R.id.home_unprocessed_booking)!!
+
+        assertEquals("Seaside Stay", widget.findViewById<TextView>(R.id.hotel_name_view)!!.text.toString())
+        assertEquals("Pay now", widget.partialView.binding.primaryCtaButton.text.toString())
+        widget.partialView.binding.secondaryCtaButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = home.supportFragmentManager.findFragmentByTag("cancel_dialog") as DialogFragment
+        assertEquals("Cancel this booking?", dialog.requireView().findViewById<TextView>(R.id.tv_heading)!!.text.toString())
+        dialog.requireView().findViewById<View>(R.id.tv_positive_btn)!!.performClick()
+        waitWhile { widget.visibility == View.VISIBLE }
+        backend.stop()
+
+        assertEquals(View.GONE, widget.visibility)
+    }
+}
