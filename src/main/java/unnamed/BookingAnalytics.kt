@@ -101,7 +101,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
         if(keyValuePairs != null) {
             for (entry in keyValuePairs.entries) {
                 // Null keys, which can come from Java maps, are skipped.
-                entry.key?.let { qu.add(it, entry.value) }
+                entry.key?.let { qu.putString(it, entry.value) }
             }
         }
         UserEventBus.getInstance().logEvent(actionWiseEventName, qu)
@@ -120,7 +120,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
         val product = EcommerceProduct()
         // With no hotel, the id becomes the string "null" rather than null.
         product.id = hotel?.id.toString()
-        product.name = hotel?.hotelName
+        product.name = hotel?.name
         product.category = hotel?.category
         product.price = price
         val action = EcommerceAction()
@@ -150,7 +150,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
         val bm = createBundleBuilder()
         bm.putString("booking_id", bookingId)
         bm.putDouble("value", revenue)
-        bm.putBoolean("wizard_user", UserProfileManager.getInstance().isWizardUser())
+        bm.putBoolean("wizard_user", UserSession.getInstance().isWizardMember)
         bm.putString("payment_type", "Pay At Hotel")
         // hotel_name is left out when null.
         if(hotelName != null) {
@@ -184,7 +184,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
         // cd59 is added only when collapsibility is known.
         isHDPCollapsable?.let { dimensionUtils.putIfValueNotNull("cd59", it) }
         dimensionUtils.putIfValueNotNull("cd54", appliedFilters)
-        dimensionUtils.putIfValueNotNull("cd213", CompanionRoomDimension.build(isSelectedMRCAda, isCompanionRoomAvailable, isCompanionRoomSelected))
+        dimensionUtils.putIfValueNotNull("cd213", AdaDimensionFormatter.format(isSelectedMRCAda, isCompanionRoomAvailable, isCompanionRoomSelected))
         // The rate-plan title goes in only for booking_initiated.
         if(bookingStatus == "booking_initiated") {
             SelectedRatePlanStore.getSelectedRatePlan()?.title?.let { dimensionUtils.putIfValueNotNull("cd210", it.toString()) }
@@ -223,7 +223,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
         dimensionUtils.putIfValueNotNull("cd96", BookingDimensionValues.cd96Value())
         dimensionUtils.putIfValueNotNull("cd64", "$finalPriceBeforeTax,$taxPrice")
         dimensionUtils.putIfValueNotNull("cd54", appliedFilters)
-        dimensionUtils.putIfValueNotNull("cd213", CompanionRoomDimension.build(isSelectedMRCAda, isCompanionRoomAvailable, isCompanionRoomSelected))
+        dimensionUtils.putIfValueNotNull("cd213", AdaDimensionFormatter.format(isSelectedMRCAda, isCompanionRoomAvailable, isCompanionRoomSelected))
         // The rate-plan title and code are attached only on booking_success. A null plan adds
         // neither.
         if(bookingResult == "booking_success") {
@@ -231,7 +231,7 @@ class BookingAnalytics(private var category: String) : ScreenAnalytics() {
             SelectedRatePlanStore.getSelectedRatePlan()?.code?.let { dimensionUtils.putIfValueNotNull("cd212", it.toString()) }
         }
 
-        VersionManager.instance.userSearchIntentConfig?.let {
+        VersionManager.getInstance().userSearchIntentConfig?.let {
             dimensionUtils.putIfValueNotNull(
                 "cd46",
                 it.intentType

@@ -21,7 +21,7 @@ class EventProperties {
 
     fun putInt(key: String, value: Int): EventProperties = put(key, value)
 
-    fun putDouble(key: String, value: Double): EventProperties = put(key, value)
+    fun putDouble(key: String, value: Double?): EventProperties = put(key, value)
 
     fun putLong(key: String, value: Long): EventProperties = put(key, value)
 

@@ -7,7 +7,7 @@ import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
 
 /**
  * GA tracking of hotel widgets: the "see all" button of a hotel list, links opened from a hotel's
- * room categories, and the dimensions of a room-category selection.
+ * room categories, the dimensions of a room-category selection, and ecommerce transactions.
  */
 class GaTracker : FirebaseAnalyticsHelper() {
 
@@ -19,6 +19,23 @@ class GaTracker : FirebaseAnalyticsHelper() {
     /** The "see all" tap leads to [actionUrl]; sent as a GA hit under the list's GA identifier. */
     fun trackSeeAllAction(gaIdentifier: String?, actionUrl: String?) {
         AnalyticsTracker2.trackEvent(gaIdentifier.orEmpty(), "See All Action", actionUrl, null)
+    }
+
+    /**
+     * Measures [action] on [product] from screen [category] as an ecommerce hit with
+     * [dimensions], then sends the [event] that carries it, labelled with the action's label.
+     */
+    fun measureTransaction(
+        category: String?,
+        product: EcommerceProduct,
+        action: EcommerceAction,
+        dimensions: GaDimension?,
+        event: EventCategoryAction
+    ) {
+        val productInfo = ProductInfo(product.id, product.category, product.name, 0, product.price, product.quantity, null, null)
+        val transactionInfo = TransactionInfo(action.transactionId, null, null, action.actionType, action.revenue, action.label)
+        AnalyticsTracker.buildECommerceHit(category, productInfo, transactionInfo, dimensions, null, HitModel(action.actionType, event.category, true))
+        sendEvent(event.category, event.action, action.label, dimensions)
     }
 
     companion object {

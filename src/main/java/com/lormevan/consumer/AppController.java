@@ -3,13 +3,19 @@ package com.lormevan.consumer;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import unnamed.AppInitializer2;
+import unnamed.AppWorkerFactory;
 
 /**
  * The application: holds the process-wide instance that the code reaches through
- * {@link #getInstance()} and {@link #getContext()}, and runs the app's start-up code.
+ * {@link #getInstance()} and {@link #getContext()}, and runs the app's start-up code. WorkManager
+ * starts on first use with its configuration from here, so that {@link AppWorkerFactory} builds
+ * the workers.
  */
-public class AppController extends Application {
+public class AppController extends Application implements Configuration.Provider {
 
     private static AppController instance;
 
@@ -26,5 +32,11 @@ public class AppController extends Application {
         super.onCreate();
         instance = this;
         new AppInitializer2().initialize(this);
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(new AppWorkerFactory()).build();
     }
 }

@@ -1,67 +1,66 @@
 package com.lormevan.consumer.userrating
 
-import android.app.Notification
-import android.content.Context
-import org.robolectric.RuntimeEnvironment
-import androidx.work.Data
-import androidx.work.ForegroundInfo
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.google.common.util.concurrent.ListenableFuture
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.lormevan.backend.BackendStub
-import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ApiUrls
-import unnamed.DefaultFlowProvider
-import unnamed.FileUploadUseCase
 import java.io.File
-import java.util.UUID
-import java.util.concurrent.Executor
+import java.time.Duration
 
 /**
- * An upload request made by createUploadRequest, run by its worker, sends each picked photo to the
- * backend as a multipart form; a photo whose file is gone is skipped.
+ * An upload request made by createUploadRequest and enqueued through the app's WorkManager (started
+ * by the application with its worker factory) sends each picked photo to the backend as a
+ * multipart form; a photo whose file is gone is skipped.
  */
 @RunWith(RobolectricTestRunner::class)
 class UploadFileWorkManagerTest {
 
-    /** What WorkManager hands a worker: here foreground and progress updates complete at once. */
-    private object Updates : ForegroundUpdater, ProgressUpdater {
-        override fun setForegroundAsync(context: Context, id: UUID, info: ForegroundInfo): ListenableFuture<Void> =
-            SettableFuture.create<Void>().apply { set(null) }
-
-        override fun updateProgress(context: Context, id: UUID, data: Data): ListenableFuture<Void> =
-            SettableFuture.create<Void>().apply { set(null) }
+    /** WorkManager is a process singleton: each test starts it again from its own application. */
+    @Before
+    @After
+    fun resetWorkManager() {
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     @Test
-    fun uploadRequestSendsThePhotosToTheBackend() {
+    fun enqueuedUploadSendsThePhotosToTheBackend() {
         val backend = BackendStub().start()
         ApiUrls.baseUrl = backend.baseUrl
-        val context = RuntimeEnvironment.getApplication()
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val validated = ShadowNetworkCapabilities.newInstance()
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, validated)
         val photo = File.createTempFile("stay", ".jpg").apply { writeBytes(ByteArray(64)) }
         val photos = listOf(UploadImageItemData(1, photo.path), UploadImageItemData(1, photo.path + ".gone"))
+
         val request = UploadFileWorkManager.createUploadRequest(photos, 7, 1002)
-        val direct = Executor { it.run() }
-        val params = WorkerParameters(
-            request.id, request.workSpec.input, emptyList(), WorkerParameters.RuntimeExtras(), 0, direct,
-            WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(), Updates, Updates
-        )
-        val worker = UploadFileWorkManager(
-            context, params, { Notification.Builder(context, it).build() }, DefaultFlowProvider(), FileUploadUseCase()
-        )
-        val result = runBlocking { worker.doWork() }
+        UploadFileWorkManager.enqueueUpload(request)
+        var state: WorkInfo.State? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            state = WorkManager.getInstance(app).getWorkInfoById(request.id).get()?.state
+            if (state?.isFinished == true) break
+            Thread.sleep(50)
+        }
         backend.stop()
 
-        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
         assertEquals(1, backend.feedbackImages)
     }
 }

@@ -4,13 +4,14 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The search the app suggests from what the user searched before: where (a city or a locality),
- * when and for how many guests, and the url that runs it.
+ * when and for how many guests, the url that runs it, and the intent's type (sent as cd46).
  */
 data class UserSearchIntentConfig(
     @SerializedName("action_url") val actionUrl: String? = null,
     @SerializedName("city_intent") val cityIntent: CityIntent? = null,
     @SerializedName("locality_intent") val localityIntent: LocalityIntent? = null,
-    @SerializedName("date_guest_data") val dateGuestData: DateGuestData? = null
+    @SerializedName("date_guest_data") val dateGuestData: DateGuestData? = null,
+    @SerializedName("intent_type") val intentType: String? = null
 )
 
 /** A city the user searched in. */
