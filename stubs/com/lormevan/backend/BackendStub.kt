@@ -63,6 +63,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "partial_payment" -> partialPayment(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "feedback" ->
                 feedback(parts[1], exchange.requestMethod, readBody(exchange))
             parts == listOf("feedback", "images") -> feedbackImage(exchange)
@@ -423,11 +424,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             })
         })
         if (status != "Confirmed" && status != "Cancelled" && hotel != null) {
-            val nights = java.time.temporal.ChronoUnit.DAYS.between(
-                java.time.LocalDate.parse(booking.get("checkin").asString),
-                java.time.LocalDate.parse(booking.get("checkout").asString)
-            )
-            val due = hotel.get("price").asLong * nights * (booking.get("rooms")?.asInt ?: 1)
+            val due = amountDue(booking, hotel)
             widgets.add(JsonObject().apply {
                 addProperty("id", 191)
                 addProperty("type", "booking_payment")
@@ -497,6 +494,57 @@ class BackendStub(private val data: JsonObject = loadData()) {
                         })
                     })
                 }
+            })
+        }
+    }
+
+    /** What booking [booking] at [hotel] costs: the hotel's price x nights x rooms. */
+    private fun amountDue(booking: JsonObject, hotel: JsonObject): Long {
+        val nights = java.time.temporal.ChronoUnit.DAYS.between(
+            java.time.LocalDate.parse(booking.get("checkin").asString),
+            java.time.LocalDate.parse(booking.get("checkout").asString)
+        )
+        return hotel.get("price").asLong * nights * (booking.get("rooms")?.asInt ?: 1)
+    }
+
+    /**
+     * The partial-payment widget of unpaid ("Saved") booking [invoiceNumber]: one option paying a
+     * fifth of the amount due now, and the breakup of that amount (the room price, then the
+     * total) with the option's pay-now row. Null for an unknown or not unpaid booking.
+     */
+    private fun partialPayment(invoiceNumber: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString) ?: return null
+        if (booking.get("status")?.asString != "Saved") return null
+        val due = amountDue(booking, hotel)
+        val now = due / 5
+        fun row(title: String, price: Long, type: String) = JsonObject().apply {
+            addProperty("title", title)
+            addProperty("price", price.toString())
+            addProperty("type", type)
+        }
+        val option = JsonObject().apply {
+            addProperty("title", "Pay 20% now, the rest at the hotel")
+            addProperty("amount", now.toString())
+            add("cta", JsonObject().apply { addProperty("title", "Pay $now now") })
+        }
+        val pricing = JsonObject().apply {
+            add("price_breakup_list", JsonArray().apply {
+                add(row("Room price", due, "type_room_price"))
+                add(row("Total", due, "type_final_amount"))
+            })
+            add("option_wise_price_breakup", JsonArray().apply {
+                add(JsonObject().apply {
+                    add("additional_price_breakup_list", JsonArray().apply { add(row("Pay now", now, "type_prepaid_amount")) })
+                })
+            })
+            addProperty("discount_colour", "#00B28A")
+        }
+        return JsonObject().apply {
+            addProperty("type", "booking_partial_payment")
+            add("data", JsonObject().apply {
+                add("payment_option_data", JsonArray().apply { add(option) })
+                add("pricing_details", pricing)
             })
         }
     }
