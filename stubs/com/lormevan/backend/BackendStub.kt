@@ -509,7 +509,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
     }
 
     /**
-     * The post-stay feedback page of booking [invoiceNumber], asking about its hotel; a POST first
+     * The post-stay feedback page of booking [invoiceNumber], asking about its hotel (with the
+     * booking's and the hotel's ids, which its photos are uploaded under); a POST first
      * keeps the body's "rating" and "comment" on the booking (as "feedback") and answers thanks.
      * Null for an unknown booking.
      */
@@ -524,6 +525,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             addProperty("title", "How was your stay at ${hotel?.get("name")?.asString ?: "the hotel"}?")
             addProperty("upload_title", "Add photos of your stay")
             addProperty("max_images", 5)
+            add("hotel_id", booking.get("hotel_id"))
+            add("booking_id", booking.get("id"))
         }
     }
 

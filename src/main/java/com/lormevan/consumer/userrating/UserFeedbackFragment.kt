@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.lormevan.consumer.R
 import com.lormevan.consumer.fragment.BaseFragment
@@ -14,8 +15,13 @@ import com.lormevan.consumer.fragment.BaseFragment
 /**
  * The feedback form of [UserFeedbackActivity]: the page's question, a star rating, a comment, and
  * the buttons to add photos and to submit, all handled by the activity's [UserFeedbackViewModel].
+ * When the upload dialog asks for photos, it opens the gallery and hands the picked ones over.
  */
 class UserFeedbackFragment : BaseFragment() {
+
+    private val pickPhotos = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        ViewModelProvider(requireActivity())[UserFeedbackViewModel::class.java].onPhotosPicked(uris.map { it.toString() })
+    }
 
     override fun getScreenName(): String = "user_feedback_form"
 
@@ -31,6 +37,9 @@ class UserFeedbackFragment : BaseFragment() {
         val comment = view.findViewById<EditText>(R.id.feedback_comment)!!
         viewModel.page.observe(viewLifecycleOwner) { title.text = it.title }
         view.findViewById<View>(R.id.feedback_add_photos)!!.setOnClickListener { viewModel.onAddPhotosClicked() }
+        parentFragmentManager.setFragmentResultListener(MediaUploadDialog.REQUEST_PICK_PHOTOS, viewLifecycleOwner) { _, _ ->
+            pickPhotos.launch("image/*")
+        }
         view.findViewById<View>(R.id.feedback_submit)!!.setOnClickListener {
             viewModel.submit(rating.rating.toInt(), comment.text.toString())
         }

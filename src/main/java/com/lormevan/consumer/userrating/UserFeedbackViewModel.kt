@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lormevan.consumer.api.model.UploadViewData
 import kotlinx.coroutines.launch
+import unnamed.FileUploadUseCase
 import unnamed.Resource
 import unnamed.UpdatableLiveData
 import unnamed.UserFeedbackPage
@@ -14,7 +15,8 @@ import unnamed.UserFeedbackRepository
 
 /**
  * The post-stay feedback flow of [UserFeedbackActivity]: loads the page at the launch extra
- * "feedback_data_url", opens the form and submits the answer there.
+ * "feedback_data_url", opens the form and submits the answer there; photos picked for it are
+ * uploaded in the background ([UploadFileWorkManager]) once the answer is taken.
  */
 class UserFeedbackViewModel(
     private val params: UserFeedbackParams,
@@ -36,6 +38,8 @@ class UserFeedbackViewModel(
     val page: LiveData<UserFeedbackPage> get() = pageData
 
     private var submitting = false
+
+    private val photos = ArrayList<UploadImageItemData>()
 
     /** Loads the page; without a url, or when it can't be loaded, tells why and closes. */
     fun init() {
@@ -62,7 +66,17 @@ class UserFeedbackViewModel(
         mediaUploadEvent.update(UploadViewData(data.uploadTitle, data.maxImages))
     }
 
-    /** Submits [rating] and [comment]; on success the screen closes with the backend's thanks. */
+    /** Keeps the photos at [uris] for upload, up to the page's limit of photos. */
+    fun onPhotosPicked(uris: List<String>) {
+        val max = pageData.value?.maxImages ?: return
+        uris.take((max - photos.size).coerceAtLeast(0))
+            .forEach { photos.add(UploadImageItemData(FileUploadUseCase.TYPE_IMAGE, it)) }
+    }
+
+    /**
+     * Submits [rating] and [comment]; on success the picked photos are queued for upload and the
+     * screen closes with the backend's thanks.
+     */
     fun submit(rating: Int, comment: String?) {
         val url = feedbackUrl ?: return
         params.rating = rating
@@ -72,6 +86,7 @@ class UserFeedbackViewModel(
             val result = repository.submitFeedback(url, params)
             submitting = false
             if (result.status == Resource.Status.SUCCESS) {
+                uploadPhotos()
                 submitSuccessEvent.update(Unit)
                 close(result.data?.message)
             } else {
@@ -82,6 +97,13 @@ class UserFeedbackViewModel(
 
     /** True while a submit is on its way: the screen then stays until the answer comes. */
     fun onBackPressed(): Boolean = submitting
+
+    private fun uploadPhotos() {
+        val data = pageData.value ?: return
+        if (photos.isEmpty()) return
+        UploadFileWorkManager.enqueueUpload(UploadFileWorkManager.createUploadRequest(photos, data.hotelId, data.bookingId))
+        photos.clear()
+    }
 
     private fun close(message: String?) {
         errorMessage.update(message)
