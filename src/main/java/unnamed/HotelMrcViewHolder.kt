@@ -6,4 +6,4 @@ import com.lormevan.consumer.hotel_v2.view.custom.HotelMrcWidgetViewNew
 /**
  * Adds nothing to BaseWidgetViewHolder. It only fixes the factory's view and config types.
  */
-class HotelMrcViewHolder(private val widget: BaseWidgetFactory<HotelMrcWidgetViewNew, HotelMrcConfig>) : BaseWidgetViewHolder(widget)
+class HotelMrcViewHolder(widget: BaseWidgetFactory<HotelMrcWidgetViewNew, HotelMrcConfig>) : BaseWidgetViewHolder(widget)

@@ -8,5 +8,5 @@ import com.lormevan.consumer.home.v2.view.RecommendedHotelWidgetView
  * instance.
  */
 class RecommendedHotelWidgetHolder(
-    val widget: WidgetComponent<RecommendedHotelWidgetView<RecommendedHotelWidgetConfig>, RecommendedHotelWidgetConfig>
+    override val widget: WidgetComponent<RecommendedHotelWidgetView<RecommendedHotelWidgetConfig>, RecommendedHotelWidgetConfig>
 ) : BaseWidgetViewHolder(widget)

@@ -35,6 +35,8 @@ import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
 import com.lormevan.consumer.home_checkout.model.widgetconfigs.TitleSubtitleImageConfig
 import com.lormevan.consumer.hotel_v2.model.GuestDetailWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
+import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRestrictionsConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.MarqueeColorWidgetConfig
@@ -102,6 +104,8 @@ object WidgetConfigTypeRegistry {
         "promotions" to PromotionsWidgetConfig::class.java,
         "hotel_amenities" to HotelAmenitiesWidgetConfig::class.java,
         "hotel_restrictions" to HotelRestrictionsConfig::class.java,
+        "hotel_images" to HotelImagesConfig::class.java,
+        "hotel_mrc" to HotelMrcConfig::class.java,
         "guest_detail" to GuestDetailWidgetConfig::class.java,
         "hotel_policy_title_subtitle" to HotelPolicyTitleSubtitleWidgetConfig::class.java,
         "tab_widget" to TabWidgetConfig::class.java,

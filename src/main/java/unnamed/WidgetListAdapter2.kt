@@ -82,6 +82,13 @@ class WidgetListAdapter2<T : OyoWidgetConfig>(
             173 -> {
                 return WidgetViewHolder(HotelRestrictionsWidgetItem(context))
             }
+            174 -> {
+                return if (useNewLayout) {
+                    HotelMrcWidgetViewHolder(HotelMrcWidgetFactory(context))
+                } else {
+                    HotelMrcViewHolder(HotelMrcWidgetFactory(context))
+                }
+            }
             176 -> {
                return WidgetViewHolder(HotelWizardPendingWidget(context))
             }

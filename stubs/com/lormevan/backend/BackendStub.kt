@@ -53,7 +53,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("search", "listing", "secondary") -> listingHeader(query)
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
-            parts.size == 3 && parts[0] == "hotels" && parts[2] == "page" -> hotelDetailsPage(parts[1])
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "page" -> hotelDetailsPage(parts[1], readBody(exchange))
             // The hotel page's similar-hotels carousels: every other hotel, as a hotel page.
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "similar" -> hotelPage(filter("hotels") { it.get("id").asString != parts[1] })
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1], query["category_id"])
@@ -329,10 +329,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /**
      * The hotel page of the hotel [hotelId] (null for an unknown hotel): content widgets for what the
-     * data file holds of it, in the shapes their configs read: its amenity names ("hotel_amenities",
-     * as the title) and its house rules ("hotel_restrictions"). Its media stay on the photos button.
+     * data file holds of it, in the shapes their configs read: its media as stories, one tab a tag
+     * ("hotel_images"), its amenity names ("hotel_amenities", as the title), its house rules
+     * ("hotel_restrictions") and its rooms with their rate plans ("hotel_mrc"). The rate plan that
+     * [body] names ("bundle_id", as a plan's select request sends it; else the first plan) is the
+     * selected one, and its room's payable amount is the plan's price.
      */
-    private fun hotelDetailsPage(hotelId: String): JsonObject? {
+    private fun hotelDetailsPage(hotelId: String, body: JsonObject?): JsonObject? {
         val hotel = findBy("hotels", "id", hotelId) ?: return null
         fun widget(id: Int, type: String, fill: JsonObject.() -> Unit) = JsonObject().apply {
             addProperty("id", id)
@@ -341,12 +344,61 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
         return JsonObject().apply {
             add("content_widgets", JsonArray().apply {
+                hotelMedia(hotelId)?.takeIf { it.size() > 0 }?.let { tabs ->
+                    add(widget(3, "hotel_images") { add("data", JsonObject().apply { add("tabs", tabs) }) })
+                }
                 hotel.getAsJsonArray("amenities")?.let { categories ->
                     val names = categories.flatMap { it.asJsonObject.getAsJsonArray("amenities") }.map { it.asJsonObject.get("name").asString }
                     add(widget(1, "hotel_amenities") { addProperty("title", names.joinToString(", ")) })
                 }
                 hotel.getAsJsonArray("restrictions")?.let { rules ->
                     add(widget(2, "hotel_restrictions") { add("restrictions", rules.deepCopy()) })
+                }
+                hotel.getAsJsonArray("rooms")?.let { rooms ->
+                    add(widget(4, "hotel_mrc") {
+                        addProperty("title", "Choose your room")
+                        add("data", hotelRooms(hotelId, rooms.map { it.asJsonObject }, body?.get("bundle_id")?.asInt))
+                    })
+                }
+            })
+        }
+    }
+
+    /**
+     * The room-category widget's data of hotel [hotelId]: each of [rooms] with its rate plans, the
+     * plan [selectedBundleId] (else the first) selected, each plan's select request posting its
+     * room and plan to the hotel page; and the rate-plan choice, whose request posts to the page too.
+     */
+    private fun hotelRooms(hotelId: String, rooms: List<JsonObject>, selectedBundleId: Int?): JsonObject {
+        val plans = rooms.flatMap { it.getAsJsonArray("plans").map { plan -> plan.asJsonObject } }
+        val selected = plans.firstOrNull { it.get("bundle_id").asInt == selectedBundleId } ?: plans.first()
+        return JsonObject().apply {
+            addProperty("vertical_hotel_mrc", true)
+            add("rate_plan_widget_data", JsonParser.parseString(
+                """{"title":"Best available rate","cta":{"cta_data":{"request":{"url":"api/v1/hotels/$hotelId/page","type":"post","body":{"body":{}}}}}}"""))
+            add("content_list", JsonArray().apply {
+                rooms.forEach { room ->
+                    val roomPlans = room.getAsJsonArray("plans").map { it.asJsonObject }
+                    val roomSelected = selected in roomPlans
+                    add(JsonObject().apply {
+                        add("category_id", room.get("category_id"))
+                        add("name", room.get("name"))
+                        addProperty("is_selected", roomSelected)
+                        addProperty("payable_amount", (if (roomSelected) selected else roomPlans.first()).get("price").asString)
+                        add("rate_plan_list", JsonArray().apply {
+                            roomPlans.forEach { plan ->
+                                add(JsonObject().apply {
+                                    add("bundle_id", plan.get("bundle_id"))
+                                    add("title", plan.get("title"))
+                                    addProperty("actual_price", plan.get("price").asString)
+                                    addProperty("is_selected", plan === selected)
+                                    add("plan_select_cta", JsonParser.parseString(
+                                        """{"cta_data":{"request":{"url":"api/v1/hotels/$hotelId/page","type":"post",
+                                        "body":{"body":{"category_id":${room.get("category_id")},"bundle_id":${plan.get("bundle_id")}}}}}}"""))
+                                })
+                            }
+                        })
+                    })
                 }
             })
         }

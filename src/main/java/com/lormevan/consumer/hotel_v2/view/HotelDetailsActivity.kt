@@ -13,22 +13,30 @@ import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
+import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
+import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
 import com.lormevan.consumer.hotel_v2.model.TagData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.common.CTAData
 import com.lormevan.consumer.hotel_v2.model.common.CTARequest
+import com.lormevan.consumer.hotel_v2.model.common.CTARequestBody
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import com.lormevan.consumer.wizardplus.model.Response
 import kotlinx.coroutines.launch
+import unnamed.BasePaymentWidgetViewModel
 import unnamed.BaseResponseListener
+import unnamed.ExpandClickListener
 import unnamed.GenericRepo
 import unnamed.HotelPageView
 import unnamed.HotelWidgetMapper
 import unnamed.PageHeader
+import unnamed.PluginProvider
 import unnamed.RequestBuilder
+import unnamed.SearchPageEventBus
+import unnamed.WidgetContract
 import unnamed.WidgetListAdapter2
 import unnamed.startRequest
 
@@ -40,7 +48,10 @@ import unnamed.startRequest
  * the page that [GenericRepo] fetches for the hotel, its widgets given their plugins and mapped by
  * [HotelWidgetMapper], listed by [WidgetListAdapter2]. Of the [HotelPageView] contract it shows the
  * widgets, the loader, retry and the empty state; the parts it has no view for (coupons, rate-plan
- * and price bar, header tags and anchors, tabs, wishlist) show nothing.
+ * and price bar, header tags and anchors, tabs, wishlist) show nothing. The widgets' plugins post
+ * their events on the page's event bus; a room or rate plan picked in the room-category widget
+ * (event 4), or a CTA of it with a request (35, such as the rate-plan choice), sends that request
+ * and merges the answer's room-category widget into the page's.
  */
 class HotelDetailsActivity : BaseActivity(), HotelPageView {
 
@@ -48,6 +59,15 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
     private val repo = GenericRepo()
     private val widgetMapper = HotelWidgetMapper()
     private lateinit var widgetList: RecyclerView
+    private val eventBus = SearchPageEventBus()
+    private var rawWidgets: List<OyoWidgetConfig> = emptyList()
+
+    /** Hands the page's event bus to each plugin that posts events. */
+    private val pluginProvider = object : PluginProvider {
+        override fun registerPlugin(plugin: BasePaymentWidgetViewModel) {
+            (plugin as? WidgetContract)?.setEventDispatcher(eventBus)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +79,24 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
         widgetList = requireViewById<RecyclerView>(R.id.hotel_widgets).apply {
             layoutManager = LinearLayoutManager(this@HotelDetailsActivity)
         }
+        eventBus.subscribe(4, object : ExpandClickListener<RequestUrlBody>() {
+            override fun onEvent(data: RequestUrlBody?) {
+                data?.let { updateRooms(CTA(ctaData = CTAData(request = CTARequest(it.url, "post", CTARequestBody(it.body))))) }
+            }
+        })
+        eventBus.subscribe(35, object : ExpandClickListener<CTA>() {
+            override fun onEvent(data: CTA?) {
+                data?.takeIf { it.ctaData?.request != null }?.let { updateRooms(it) }
+            }
+        })
         loadHotel()
         loadPage()
+    }
+
+    override fun onDestroy() {
+        eventBus.clear(4)
+        eventBus.clear(35)
+        super.onDestroy()
     }
 
     /**
@@ -82,7 +118,23 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
             if (repo.isContentEmpty()) {
                 showEmptyState()
             } else {
-                showWidgets(widgetMapper.mapRawConfigs(widgetMapper.attachPlugins(page.data.getContentWidgets()!!, null)))
+                rawWidgets = widgetMapper.attachPlugins(page.data.getContentWidgets()!!, pluginProvider)
+                showWidgets(widgetMapper.mapRawConfigs(rawWidgets))
+            }
+        }
+    }
+
+    /**
+     * Sends the request of [cta] (a picked room or rate plan, or the rate-plan widget's choice) and
+     * merges the room-category widgets of the answer into those shown, by widget id.
+     */
+    private fun updateRooms(cta: CTA) {
+        lifecycleScope.launch {
+            val page = repo.fetchGenericPage(cta, getScreenName())
+            if (isActivityGone || page !is Response.Success) return@launch
+            page.data.getContentWidgets()?.filterIsInstance<HotelMrcConfig>()?.forEach { updated ->
+                val raw = rawWidgets.firstOrNull { it.id == updated.id } ?: return@forEach
+                showWidget(widgetMapper.mapRawConfigs(listOf(widgetMapper.updateMrcConfig(raw, updated))).single())
             }
         }
     }

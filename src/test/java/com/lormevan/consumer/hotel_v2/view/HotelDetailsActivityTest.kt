@@ -1,8 +1,11 @@
 package com.lormevan.consumer.hotel_v2.view
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
@@ -11,18 +14,22 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
 import unnamed.HotelDetailsIntentBuilder
+import unnamed.SelectedRatePlanStore
 
 /**
  * The hotel details screen, opened with the builder's intent, shows the backend's hotel and leads to
- * its photos; below them it lists the widgets of the hotel's page.
+ * its photos; below them it lists the widgets of the hotel's page: the photo stories play, and a
+ * rate plan picked in the room-category widget becomes the selected one, as does the rate-plan choice.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailsActivityTest {
@@ -51,22 +58,59 @@ class HotelDetailsActivityTest {
     }
 
     @Test
-    fun listsTheHotelPageWidgets() {
-        val backend = BackendStub().start()
+    fun listsTheHotelPageWidgetsAndPlaysTheStories() {
+        val list = openPage().requireViewById<RecyclerView>(R.id.hotel_widgets)
+
+        // The "Rooms" tab's two photos play 3 s each: past half its bar, the second one plays.
+        val roomsBar = { (findText(list, "Rooms")?.parent as ViewGroup?)?.getChildAt(0) as ProgressBar? }
+        waitFor { (roomsBar()?.progress ?: 0) > 50 }
+        backend.stop()
+
+        assertTrue(roomsBar()!!.progress > 50)
+        assertEquals(4, list.adapter!!.itemCount)
+        list.scrollToPosition(1)
+        idle(100)
+        assertNotNull(findText(list, "Free Wi-Fi, AC, TV, Power backup, Breakfast"))
+    }
+
+    @Test
+    fun pickingARatePlanSelectsIt() {
+        val list = openPage().requireViewById<RecyclerView>(R.id.hotel_widgets)
+        list.scrollToPosition(3)
+        idle(100)
+        val planRow = findText(list, "Room + breakfast")!!.parent as ViewGroup
+        assertEquals("Select", (planRow.getChildAt(2) as TextView).text.toString())
+        planRow.getChildAt(2).performClick()
+        waitFor { findText(list, "Selected")?.parent == findText(list, "Room + breakfast")?.parent }
+        (findText(list, "Best available rate")!!.parent as View).performClick()
+        backend.stop()
+
+        assertEquals("Room only", ((findText(list, "Select")!!.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        assertEquals("Best available rate", SelectedRatePlanStore.getSelectedRatePlan()?.title)
+    }
+
+    private lateinit var backend: BackendStub
+
+    /** Opens hotel 101's details from the backend stand-in, its story frames run only as [idle] says. */
+    private fun openPage(): HotelDetailsActivity {
+        ShadowChoreographer.setPaused(true)
+        backend = BackendStub().start()
         ApiUrls.baseUrl = backend.baseUrl
         val intent = HotelDetailsIntentBuilder(RuntimeEnvironment.getApplication()).withHotelId(101).withCameFromSearch(true).build()
         val screen = Robolectric.buildActivity(HotelDetailsActivity::class.java, intent).setup().get()
         val list = screen.requireViewById<RecyclerView>(R.id.hotel_widgets)
-        for (i in 0 until 50) {
-            if ((list.adapter?.itemCount ?: 0) > 0) break
-            Thread.sleep(100)
-            ShadowLooper.idleMainLooper()
-        }
-        backend.stop()
-        ShadowLooper.idleMainLooper()
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        return screen
+    }
 
-        assertEquals(2, list.adapter!!.itemCount)
-        assertNotNull(findText(list, "Free Wi-Fi, AC, TV, Power backup, Breakfast"))
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            idle(200)
+            if (done()) return
+            Thread.sleep(50)
+        }
     }
 
     private fun findText(view: View, text: String): View? = when {

@@ -23,7 +23,7 @@ class HotelMediaDetailsDialogTest {
     fun groupsMediaIntoTabsUnderAnAllTab() {
         val backend = BackendStub().start()
         ApiUrls.baseUrl = backend.baseUrl
-        val intent = HotelDetailsIntentBuilder(RuntimeEnvironment.getApplication()).withHotelId(101).build()
+        val intent = HotelDetailsIntentBuilder(RuntimeEnvironment.getApplication()).withHotelId(102).build()
         val host = Robolectric.buildActivity(HotelDetailsActivity::class.java, intent).setup().get()
         val sheet = HotelMediaDetailsDialog.newInstance(
             HotelMediaDetailsDialog.buildIntent(101, "Lobby", null, null, null, null, "test", null, null, true)
