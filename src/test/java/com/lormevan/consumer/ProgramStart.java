@@ -47,9 +47,14 @@ public class ProgramStart {
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().visible().get();
-        ShadowLooper.idleMainLooper();
-
         View root = activity.getWindow().getDecorView();
+        // The first screen loads from the backend on a background thread: wait (at most 10 s)
+        // until no progress bar shows.
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            if (!loading(root)) break;
+            Thread.sleep(100);
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/start");
@@ -66,6 +71,17 @@ public class ProgramStart {
         System.out.println("Screenshot: " + png.getAbsolutePath());
         System.out.println("View tree:  " + tree.getAbsolutePath());
         backend.stop();
+    }
+
+    private static boolean loading(View view) {
+        if (view instanceof android.widget.ProgressBar && view.isShown()) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (loading(group.getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     private static void dump(View view, String indent, PrintWriter out) {
