@@ -25,10 +25,11 @@ class NotificationChannelManagerTest {
     fun remoteChannelSetIsCreatedAndRemovedWhenFeatureIsOff() {
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), FirebaseOptions.Builder()
             .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("key").build())
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("notification_channels_config" to
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("notification_channels_config" to
             """{"config_id":7,"group_list":[{"group_id":"promo","group_name":"Offers","channel_list":[
             {"id":"offers","name":"Deals","priority":4,"sound_type":"alert_offer"}]},
             {"group_id":"mipush","group_name":"Push","channel_list":[{"id":"mipush_news","name":"News"}]}]}"""))
+        repeat(500) { if (!defaults.isComplete) Thread.sleep(10) } // stored on a background thread
         val notifications = RuntimeEnvironment.getApplication()
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val manager = NotificationChannelManager()
