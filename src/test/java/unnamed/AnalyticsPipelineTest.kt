@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lormevan.consumer.core.ga.models.GaDimension
+import com.lormevan.consumer.hotel_v2.analytics.HotelHealthModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,5 +46,14 @@ class AnalyticsPipelineTest {
 
         assertEquals("Home Page", dimension["cd130"])
         assertTrue(ShadowLog.getLogsForTag("firebase_events_time").any { it.msg.startsWith("Widget Clicked sendEvents") })
+    }
+
+    @Test
+    fun aHotelSoldOutOnlyOnItsPageIsReportedAsAMismatch() {
+        SoldOutMismatchTracker().checkSoldOutMismatch(HotelHealthModel(isSoldOut = false), HotelHealthModel(isSoldOut = true))
+
+        val event = DevOptionsInteractor().getLogs(6).last().copyTxt
+        assertTrue(event, event.startsWith("mismatched_sold_out_v1, "))
+        assertTrue(event, event.contains("\"sold_out\":\"true\""))
     }
 }

@@ -1,12 +1,17 @@
 package com.lormevan.consumer.social_login.views
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
 import com.lormevan.consumer.core.api.model.User
+import com.lormevan.consumer.social_login.models.LinkEmailRequest
 import com.lormevan.consumer.home.account.AccountActivity
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet
 import com.lormevan.consumer.ui.view.button.OyoButtonView
@@ -22,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
 import unnamed.AppHelper
+import unnamed.AuthDialogHelper
+import unnamed.DialogResultCallback
 import unnamed.GsonHelper
 
 /** A guest signs in from the account page: phone number, OTP, or a reset link for a forgotten password. */
@@ -106,5 +113,23 @@ class AuthActivityV2Test {
         waitFor { !dialog.isShowing }
 
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun emailVerificationSheetOpensGoogleSignInForTheEmail() {
+        val auth = Robolectric.buildActivity(AuthActivityV2::class.java).setup().get()
+        AuthDialogHelper(auth).showEmailVerificationSheet(1, null, LinkEmailRequest("asha@example.com"),
+            object : DialogResultCallback { override fun onDismissed() {} }, "login", 0)
+        ShadowLooper.idleMainLooper()
+        val sheet = auth.supportFragmentManager.findFragmentByTag(AuthEmailVerificationBottomSheet.getFragmentTag())!!.requireView()
+        val browser = ComponentName("web", "Browser")
+        shadowOf(auth.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(auth.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        sheet.requireViewById<OAuthButton2>(R.id.google_button).getLoginBtn().buttonContainer.performClick()
+
+        assertEquals("Verify\nasha@example.com", sheet.requireViewById<TextView>(R.id.title_view).text.toString())
+        val page = shadowOf(auth).nextStartedActivity.data!!
+        assertEquals("/api/v1/user/oauth/google", page.path)
+        assertEquals("GMAIL", page.getQueryParameter("provider"))
     }
 }
