@@ -1,8 +1,12 @@
 package unnamed
 
 import android.os.Looper
+import android.os.Parcel
+import android.util.Base64
 import android.view.Choreographer
 import android.view.ViewConfiguration
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.work.impl.WorkDatabase
 import java.io.File
 import java.util.concurrent.Callable
@@ -69,5 +73,14 @@ class LibraryInternalsAndroidTest {
         val flow = RoomCoroutinesRoom.createFlow(db, false, arrayOf("WorkSpec"), Callable { db.workSpecDao().allWorkSpecIds.size })
         assertEquals(0, flow.first())
         db.close()
+    }
+
+    @Test
+    fun copiedTextStyleIsReadBackFromItsParcel() {
+        val parcel = Parcel.obtain().apply { writeByte(3); writeInt(700); writeByte(4); writeByte(1) }
+        val style = ParcelReader(Base64.encodeToString(parcel.marshall(), Base64.DEFAULT)).readDataBlock()
+
+        assertEquals(FontWeight.W700, style.fontWeight)
+        assertEquals(FontStyle.Italic, style.fontStyle)
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.calculateTargetValue
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
@@ -199,5 +203,14 @@ class LibraryInternalsTest {
     fun joinedKeysEqualByParts() {
         assertEquals(JoinedKey(1, "a"), JoinedKey(1, "a"))
         assertEquals(3L, NanosToMillisLambda { it }(3_000_000L))
+    }
+
+    @Test
+    fun flingDecaysTowardsItsTarget() {
+        val fling = VectorAnimation(exponentialDecay<Float>(), Float.VectorConverter, 0f, AnimationVector1D(1000f))
+
+        assertEquals(exponentialDecay<Float>().calculateTargetValue(Float.VectorConverter, 0f, 1000f), fling.targetValue, 0.01f)
+        assertTrue(fling.getValueFromNanos(fling.durationNanos / 2) in 0f..fling.targetValue)
+        assertEquals(fling.targetValue, fling.getValueFromNanos(fling.durationNanos), 0f)
     }
 }
