@@ -4,6 +4,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.calculateTargetValue
 import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.foundation.lazy.layout.MutableIntervalList
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
@@ -212,5 +214,17 @@ class LibraryInternalsTest {
         assertEquals(exponentialDecay<Float>().calculateTargetValue(Float.VectorConverter, 0f, 1000f), fling.targetValue, 0.01f)
         assertTrue(fling.getValueFromNanos(fling.durationNanos / 2) in 0f..fling.targetValue)
         assertEquals(fling.targetValue, fling.getValueFromNanos(fling.durationNanos), 0f)
+    }
+
+    @Test
+    fun lazyItemKeysMapToIndicesInsideTheNearestRange() {
+        class Rows(override val key: (Int) -> Any) : LazyLayoutIntervalContent.Interval
+        val content = object : LazyLayoutIntervalContent<Rows>() {
+            override val intervals = MutableIntervalList<Rows>().apply { addInterval(3, Rows { "a$it" }); addInterval(4, Rows { "b$it" }) }
+        }
+        val index = LazyIntervalIndex(2..5, content)
+
+        assertEquals(listOf(2, 3, 5, -1), listOf("a2", "b0", "b2", "a0").map { index.getIndex(it) })
+        assertEquals("b1", index.getKey(4))
     }
 }
