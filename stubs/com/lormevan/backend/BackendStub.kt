@@ -53,7 +53,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("search", "listing", "secondary") -> listingHeader(query)
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
-            parts.size == 3 && parts[0] == "hotels" && parts[2] == "page" -> hotelDetailsPage(parts[1])
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "page" -> hotelDetailsPage(parts[1], readBody(exchange))
             // The hotel page's similar-hotels carousels: every other hotel, as a hotel page.
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "similar" -> hotelPage(filter("hotels") { it.get("id").asString != parts[1] })
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1], query["category_id"])
@@ -63,6 +63,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "partial_payment" -> partialPayment(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "feedback" ->
                 feedback(parts[1], exchange.requestMethod, readBody(exchange))
             parts == listOf("feedback", "images") -> feedbackImage(exchange)
@@ -330,10 +331,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /**
      * The hotel page of the hotel [hotelId] (null for an unknown hotel): content widgets for what the
-     * data file holds of it, in the shapes their configs read: its amenity names ("hotel_amenities",
-     * as the title) and its house rules ("hotel_restrictions"). Its media stay on the photos button.
+     * data file holds of it, in the shapes their configs read: its media as stories, one tab a tag
+     * ("hotel_images"), its amenity names ("hotel_amenities", as the title), its house rules
+     * ("hotel_restrictions") and its rooms with their rate plans ("hotel_mrc"). The rate plan that
+     * [body] names ("bundle_id", as a plan's select request sends it; else the first plan) is the
+     * selected one, and its room's payable amount is the plan's price.
      */
-    private fun hotelDetailsPage(hotelId: String): JsonObject? {
+    private fun hotelDetailsPage(hotelId: String, body: JsonObject?): JsonObject? {
         val hotel = findBy("hotels", "id", hotelId) ?: return null
         fun widget(id: Int, type: String, fill: JsonObject.() -> Unit) = JsonObject().apply {
             addProperty("id", id)
@@ -342,12 +346,61 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
         return JsonObject().apply {
             add("content_widgets", JsonArray().apply {
+                hotelMedia(hotelId)?.takeIf { it.size() > 0 }?.let { tabs ->
+                    add(widget(3, "hotel_images") { add("data", JsonObject().apply { add("tabs", tabs) }) })
+                }
                 hotel.getAsJsonArray("amenities")?.let { categories ->
                     val names = categories.flatMap { it.asJsonObject.getAsJsonArray("amenities") }.map { it.asJsonObject.get("name").asString }
                     add(widget(1, "hotel_amenities") { addProperty("title", names.joinToString(", ")) })
                 }
                 hotel.getAsJsonArray("restrictions")?.let { rules ->
                     add(widget(2, "hotel_restrictions") { add("restrictions", rules.deepCopy()) })
+                }
+                hotel.getAsJsonArray("rooms")?.let { rooms ->
+                    add(widget(4, "hotel_mrc") {
+                        addProperty("title", "Choose your room")
+                        add("data", hotelRooms(hotelId, rooms.map { it.asJsonObject }, body?.get("bundle_id")?.asInt))
+                    })
+                }
+            })
+        }
+    }
+
+    /**
+     * The room-category widget's data of hotel [hotelId]: each of [rooms] with its rate plans, the
+     * plan [selectedBundleId] (else the first) selected, each plan's select request posting its
+     * room and plan to the hotel page; and the rate-plan choice, whose request posts to the page too.
+     */
+    private fun hotelRooms(hotelId: String, rooms: List<JsonObject>, selectedBundleId: Int?): JsonObject {
+        val plans = rooms.flatMap { it.getAsJsonArray("plans").map { plan -> plan.asJsonObject } }
+        val selected = plans.firstOrNull { it.get("bundle_id").asInt == selectedBundleId } ?: plans.first()
+        return JsonObject().apply {
+            addProperty("vertical_hotel_mrc", true)
+            add("rate_plan_widget_data", JsonParser.parseString(
+                """{"title":"Best available rate","cta":{"cta_data":{"request":{"url":"api/v1/hotels/$hotelId/page","type":"post","body":{"body":{}}}}}}"""))
+            add("content_list", JsonArray().apply {
+                rooms.forEach { room ->
+                    val roomPlans = room.getAsJsonArray("plans").map { it.asJsonObject }
+                    val roomSelected = selected in roomPlans
+                    add(JsonObject().apply {
+                        add("category_id", room.get("category_id"))
+                        add("name", room.get("name"))
+                        addProperty("is_selected", roomSelected)
+                        addProperty("payable_amount", (if (roomSelected) selected else roomPlans.first()).get("price").asString)
+                        add("rate_plan_list", JsonArray().apply {
+                            roomPlans.forEach { plan ->
+                                add(JsonObject().apply {
+                                    add("bundle_id", plan.get("bundle_id"))
+                                    add("title", plan.get("title"))
+                                    addProperty("actual_price", plan.get("price").asString)
+                                    addProperty("is_selected", plan === selected)
+                                    add("plan_select_cta", JsonParser.parseString(
+                                        """{"cta_data":{"request":{"url":"api/v1/hotels/$hotelId/page","type":"post",
+                                        "body":{"body":{"category_id":${room.get("category_id")},"bundle_id":${plan.get("bundle_id")}}}}}}"""))
+                                })
+                            }
+                        })
+                    })
                 }
             })
         }
@@ -424,11 +477,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             })
         })
         if (status != "Confirmed" && status != "Cancelled" && hotel != null) {
-            val nights = java.time.temporal.ChronoUnit.DAYS.between(
-                java.time.LocalDate.parse(booking.get("checkin").asString),
-                java.time.LocalDate.parse(booking.get("checkout").asString)
-            )
-            val due = hotel.get("price").asLong * nights * (booking.get("rooms")?.asInt ?: 1)
+            val due = amountDue(booking, hotel)
             widgets.add(JsonObject().apply {
                 addProperty("id", 191)
                 addProperty("type", "booking_payment")
@@ -502,6 +551,57 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
     }
 
+    /** What booking [booking] at [hotel] costs: the hotel's price x nights x rooms. */
+    private fun amountDue(booking: JsonObject, hotel: JsonObject): Long {
+        val nights = java.time.temporal.ChronoUnit.DAYS.between(
+            java.time.LocalDate.parse(booking.get("checkin").asString),
+            java.time.LocalDate.parse(booking.get("checkout").asString)
+        )
+        return hotel.get("price").asLong * nights * (booking.get("rooms")?.asInt ?: 1)
+    }
+
+    /**
+     * The partial-payment widget of unpaid ("Saved") booking [invoiceNumber]: one option paying a
+     * fifth of the amount due now, and the breakup of that amount (the room price, then the
+     * total) with the option's pay-now row. Null for an unknown or not unpaid booking.
+     */
+    private fun partialPayment(invoiceNumber: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString) ?: return null
+        if (booking.get("status")?.asString != "Saved") return null
+        val due = amountDue(booking, hotel)
+        val now = due / 5
+        fun row(title: String, price: Long, type: String) = JsonObject().apply {
+            addProperty("title", title)
+            addProperty("price", price.toString())
+            addProperty("type", type)
+        }
+        val option = JsonObject().apply {
+            addProperty("title", "Pay 20% now, the rest at the hotel")
+            addProperty("amount", now.toString())
+            add("cta", JsonObject().apply { addProperty("title", "Pay $now now") })
+        }
+        val pricing = JsonObject().apply {
+            add("price_breakup_list", JsonArray().apply {
+                add(row("Room price", due, "type_room_price"))
+                add(row("Total", due, "type_final_amount"))
+            })
+            add("option_wise_price_breakup", JsonArray().apply {
+                add(JsonObject().apply {
+                    add("additional_price_breakup_list", JsonArray().apply { add(row("Pay now", now, "type_prepaid_amount")) })
+                })
+            })
+            addProperty("discount_colour", "#00B28A")
+        }
+        return JsonObject().apply {
+            addProperty("type", "booking_partial_payment")
+            add("data", JsonObject().apply {
+                add("payment_option_data", JsonArray().apply { add(option) })
+                add("pricing_details", pricing)
+            })
+        }
+    }
+
     /** Cancels booking [invoiceNumber] (kept while the stand-in runs); null for an unknown one. */
     private fun cancelBooking(invoiceNumber: String): JsonObject? {
         val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
@@ -510,7 +610,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
     }
 
     /**
-     * The post-stay feedback page of booking [invoiceNumber], asking about its hotel; a POST first
+     * The post-stay feedback page of booking [invoiceNumber], asking about its hotel (with the
+     * booking's and the hotel's ids, which its photos are uploaded under); a POST first
      * keeps the body's "rating" and "comment" on the booking (as "feedback") and answers thanks.
      * Null for an unknown booking.
      */
@@ -525,6 +626,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             addProperty("title", "How was your stay at ${hotel?.get("name")?.asString ?: "the hotel"}?")
             addProperty("upload_title", "Add photos of your stay")
             addProperty("max_images", 5)
+            add("hotel_id", booking.get("hotel_id"))
+            add("booking_id", booking.get("id"))
         }
     }
 
