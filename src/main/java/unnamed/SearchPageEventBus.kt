@@ -3,9 +3,9 @@ package unnamed
 import io.reactivex.observers.DisposableObserver
 
 /**
- * The event bus of search page 1: one channel per event id, made on first use, so widgets can
- * post any value on an id and listeners subscribe to the ids they care about. Null values are not
- * posted.
+ * The event bus of search page 1 (and of the hotel details page's widgets): one channel per event
+ * id, made on first use, so widgets can post any value on an id and listeners subscribe to the ids
+ * they care about. Null values are not posted.
  */
 class SearchPageEventBus : EventDispatcher {
 
