@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.payament.v2.models.ConsentData
 
 /**
@@ -14,7 +15,11 @@ import com.lormevan.consumer.payament.v2.models.ConsentData
 object ConsentTextBuilder {
 
     /** Null when the consent has neither a title nor a titled CTA. */
-    fun build(consentData: ConsentData, listener: PaymentCardListener?, context: Context): CharSequence? {
+    fun build(consentData: ConsentData, listener: PaymentCardListener?, context: Context): CharSequence? =
+        build(consentData) { cta -> listener?.onConsentAction(consentData, cta) }
+
+    /** The same line, with a tap on a CTA's link handed to [onAction]. */
+    fun build(consentData: ConsentData, onAction: (CTA) -> Unit): CharSequence? {
         val text = SpannableStringBuilder(consentData.title.orEmpty())
         consentData.ctaList?.filterNotNull()?.filter { !it.title.isNullOrEmpty() }?.forEach { cta ->
             if (text.isNotEmpty()) text.append(' ')
@@ -22,7 +27,7 @@ object ConsentTextBuilder {
             text.append(cta.title)
             text.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    listener?.onConsentAction(consentData, cta)
+                    onAction(cta)
                 }
             }, start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

@@ -1,9 +1,6 @@
 package unnamed
 
-import android.text.SpannableStringBuilder
-import android.text.Spanned
 import android.text.method.LinkMovementMethod
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -28,19 +25,8 @@ object ConsentViewBinder {
         toggle.isChecked = checked
         toggle.visibility = if (consentData.shouldHideConsentToggle == true) View.GONE else View.VISIBLE
         toggle.setOnCheckedChangeListener { _, isChecked -> listener.onConsentToggled(isChecked) }
-        val text = SpannableStringBuilder(consentData.title.orEmpty())
-        consentData.ctaList?.filterNotNull()?.filter { !it.title.isNullOrEmpty() }?.forEach { cta ->
-            if (text.isNotEmpty()) text.append(' ')
-            val start = text.length
-            text.append(cta.title)
-            text.setSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                    listener.onConsentAction(consentData, cta)
-                }
-            }, start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        }
         val textView = consentView.findViewById<TextView>(R.id.consent_text)!!
-        textView.text = text
+        textView.text = ConsentTextBuilder.build(consentData) { cta -> listener.onConsentAction(consentData, cta) }
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -2,30 +2,14 @@ package unnamed
 
 import com.google.android.gms.maps.model.LatLng
 import com.lormevan.backend.BackendStub
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** Nearby places, a route and suggestions for a booked hotel, from the backend stand-in's data file. */
 @RunWith(RobolectricTestRunner::class)
 class BcpNearbyRepoTest {
-
-    /** Runs [block] off the main thread while the main looper delivers the request callbacks. */
-    private fun <T> await(block: suspend () -> T): T {
-        val result: Deferred<T> = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!result.isCompleted) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
-    }
 
     @Test
     fun placesRouteAndSuggestionsNearBookedHotel() {

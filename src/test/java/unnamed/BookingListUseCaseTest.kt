@@ -4,29 +4,15 @@ import com.google.gson.JsonParser
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.booking.model.api.BookingRequestParams
 import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The booking list's cards from the backend stand-in get their card controller and plugin. */
 @RunWith(RobolectricTestRunner::class)
 class BookingListUseCaseTest {
-
-    private fun <T> await(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!result.isCompleted) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
-    }
 
     @Test
     fun cardsOfATabComeWithTheirControllerAndPlugin() {

@@ -7,30 +7,15 @@ import com.lormevan.consumer.hotel_v2.model.common.CTAData
 import com.lormevan.consumer.hotel_v2.model.common.CTARequest
 import com.lormevan.consumer.oyowidget.model.HorizontalCircularListWidgetConfig
 import com.lormevan.consumer.wizardplus.model.Response
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** A generic page loads from the backend stand-in and keeps its sticky message apart from its bottom widgets. */
 @RunWith(RobolectricTestRunner::class)
 class GenericRepoTest {
-
-    private fun <T> await(block: suspend () -> T): T {
-        val result: Deferred<T> = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!result.isCompleted) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
-    }
 
     @Test
     fun loadsPageAndSplitsStickyMessage() {

@@ -6,30 +6,16 @@ import com.lormevan.consumer.softcheckin.model.SoftCheckInScreenResponse
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The soft check-in page of a booking, fetched from the backend stand-in and kept by section. */
 @RunWith(RobolectricTestRunner::class)
 class SoftCheckInRepositoryTest {
-
-    private fun <T> await(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!result.isCompleted) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
-    }
 
     @Test
     fun fetchesPageWidgetsOfBookingAndFailsForUnknownOne() {

@@ -5,29 +5,15 @@ import com.lormevan.consumer.widgets.model.WizardFreeStayWidgetConfig
 import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralConfig
 import com.lormevan.consumer.wizardplus.model.Response
 import com.lormevan.consumer.wizardplus.model.WizardPageResponse
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The membership page comes from the backend with its widgets; a CTA of unknown type gives no page. */
 @RunWith(RobolectricTestRunner::class)
 class WizardPlusNetworkDataSourceTest {
-
-    private fun <T> await(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!result.isCompleted) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
-    }
 
     @Test
     fun fetchesThePageWithItsWidgets() {

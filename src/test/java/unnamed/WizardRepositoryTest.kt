@@ -2,29 +2,15 @@ package unnamed
 
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.wizardplus.model.Response
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** Swapping the membership benefit hotel sends both ids; an unknown hotel comes back as an error. */
 @RunWith(RobolectricTestRunner::class)
 class WizardRepositoryTest {
-
-    private fun <T> await(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        while (!result.isCompleted) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        @Suppress("OPT_IN_USAGE")
-        return result.getCompleted()
-    }
 
     @Test
     fun swapsTheBenefitHotelAndReportsAnUnknownOne() {
