@@ -10,8 +10,11 @@
    for every other R package that the code imports and for each library package that reads its own
    R, all with the same ids; packs manifest and resources into target/resources.ap_ and writes
    com/android/tools/test_config.properties so that Robolectric loads them.
+4. Deletes from target/classes the classes of what kapt generated last time: Hilt's processor sees
+   that folder on its class path and would take them as already generated.
 """
 import os
+import glob
 import re
 import shutil
 import subprocess
@@ -90,6 +93,16 @@ def unpack_classes():
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(CLASSES)
         open(stamp, "w").close()
+
+
+def drop_generated_classes():
+    generated = os.path.join(TARGET, "generated-sources", "kapt", "compile")
+    for folder, _, files in os.walk(generated):
+        for f in files:
+            if f.endswith(".java"):
+                base = glob.escape(os.path.join(CLASSES, os.path.relpath(os.path.join(folder, f[:-5]), generated)))
+                for c in glob.glob(base + ".class") + glob.glob(base + "$*.class"):
+                    os.remove(c)
 
 
 def manifest_package(path):
@@ -186,4 +199,5 @@ def build_resources():
 if __name__ == "__main__":
     lay_out_sources()
     unpack_classes()
+    drop_generated_classes()
     build_resources()

@@ -3,8 +3,14 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
 import com.lormevan.consumer.AppSettingsSource
 import com.lormevan.consumer.BookingStoreSource
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.SupervisorJob
 
+@Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
     fun provideAppSettings(): AppSettings {
         return AppSettings(AppSettingsSource.Default.instance)
@@ -57,6 +63,7 @@ class AppModule {
         return DateHelper()
     }
 
+    @Provides
     fun provideNetworkConfig(): FlowProvider {
         return DefaultFlowProvider()
     }
@@ -79,6 +86,7 @@ class AppModule {
         return TimeProviderImpl()
     }
 
+    @Provides
     fun provideCoroutineScope(appCoroutineDispatchers: FlowProvider): CoroutineScopeHolder {
         // SupervisorJob keeps one failing child coroutine from cancelling its siblings or the
         // whole scope.

@@ -4,13 +4,14 @@ import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.api.model.PriceInfo
 import com.lormevan.consumer.core.ga.models.GaDimension
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig
+import javax.inject.Inject
 
 /**
  * The home page's widget analytics: views and clicks of a widget and of the items (deals) in it,
  * sent under the "Home Page" category with the widget's id, type, title and position as
  * dimensions; and the hotel carousels' views and card taps, under the screen they are on.
  */
-class CollectionAnalytics : FirebaseAnalyticsHelper() {
+class CollectionAnalytics @Inject constructor() : FirebaseAnalyticsHelper() {
 
     /** A widget came into view; [dealIds] lists the deals it shows. */
     fun trackWidgetViewed(dealIds: String?, widgetPosition: Int, widgetId: Int, widgetType: String?, widgetTitle: String?) {

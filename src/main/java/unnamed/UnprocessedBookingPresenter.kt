@@ -6,13 +6,14 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPay
 import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
+import javax.inject.Inject
 
 /**
  * Presenter of the home page's pending-booking widget ([view]): it loads the booking and the
  * partial-payment widget that the booking's CTA points at, and posts the pay mode the user picks
  * in that widget to the payment widgets registered with [BusUtils].
  */
-class UnprocessedBookingPresenter(private val view: PaymentWidgetListener) :
+class UnprocessedBookingPresenter @Inject constructor(private val view: PaymentWidgetListener) :
     BookingPartialPaymentWidgetView.PaySelectListener {
 
     /** The booking last loaded by [fetchBooking]; it goes with the partial payment shown next. */

@@ -8,6 +8,7 @@ import androidx.work.Configuration;
 
 import unnamed.AppInitializer2;
 import unnamed.AppWorkerFactory;
+import dagger.hilt.android.HiltAndroidApp;
 
 /**
  * The application: holds the process-wide instance that the code reaches through
@@ -15,7 +16,8 @@ import unnamed.AppWorkerFactory;
  * starts on first use with its configuration from here, so that {@link AppWorkerFactory} builds
  * the workers.
  */
-public class AppController extends Application implements Configuration.Provider {
+@HiltAndroidApp(Application.class)
+public class AppController extends Hilt_AppController implements Configuration.Provider {
 
     private static AppController instance;
 

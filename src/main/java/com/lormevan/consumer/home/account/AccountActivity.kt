@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.MenuSectionAccountFragment
+import com.lormevan.consumer.activity.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityAccountBinding
 import unnamed.CityWidgetAdapterBuilder
@@ -13,7 +14,7 @@ import unnamed.CityWidgetAdapterBuilder
  * The binding is inflated in onCreate and read again on every onResume, so onCreate must always
  * run first.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AccountActivity : Hilt_AccountActivity() {
     lateinit var binding: ActivityAccountBinding
 

@@ -4,12 +4,14 @@ import android.os.Bundle
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.social_login.landing.views.PrimaryAuthOptionsFragment2
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The sign-in screen: it shows the login options page and, once the user has signed in, returns
  * the user to the screen that opened it (see [unnamed.AuthDialogHelper.returnUserResult]).
  */
-class AuthActivityV2 : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AuthActivityV2 : Hilt_AuthActivityV2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

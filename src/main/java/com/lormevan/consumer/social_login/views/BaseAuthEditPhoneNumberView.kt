@@ -33,11 +33,14 @@ import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import unnamed.SimpleTextWatcher
 import unnamed.StringUtils
 import unnamed.VersionManager
+import android.widget.FrameLayout
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Phone-number field with a country flag and a verify button. Subclasses supply the binding and
  * the three views read from it.
  */
+@AndroidEntryPoint(FrameLayout::class)
 abstract class BaseAuthEditPhoneNumberView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Hilt_BaseAuthEditPhoneNumberView(context, attrs, defStyleAttr) {
     fun setText(text: String) {
         phoneEditText.setText(text)

@@ -20,7 +20,7 @@ import unnamed.EditPhoneNumberViewModel
 class AuthEditPhoneNumberView2Test {
 
     private fun phoneView(onSubmit: (List<String?>) -> Unit): AuthEditPhoneNumberView2 {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AuthActivityV2::class.java).setup().get()
         return AuthEditPhoneNumberView2(activity).apply {
             setEditPhoneListener(object : CountryCallbacks {
                 override fun onCountrySelected(country: Country?) {}

@@ -43,13 +43,15 @@ import unnamed.HomeHeaderPresenter;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
 import unnamed.SearchPage1RemoteDataSource;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * The home screen, and the app's launcher. It shows what its {@link HomeView} methods are given:
  * the header, notice and promo, four sections of server-driven widgets, the pending booking, the
  * bottom widget and nudges, and the loading, retry, no-network and empty states.
  */
-public class HomeActivity extends BaseActivity implements HomeView, HomeDrawerListener {
+@AndroidEntryPoint(BaseActivity.class)
+public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDrawerListener {
 
     /** The view shown for each widget config, so single widgets can be shown, hidden or removed. */
     private final Map<OyoWidgetConfig, View> widgetViews = new HashMap<>();

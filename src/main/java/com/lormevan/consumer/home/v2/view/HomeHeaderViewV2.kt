@@ -16,6 +16,7 @@ import com.lormevan.consumer.home.v2.model.IconActionCta
 import com.lormevan.consumer.home.v2.model.configs.CitySectionV2Config
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig
 import com.lormevan.consumer.ui.view.UrlImageView
+import android.widget.LinearLayout
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AmountFormatter
 import unnamed.GlideImageLoader
@@ -25,7 +26,7 @@ import unnamed.HomeHeaderViewV2Binding
 import unnamed.IconResolver
 import unnamed.ResourceUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(LinearLayout::class)
 class HomeHeaderViewV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -51,7 +51,7 @@ import unnamed.intOrDefault
 import unnamed.longOrZero
 import unnamed.stringOrDefault
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 class UnprocessedBookingWidgetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -21,11 +21,14 @@ import unnamed.CollectionAnalytics;
 import unnamed.ResourceUtils;
 import unnamed.WhatsAppOptinContract;
 import unnamed.WhatsAppOptinPresenter;
+import android.widget.LinearLayout;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Consent switch row. Every click and every user toggle is tracked with consentText, and consent
  * changes go through the presenter.
  */
+@AndroidEntryPoint(LinearLayout.class)
 public class WhatsAppOptinView extends Hilt_WhatsAppOptinView implements WhatsAppOptinContract,
     View.OnClickListener, CompoundButton.OnCheckedChangeListener {
   public String consentText = "";

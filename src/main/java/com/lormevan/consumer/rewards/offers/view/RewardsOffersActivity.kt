@@ -32,11 +32,14 @@ import unnamed.RewardsOffersNavigator
 import unnamed.RewardsOffersView
 import unnamed.ShareAppsView
 import unnamed.StringNullCheck
+import com.lormevan.consumer.activity.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * This screen shows a loading state, an error state or the offers list. It passes share and click
  * callbacks from the adapter on to the presenter.
  */
+@AndroidEntryPoint(BaseActivity::class)
 class RewardsOffersActivity :Hilt_RewardsOffersActivity(), RewardsOffersView, RewardsOffersAdapter.Listener {
 
     private lateinit var viewBinding: ActivityRewardsOffersBinding

@@ -1,8 +1,6 @@
 package com.lormevan.consumer.home.v2.view
 
-import androidx.appcompat.app.AppCompatActivity
 import com.lormevan.backend.BackendStub
-import com.lormevan.consumer.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,8 +27,7 @@ class WhatsAppOptinViewTest {
     fun showsSavedConsentAndSavesToggle() {
         val backend = BackendStub().start()
         ApiUrls.baseUrl = backend.baseUrl
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(R.style.AppTheme)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
         val view = WhatsAppOptinView(activity)
         waitUntil { view.consentText.isNotEmpty() }
