@@ -333,7 +333,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * The hotel page of the hotel [hotelId] (null for an unknown hotel): content widgets for what the
      * data file holds of it, in the shapes their configs read: its media as stories, one tab a tag
      * ("hotel_images"), its amenity names ("hotel_amenities", as the title), its house rules
-     * ("hotel_restrictions") and its rooms with their rate plans ("hotel_mrc"). The rate plan that
+     * ("hotel_restrictions") and its rooms with their rate plans ("hotel_mrc"); then the data file's
+     * user as the guest ("guest_detail") and its referrals at the hotel ("promotions"). The rate plan that
      * [body] names ("bundle_id", as a plan's select request sends it; else the first plan) is the
      * selected one, and its room's payable amount is the plan's price.
      */
@@ -361,6 +362,14 @@ class BackendStub(private val data: JsonObject = loadData()) {
                         addProperty("title", "Choose your room")
                         add("data", hotelRooms(hotelId, rooms.map { it.asJsonObject }, body?.get("bundle_id")?.asInt))
                     })
+                }
+                // The guest's details: the data file's user; the promotions: its referrals at this hotel.
+                data.getAsJsonObject("user")?.let { user ->
+                    val details = listOf("name", "phone", "email").mapNotNull { user.get(it)?.asString }
+                    add(widget(5, "guest_detail") { addProperty("title", details.joinToString(", ")) })
+                }
+                data.getAsJsonArray("referrals")?.map { it.asJsonObject }?.filter { it.get("hotel_id")?.asString == hotelId }?.forEach {
+                    add(widget(6, "promotions") { addProperty("title", "${it.get("code").asString}: ${it.get("message").asString}") })
                 }
             })
         }

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import com.lormevan.consumer.home.v2.view.HomeActivity
+import com.lormevan.consumer.home.v2.view.RecommendedHotelWidgetView
 import unnamed.ApiUrls
 import unnamed.HotelDetailsIntentBuilder
 import unnamed.SelectedRatePlanStore
@@ -67,7 +69,7 @@ class HotelDetailsActivityTest {
         backend.stop()
 
         assertTrue(roomsBar()!!.progress > 50)
-        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals(6, list.adapter!!.itemCount)
         list.scrollToPosition(1)
         idle(100)
         assertNotNull(findText(list, "Free Wi-Fi, AC, TV, Power backup, Breakfast"))
@@ -87,6 +89,31 @@ class HotelDetailsActivityTest {
 
         assertEquals("Room only", ((findText(list, "Select")!!.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
         assertEquals("Best available rate", SelectedRatePlanStore.getSelectedRatePlan()?.title)
+    }
+
+    @Test
+    fun homeHotelTapShowsGuestDetailsAndPromotion() {
+        ShadowChoreographer.setPaused(true)
+        backend = BackendStub().start()
+        ApiUrls.baseUrl = backend.baseUrl
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val middle = home.requireViewById<ViewGroup>(R.id.home_middle_widgets)
+        waitFor { middle.childCount > 2 }
+        val carousel = middle.getChildAt(2) as RecommendedHotelWidgetView<*>
+        carousel.measure(0, 0)
+        carousel.layout(0, 0, 1000, 1000)
+        carousel.hotelList.getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(HotelDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.hotel_widgets)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        backend.stop()
+
+        list.scrollToPosition(4)
+        idle(100)
+        assertNotNull(findText(list, "Asha Rao, 9800000001, asha@example.com"))
+        list.scrollToPosition(5)
+        idle(100)
+        assertNotNull(findText(list, "ASHA50: 50% off your first stay"))
     }
 
     private lateinit var backend: BackendStub
