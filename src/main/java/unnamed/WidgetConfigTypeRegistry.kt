@@ -29,6 +29,13 @@ import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderDateGuestConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsCoupleModeConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsCouponInfoConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderToolbarConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHopDealConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsPopupConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsRelationshipBannerConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsUpdateDateConfig
 import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfig
 import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
@@ -38,6 +45,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelRestrictionsConfig
+import com.lormevan.consumer.hotel_v2.model.HotelWizardPendingConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.MarqueeColorWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
@@ -108,6 +116,7 @@ object WidgetConfigTypeRegistry {
         "hotel_restrictions" to HotelRestrictionsConfig::class.java,
         "hotel_images" to HotelImagesConfig::class.java,
         "hotel_mrc" to HotelMrcConfig::class.java,
+        "wizard_pending" to HotelWizardPendingConfig::class.java,
         "guest_detail" to GuestDetailWidgetConfig::class.java,
         "hotel_policy_title_subtitle" to HotelPolicyTitleSubtitleWidgetConfig::class.java,
         "tab_widget" to TabWidgetConfig::class.java,
@@ -144,6 +153,13 @@ object WidgetConfigTypeRegistry {
         "search_widget" to SearchWidgetConfig::class.java,
         "search_result_hotel" to SearchResultsHotelConfig::class.java,
         "listing_date_guest" to SearchResultsHeaderDateGuestConfig::class.java,
+        "listing_header" to SearchResultsHeaderToolbarConfig::class.java,
+        "search_popup" to SearchResultsPopupConfig::class.java,
+        "search_results_couple_mode" to SearchResultsCoupleModeConfig::class.java,
+        "search_results_relationship_banner" to SearchResultsRelationshipBannerConfig::class.java,
+        "search_results_coupon_info" to SearchResultsCouponInfoConfig::class.java,
+        "search_results_hop_deal" to SearchResultsHopDealConfig::class.java,
+        "search_results_update_date" to SearchResultsUpdateDateConfig::class.java,
         "deal_city_widget" to SearchPage1DealCityConfig::class.java,
         "search_page_autocomplete" to SearchPage1AutocompleteSearchConfig::class.java,
         "popular_localities" to SearchPage1PopularLocalitiesConfig::class.java,

@@ -241,9 +241,11 @@ class BackendStub(private val data: JsonObject = loadData()) {
     }
 
     /**
-     * The first search listing call: a hotel card widget for each hotel that [body] finds (its
-     * "city_id", "latitude"/"longitude", "min_price"/"max_price" and "sort" as for [searchHotels]),
-     * with the body's "query" as toolbar title and the count of hotels found.
+     * The first search listing call: the "listing_widgets" rows of the cities of the hotels found
+     * (info and promo rows, as the data file's cities hold them), then a hotel card widget for each
+     * hotel that [body] finds (its "city_id", "latitude"/"longitude", "min_price"/"max_price" and
+     * "sort" as for [searchHotels]), with the body's "query" as toolbar title and the count of
+     * hotels found.
      */
     private fun searchListing(body: JsonObject?): JsonObject {
         val search = HashMap<String, String>()
@@ -258,6 +260,10 @@ class BackendStub(private val data: JsonObject = loadData()) {
         take("sort", "sort")
         val hotels = searchHotels(search)
         val widgets = JsonArray()
+        val cityIds = hotels.map { it.asJsonObject.get("city_id")?.asInt }.toSet()
+        data.getAsJsonArray("cities")?.map { it.asJsonObject }?.filter { it.get("id").asInt in cityIds }?.forEach { city ->
+            city.getAsJsonArray("listing_widgets")?.forEach { widgets.add(it.deepCopy()) }
+        }
         for ((index, hotel) in hotels.map { it.asJsonObject }.withIndex()) {
             widgets.add(JsonObject().apply {
                 addProperty("id", index + 1)
@@ -333,7 +339,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * The hotel page of the hotel [hotelId] (null for an unknown hotel): content widgets for what the
      * data file holds of it, in the shapes their configs read: its media as stories, one tab a tag
      * ("hotel_images"), its amenity names ("hotel_amenities", as the title), its house rules
-     * ("hotel_restrictions") and its rooms with their rate plans ("hotel_mrc"). The rate plan that
+     * ("hotel_restrictions"), the note of a pending membership purchase that it carries
+     * ("wizard_pending") and its rooms with their rate plans ("hotel_mrc"). The rate plan that
      * [body] names ("bundle_id", as a plan's select request sends it; else the first plan) is the
      * selected one, and its room's payable amount is the plan's price.
      */
@@ -355,6 +362,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 }
                 hotel.getAsJsonArray("restrictions")?.let { rules ->
                     add(widget(2, "hotel_restrictions") { add("restrictions", rules.deepCopy()) })
+                }
+                hotel.get("wizard_pending")?.let { title ->
+                    add(widget(5, "wizard_pending") { add("title", title) })
                 }
                 hotel.getAsJsonArray("rooms")?.let { rooms ->
                     add(widget(4, "hotel_mrc") {

@@ -11,6 +11,8 @@ import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
+import com.lormevan.consumer.home.v2.view.HomeActivity
+import com.lormevan.consumer.home.v2.view.RecommendedHotelWidgetView
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,6 +32,7 @@ import unnamed.SelectedRatePlanStore
  * The hotel details screen, opened with the builder's intent, shows the backend's hotel and leads to
  * its photos; below them it lists the widgets of the hotel's page: the photo stories play, and a
  * rate plan picked in the room-category widget becomes the selected one, as does the rate-plan choice.
+ * Opened from home's last-booked hotel, the page shows the note of a pending membership purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailsActivityTest {
@@ -87,6 +90,26 @@ class HotelDetailsActivityTest {
 
         assertEquals("Room only", ((findText(list, "Select")!!.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
         assertEquals("Best available rate", SelectedRatePlanStore.getSelectedRatePlan()?.title)
+    }
+
+    @Test
+    fun lastBookedHotelOnHomeShowsItsPendingMembershipNote() {
+        backend = BackendStub().start()
+        ApiUrls.baseUrl = backend.baseUrl
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val middle = home.requireViewById<ViewGroup>(R.id.home_middle_widgets)
+        waitFor { middle.childCount > 1 }
+        val lastBooked = middle.getChildAt(1) as RecommendedHotelWidgetView<*>
+        lastBooked.measure(0, 0)
+        lastBooked.layout(0, 0, 1000, 1000)
+        lastBooked.hotelList.getChildAt(0).performClick()
+        val screen = Robolectric.buildActivity(HotelDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val list = screen.requireViewById<RecyclerView>(R.id.hotel_widgets)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        backend.stop()
+
+        assertEquals("Seaside Stay", screen.requireViewById<TextView>(R.id.hotel_name).text.toString())
+        assertNotNull(findText(list, "Your membership purchase is pending: member prices apply once it completes"))
     }
 
     private lateinit var backend: BackendStub

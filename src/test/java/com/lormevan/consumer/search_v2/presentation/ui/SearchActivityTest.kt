@@ -10,6 +10,7 @@ import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.api.model.SearchDate
+import com.lormevan.consumer.home.v2.view.HomeActivity
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity
 import com.lormevan.consumer.search.calendar.CalendarData
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestView
@@ -32,7 +33,7 @@ import unnamed.SearchIntentBuilder
 /**
  * The search screen, opened with the intent the home widget's route builds for a place: its results
  * come through the results repository's two listing calls to the backend stand-in and are listed
- * by its HomeWidgetAdapter.
+ * by its HomeWidgetAdapter; a search from home's search widget shows its city's info and promo rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -81,6 +82,30 @@ class SearchActivityTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(HotelDetailsActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra("hotel_id", 0))
+    }
+
+    @Test
+    fun homeSearchWidgetShowsTheCitysInfoAndPromoRows() {
+        val standIn = BackendStub().start()
+        ApiUrls.baseUrl = standIn.baseUrl
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        for (i in 0 until 50) if (home.findViewById<View>(R.id.search_widget_button) == null) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        home.requireViewById<View>(R.id.search_widget_button).performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val results = search.requireViewById<RecyclerView>(R.id.search_results)
+        for (i in 0 until 50) if (results.childCount < 2) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        standIn.stop()
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        results.layout(0, 0, 1080, 20000)
+
+        val texts = ArrayList<String>()
+        fun collect(v: View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(results)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Hotels in Bengaluru", "Prices drop by 10% on weekdays",
+            "Couple-friendly stays", "Relationship mode", "BLR15", "Weekend deal in Goa", "Change dates")))
     }
 
     @Test
