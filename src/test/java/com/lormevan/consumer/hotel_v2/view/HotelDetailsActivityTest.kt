@@ -11,6 +11,8 @@ import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
+import com.lormevan.consumer.home.v2.view.HomeActivity
+import com.lormevan.consumer.home.v2.view.RecommendedHotelWidgetView
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,6 +34,7 @@ import unnamed.SelectedRatePlanStore
  * The hotel details screen, opened with the builder's intent, shows the backend's hotel and leads to
  * its photos; below them it lists the widgets of the hotel's page: the photo stories play, and a
  * rate plan picked in the room-category widget becomes the selected one, as does the rate-plan choice.
+ * Opened from home's last-booked hotel, the page shows the note of a pending membership purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailsActivityTest {
@@ -91,15 +94,14 @@ class HotelDetailsActivityTest {
         assertEquals("Best available rate", SelectedRatePlanStore.getSelectedRatePlan()?.title)
     }
 
-    @Test
-    fun homeHotelTapShowsGuestDetailsAndPromotion() {
-        ShadowChoreographer.setPaused(true)
+    /** Taps the first hotel of the launcher's carousel at [position] and opens the page it starts. */
+    private fun openFromHome(position: Int): HotelDetailsActivity {
         backend = BackendStub().start()
         ApiUrls.baseUrl = backend.baseUrl
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val middle = home.requireViewById<ViewGroup>(R.id.home_middle_widgets)
-        waitFor { middle.childCount > 2 }
-        val carousel = middle.getChildAt(2) as RecommendedHotelWidgetView<*>
+        waitFor { middle.childCount > position }
+        val carousel = middle.getChildAt(position) as RecommendedHotelWidgetView<*>
         carousel.measure(0, 0)
         carousel.layout(0, 0, 1000, 1000)
         carousel.hotelList.getChildAt(0).performClick()
@@ -107,13 +109,26 @@ class HotelDetailsActivityTest {
         val list = screen.requireViewById<RecyclerView>(R.id.hotel_widgets)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         backend.stop()
+        return screen
+    }
 
+    @Test
+    fun homeHotelTapShowsGuestDetailsAndPromotion() {
+        ShadowChoreographer.setPaused(true)
+        val list = openFromHome(2).requireViewById<RecyclerView>(R.id.hotel_widgets)
         list.scrollToPosition(4)
         idle(100)
         assertNotNull(findText(list, "Asha Rao, 9800000001, asha@example.com"))
         list.scrollToPosition(5)
         idle(100)
         assertNotNull(findText(list, "ASHA50: 50% off your first stay"))
+    }
+
+    @Test
+    fun lastBookedHotelOnHomeShowsItsPendingMembershipNote() {
+        val screen = openFromHome(1)
+        assertEquals("Seaside Stay", screen.requireViewById<TextView>(R.id.hotel_name).text.toString())
+        assertNotNull(findText(screen.requireViewById(R.id.hotel_widgets), "Your membership purchase is pending: member prices apply once it completes"))
     }
 
     private lateinit var backend: BackendStub
