@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
+import com.my6.android.R
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 
 /**
@@ -14,9 +15,10 @@ open class WidgetViewHolder(open val widget: BaseWidgetFactory<*, *>) : Recycler
     val widgetView: BaseWidgetFactory<*, OyoWidgetConfig>
         get() = widget as BaseWidgetFactory<*, OyoWidgetConfig>
 
-    /** Binds [config], the item at [position], to the widget's view. */
+    /** Binds [config], the item at [position], to the widget's view, tagged with that position, which its actions carry. */
     @Suppress("UNCHECKED_CAST")
     open fun bind(config: OyoWidgetConfig, position: Int) {
+        itemView.setTag(R.id.list_item_position, position)
         (widget as BaseWidgetFactory<*, OyoWidgetConfig>).bind(config)
     }
 }
