@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import com.lormevan.consumer.home.v2.view.HomeActivity
-import com.lormevan.consumer.home.v2.view.RecommendedHotelWidgetView
 import unnamed.ApiUrls
 import unnamed.HotelDetailsIntentBuilder
 import unnamed.SelectedRatePlanStore
