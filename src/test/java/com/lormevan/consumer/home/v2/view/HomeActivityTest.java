@@ -21,6 +21,8 @@ import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig;
 import com.lormevan.consumer.home.ui.QuickNavLocalitiesContainer;
 import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig;
 import com.lormevan.consumer.search_v2.presentation.ui.SearchActivity;
+import com.lormevan.consumer.softcheckin.widgets.titlesubtitleimage.TitleSubtitleImageWidgetView;
+import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
@@ -117,7 +119,7 @@ public class HomeActivityTest {
         backend.stop();
 
         ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
-        assertEquals(12, middle.getChildCount()); // the unknown widget is dropped
+        assertEquals(13, middle.getChildCount()); // the unknown widget is dropped
         assertTrue(middle.getChildAt(0) instanceof ColumnWidgetView);
         RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(1);
         lastBooked.measure(0, 0);
@@ -228,5 +230,50 @@ public class HomeActivityTest {
         }
 
         assertEquals(home.getString(R.string.home_no_network), ((TextView) home.findViewById(R.id.home_status_text)).getText().toString());
+    }
+
+    /** The launcher with the stand-in's data, once its home page has loaded. */
+    private static HomeActivity launchWithStandIn() throws Exception {
+        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
+        ApiUrls.setBaseUrl(backend.getBaseUrl());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int i = 0; i < 50 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        backend.stop();
+        ShadowLooper.idleMainLooper();
+        return home;
+    }
+
+    @Test
+    public void columnsWidgetShowsIconTextCell() throws Exception {
+        ViewGroup middle = launchWithStandIn().findViewById(R.id.home_middle_widgets);
+        ViewGroup columns = middle.getChildAt(0).findViewById(R.id.columns_container);
+
+        assertEquals(3, columns.getChildCount());
+        assertEquals("Free Wi-Fi", ((TextView) columns.getChildAt(2).findViewById(R.id.text_view)).getText().toString());
+    }
+
+    @Test
+    public void titleSubtitleImageWidgetShowsItsTexts() throws Exception {
+        ViewGroup middle = launchWithStandIn().findViewById(R.id.home_middle_widgets);
+        TitleSubtitleImageWidgetView widget = (TitleSubtitleImageWidgetView) middle.getChildAt(12);
+
+        assertEquals("Check-in from 12 PM", widget.getTitleView().getText().toString());
+        assertEquals("Early check-in on request", widget.getSubtitleView().getText().toString());
+        assertEquals("Directions", widget.getCtaView().getText().toString());
+    }
+
+    @Test
+    public void inAppPopupPlaysPromoVideoOverHome() throws Exception {
+        HomeActivity home = launchWithStandIn();
+        View popup = home.getSupportFragmentManager().findFragmentByTag("in_app_popup_fragment").requireView();
+
+        assertEquals("Monsoon deals", ((OyoButtonView) popup.findViewById(R.id.cta_btn)).getText());
+        assertEquals(1, ((ViewGroup) popup.findViewById(R.id.video_container)).getChildCount()); // the player
+        popup.findViewById(R.id.close_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("in_app_popup_fragment"));
     }
 }
