@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiUrls;
+import unnamed.CalendarSelection;
 
 import unnamed.GsonHelper;
 import unnamed.NoticeWidgetItem;
@@ -275,5 +276,16 @@ public class HomeActivityTest {
         popup.findViewById(R.id.close_btn).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(home.getSupportFragmentManager().findFragmentByTag("in_app_popup_fragment"));
+    }
+
+    @Test
+    public void searchWidgetShowsRoomsAndGuestsAndTapOpensTheirChoice() throws Exception {
+        CalendarSelection.INSTANCE.setRoomsConfig(null); // no stay chosen earlier in search
+        HomeActivity home = launchWithStandIn();
+        TextView rooms = home.findViewById(R.id.search_widget_rooms);
+
+        assertEquals("1 Room, 2 Guests", rooms.getText().toString());
+        rooms.performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
