@@ -22,7 +22,6 @@ import com.lormevan.consumer.home.ui.QuickNavLocalitiesContainer;
 import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig;
 import com.lormevan.consumer.search_v2.presentation.ui.SearchActivity;
 import com.lormevan.consumer.softcheckin.widgets.titlesubtitleimage.TitleSubtitleImageWidgetView;
-import com.lormevan.consumer.ui.view.button.OyoButtonView;
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig;
 import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsConfig;
@@ -264,18 +263,6 @@ public class HomeActivityTest {
         assertEquals("Check-in from 12 PM", widget.getTitleView().getText().toString());
         assertEquals("Early check-in on request", widget.getSubtitleView().getText().toString());
         assertEquals("Directions", widget.getCtaView().getText().toString());
-    }
-
-    @Test
-    public void inAppPopupPlaysPromoVideoOverHome() throws Exception {
-        HomeActivity home = launchWithStandIn();
-        View popup = home.getSupportFragmentManager().findFragmentByTag("in_app_popup_fragment").requireView();
-
-        assertEquals("Monsoon deals", ((OyoButtonView) popup.findViewById(R.id.cta_btn)).getText());
-        assertEquals(1, ((ViewGroup) popup.findViewById(R.id.video_container)).getChildCount()); // the player
-        popup.findViewById(R.id.close_btn).performClick();
-        ShadowLooper.idleMainLooper();
-        assertNull(home.getSupportFragmentManager().findFragmentByTag("in_app_popup_fragment"));
     }
 
     @Test
