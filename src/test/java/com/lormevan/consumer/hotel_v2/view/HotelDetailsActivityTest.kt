@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
+import unnamed.DevOptionsInteractor
 import unnamed.HotelDetailsIntentBuilder
 import unnamed.SelectedRatePlanStore
 
@@ -83,7 +84,12 @@ class HotelDetailsActivityTest {
         idle(100)
         val planRow = findText(list, "Room + breakfast")!!.parent as ViewGroup
         assertEquals("Select", (planRow.getChildAt(2) as TextView).text.toString())
+        DevOptionsInteractor().clearLogs(6)
         planRow.getChildAt(2).performClick()
+        // The tap goes through the analytics pipeline (MrcPresenter -> WidgetLogger -> EventTracker).
+        val sent = { DevOptionsInteractor().getLogs(6).any { it.copyTxt.startsWith("room_category_clicked, ") && "event_category=Hotel Details Page" in it.copyTxt } }
+        waitFor(sent)
+        assertTrue(sent())
         waitFor { findText(list, "Selected")?.parent == findText(list, "Room + breakfast")?.parent }
         (findText(list, "Best available rate")!!.parent as View).performClick()
         backend.stop()
