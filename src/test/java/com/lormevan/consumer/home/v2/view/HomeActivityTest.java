@@ -109,14 +109,7 @@ public class HomeActivityTest {
 
     @Test
     public void launcherShowsMiddleWidgetsOfStandInHomePage() throws Exception {
-        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
-        ApiUrls.setBaseUrl(backend.getBaseUrl());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        for (int i = 0; i < 50 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        backend.stop();
+        HomeActivity home = launchWithStandIn();
 
         ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
         assertEquals(13, middle.getChildCount()); // the unknown widget is dropped
