@@ -134,14 +134,7 @@ public class HomeActivityTest {
 
     @Test
     public void multimediaCarouselCardTapOpensItsDeal() throws Exception {
-        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
-        ApiUrls.setBaseUrl(backend.getBaseUrl());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        for (int i = 0; i < 50 && home.findViewById(R.id.home_progress).getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        backend.stop();
+        HomeActivity home = launchWithStandIn();
         MultiMediaWidgetContainer carousel = (MultiMediaWidgetContainer) ((ViewGroup) home.findViewById(R.id.home_middle_widgets)).getChildAt(8);
         carousel.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), 0);
         carousel.layout(0, 0, 320, 400);
