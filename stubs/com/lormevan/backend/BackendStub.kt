@@ -80,6 +80,10 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("user", "otp", "generate") -> generateOtp(readBody(exchange))
             parts == listOf("user", "authenticate") -> authenticate(readBody(exchange))
             parts == listOf("rewards", "offers") -> rewardsOffers(query["time"])
+            parts == listOf("wallet") -> wallet()
+            parts == listOf("wallet", "transactions") -> walletTransactions()
+            parts == listOf("wallet", "methods") -> walletMethods()
+            parts == listOf("wallet", "methods", "delink") -> delinkWalletMethod(readBody(exchange))
             parts == listOf("referral", "phonebook", "contacts") -> phoneBookContacts(query["page"]?.toIntOrNull() ?: 1)
             parts == listOf("referral", "phonebook") -> phoneBookReferralPage(query["contact_sync"] == "true")
             parts == listOf("referral", "post_checkout") -> postCheckoutReferral()
@@ -543,8 +547,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /**
      * Page [page] (5 a page) of the booking list tab [tab] ("cancelled" lists the cancelled
-     * bookings, any other tab the rest), each booking as a booking card with its hotel's name, and
-     * the count of the whole tab.
+     * bookings, any other tab the rest), each booking as a booking card with its hotel's name (an
+     * unpaid one, "Saved", with a CTA paying the amount due; a confirmed one with a CTA to its
+     * feedback page), and the count of the whole tab.
      */
     private fun bookingListPage(tab: String, page: Int): JsonObject {
         val inTab = data.getAsJsonArray("bookings").map { it.asJsonObject }
@@ -563,6 +568,11 @@ class BackendStub(private val data: JsonObject = loadData()) {
                             add("booking", booking)
                             add("title", hotel?.get("name"))
                             add("status_text", booking.get("status"))
+                            val invoice = booking.get("invoice_number").asString
+                            when (booking.get("status")?.asString) {
+                                "Saved" -> hotel?.let { add("primary_cta", cta("Pay ${amountDue(booking, it)} now", "pay_now", null)) }
+                                "Confirmed" -> add("primary_cta", cta("Rate your stay", "feedback", "api/v1/bookings/$invoice/feedback"))
+                            }
                         })
                     })
                 }
@@ -577,6 +587,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
             java.time.LocalDate.parse(booking.get("checkout").asString)
         )
         return hotel.get("price").asLong * nights * (booking.get("rooms")?.asInt ?: 1)
+    }
+
+    /** A CTA titled [title] of [type], calling [url] when one is given. */
+    private fun cta(title: String, type: String, url: String?) = JsonObject().apply {
+        addProperty("title", title)
+        addProperty("type", type)
+        url?.let { add("cta_data", JsonObject().apply { add("request", JsonObject().apply { addProperty("url", it) }) }) }
     }
 
     /**
@@ -798,6 +815,42 @@ class BackendStub(private val data: JsonObject = loadData()) {
             addProperty("message", referral?.get("message")?.asString ?: "This referral code is not valid")
             referral?.let { addProperty("hotel_id", it.get("hotel_id").asString) }
         }
+    }
+
+    /**
+     * The user's wallet: its data-file fields, with its balance (available and usable) computed from
+     * its transactions, credits less debits.
+     */
+    private fun wallet(): JsonObject {
+        val wallet = data.getAsJsonObject("wallet")
+        val balance = wallet.getAsJsonArray("transactions").map { it.asJsonObject }
+            .sumOf { it.get("amount").asDouble * (if (it.get("type").asString == "CREDIT") 1 else -1) }
+        return wallet.deepCopy().apply {
+            remove("transactions")
+            remove("payment_methods")
+            addProperty("redeemable_expirable_balance", balance.toString())
+            addProperty("applicable_total_amount", balance)
+        }
+    }
+
+    /** The wallet's transactions, as the one list of type "all". */
+    private fun walletTransactions() = JsonObject().apply {
+        add("data", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("type", "all")
+                add("data", data.getAsJsonObject("wallet").get("transactions"))
+            })
+        })
+    }
+
+    /** The payment methods saved on the wallet, with their balances ("wallet_balance"). */
+    private fun walletMethods() = JsonObject().apply { add("wallet_balance", data.getAsJsonObject("wallet").get("payment_methods")) }
+
+    /** De-links the saved method whose "id" is the body's "id" (kept while the stand-in runs); answers the methods left. */
+    private fun delinkWalletMethod(body: JsonObject?): JsonObject {
+        val methods = data.getAsJsonObject("wallet").getAsJsonArray("payment_methods")
+        methods.firstOrNull { it.asJsonObject.get("id").asInt == body?.get("id")?.asInt }?.let { methods.remove(it) }
+        return walletMethods()
     }
 
     /**
