@@ -548,8 +548,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /**
      * Page [page] (5 a page) of the booking list tab [tab] ("cancelled" lists the cancelled
      * bookings, any other tab the rest), each booking as a booking card with its hotel's name (an
-     * unpaid one, "Saved", with a CTA paying the amount due; a confirmed one with a CTA to its
-     * feedback page), and the count of the whole tab.
+     * unpaid one, "Saved", with a pay-now CTA; a confirmed one with a CTA to its feedback page), and
+     * the count of the whole tab.
      */
     private fun bookingListPage(tab: String, page: Int): JsonObject {
         val inTab = data.getAsJsonArray("bookings").map { it.asJsonObject }
@@ -568,10 +568,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
                             add("booking", booking)
                             add("title", hotel?.get("name"))
                             add("status_text", booking.get("status"))
-                            val invoice = booking.get("invoice_number").asString
                             when (booking.get("status")?.asString) {
-                                "Saved" -> hotel?.let { add("primary_cta", cta("Pay ${amountDue(booking, it)} now", "pay_now", null)) }
-                                "Confirmed" -> add("primary_cta", cta("Rate your stay", "feedback", "api/v1/bookings/$invoice/feedback"))
+                                "Saved" -> add("primary_cta", cta("Pay now", "pay_now", null))
+                                "Confirmed" -> add("primary_cta", cta("Rate your stay", "feedback", "api/v1/bookings/${booking.get("invoice_number").asString}/feedback"))
                             }
                         })
                     })

@@ -46,7 +46,7 @@ class BookingListActivityTest {
         val confirmed = cards.getChildAt(0)
         val unpaid = cards.getChildAt(1)
         assertEquals("Lakeview Residency", confirmed.requireViewById<TextView>(R.id.booking_card_title).text.toString())
-        assertEquals("Pay 16800 now", unpaid.requireViewById<TextView>(R.id.booking_card_cta).text.toString())
+        assertEquals("Pay now", unpaid.requireViewById<TextView>(R.id.booking_card_cta).text.toString())
         unpaid.performClick()
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(BookingConfirmationActivity::class.java.name, opened.component?.className)
