@@ -1,12 +1,14 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
 import com.lormevan.consumer.api.model.Booking
 import com.lormevan.consumer.api.model.Notification
 import com.lormevan.consumer.bookingconfirmation.logger.BookingConfirmationLogger
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationData
 import com.lormevan.consumer.bookingconfirmation.model.api.BookingConfirmationWidgets
 import com.lormevan.consumer.bookingconfirmation.model.common.BcpCancelLoggerModel
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpSecondaryActionConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingBottomSheetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingCancelData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
@@ -192,7 +194,30 @@ class BcpWidgetsUseCase(
         }
     }
 
+    /** Opens the screens of the page's CTAs; the screen showing the page sets it. */
+    var navigator: BcpNavigator? = null
+
+    /**
+     * Routes a CTA of the page to its screen by the CTA's category; a CTA whose link is the
+     * booking-experience in-app review link opens the rating dialog with the page's rating reasons.
+     */
     fun handleCta(data: CTA) {
+        val navigator = navigator ?: return
+        val link = data.ctaData?.actionUrl?.let { Uri.parse(it) }
+        if (link != null && DeepLinkUtils.isBookingExpInAppReviewLink(link)) {
+            navigator.openRating(getRatingReasonTitles())
+            return
+        }
+        when (data.category) {
+            "cancel_booking" -> navigator.openCancel(data, getBooking()?.invoiceNumber)
+            "directions" -> navigator.openDirections()
+            "nearby" -> navigator.openNearby(getBooking()?.invoiceNumber)
+            "meals" -> navigator.openMeals(data)
+            "soft_check_in" -> navigator.openSoftCheckIn(data, getBooking()?.invoiceNumber)
+            "booking_extension" -> navigator.openBookingExtension(data)
+            "secondary_actions" -> navigator.openSecondaryActions(getCurrentConfig() as? BcpSecondaryActionConfig)
+            "wizard" -> navigator.openWizard(data)
+        }
     }
 
     suspend fun updateInvoiceNumber(invoiceNumber: String, newText: String): Resource<Unit> {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class BookingInfoWidgetPlugin(widgetConfig: BookingInfoConfig) :
     BasePaymentWidgetViewModel(),
-    ConfigTransformer<BookingInfoConfig> {
+    ConfigTransformer<BookingInfoConfig>, BridgeHolder {
 
     var config: BookingInfoConfig = widgetConfig
         private set
@@ -27,6 +27,13 @@ class BookingInfoWidgetPlugin(widgetConfig: BookingInfoConfig) :
      * but never reach the screen.
      */
     var widgetHost: PaymentEvent? = null
+
+    /** The page's bridge, to which a footer action's CTA goes; set when the page registers the plugin. */
+    private var bridge: WidgetBridge? = null
+
+    override fun setBridge(bridge: WidgetBridge) {
+        this.bridge = bridge
+    }
 
     private val repository: BookingConfirmationRepo by lazy {
         BookingConfirmationRepo(BookingConfirmationRepository())
@@ -176,6 +183,7 @@ class BookingInfoWidgetPlugin(widgetConfig: BookingInfoConfig) :
                     .withWidgetId(attachedConfig.id)
                     .build()
             )
+            footerItem.cta?.let { bridge?.handleCta(it) }
         }
     }
 

@@ -8,6 +8,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpSecondaryActionConfig
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
@@ -123,6 +124,7 @@ object WidgetConfigTypeRegistry {
         "booking_detail_card" to BookingCardWidgetConfig::class.java,
         "booking_partial_payment" to BookingPartialPaymentWidgetConfig::class.java,
         "manage_booking" to BookingManageConfig::class.java,
+        "booking_bottom_secondary_action" to BcpSecondaryActionConfig::class.java,
         "booking_payment" to BookingPaymentWidgetConfig::class.java,
         "booking_info" to BookingInfoConfig::class.java,
         "widget_booking_extension" to WidgetBookingExtensionConfig::class.java,

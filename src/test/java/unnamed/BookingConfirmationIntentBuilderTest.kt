@@ -52,7 +52,8 @@ class BookingConfirmationIntentBuilderTest {
         val widgets = screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!
         assertEquals("Booking ID INV1002", ((widgets.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
         val manage = widgets.getChildAt(2) as ViewGroup
-        assertEquals(listOf("Modify booking", "Cancel booking"),
+        assertEquals(listOf("Modify booking", "Cancel booking", "Places nearby", "Add meals", "Check in",
+            "Extend your stay", "Membership", "More options"),
             (0 until manage.childCount).map { (manage.getChildAt(it) as TextView).text.toString() })
     }
 }

@@ -63,6 +63,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel_reasons" -> cancelReasons(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "meals" -> mealServices(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "extension" -> extension(parts[1], exchange.requestMethod)
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "partial_payment" -> partialPayment(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "feedback" ->
                 feedback(parts[1], exchange.requestMethod, readBody(exchange))
@@ -464,7 +467,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * The confirmation page of booking [invoiceNumber] (null for an unknown one): the booking with
      * its hotel's name, the booking-info widget (its id; directions to the hotel), a pay-now widget
      * with the amount due (hotel price x nights x rooms) while the booking is not confirmed, and the
-     * manage widget (modify; cancel unless cancelled).
+     * manage widget (modify; unless cancelled: cancel, nearby places where the data file has some
+     * near the hotel, meals where the hotel serves one, check-in, extension, membership and more
+     * options), with the sheet of more options (rating the booking experience) unless cancelled.
      */
     private fun confirmationPage(invoiceNumber: String): JsonObject? {
         val booking = findBy("bookings", "invoice_number", invoiceNumber)?.deepCopy() ?: return null
@@ -483,6 +488,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                             add(JsonObject().apply {
                                 addProperty("type", "directions")
                                 addProperty("title", "Get directions")
+                                add("cta", JsonObject().apply { addProperty("category", "directions") })
                             })
                         })
                         hotel?.takeIf { it.has("lat") }?.let {
@@ -514,10 +520,19 @@ class BackendStub(private val data: JsonObject = loadData()) {
                         addProperty("title", "Modify booking")
                         addProperty("type", "modify_booking")
                     })
-                    if (status != "Cancelled") add(JsonObject().apply {
-                        addProperty("title", "Cancel booking")
-                        addProperty("type", "cancel_booking")
-                    })
+                    if (status != "Cancelled") {
+                        add(manageCta("Cancel booking", "cancel_booking", "api/v1/bookings/$invoiceNumber/cancel_reasons"))
+                        if (filter("places") { it.get("hotel_id").asString == hotel?.get("id")?.asString }.size() > 0) {
+                            add(manageCta("Places nearby", "nearby", null))
+                        }
+                        if (findBy("hotel_meals", "hotel_id", booking.get("hotel_id").asString) != null) {
+                            add(manageCta("Add meals", "meals", "api/v1/bookings/$invoiceNumber/meals"))
+                        }
+                        add(manageCta("Check in", "soft_check_in", "api/v1/soft_check_in"))
+                        add(manageCta("Extend your stay", "booking_extension", "api/v1/bookings/$invoiceNumber/extension"))
+                        add(manageCta("Membership", "wizard", "api/v1/wizard/page"))
+                        add(manageCta("More options", "secondary_actions", null))
+                    }
                 })
             })
         })
@@ -525,6 +540,136 @@ class BackendStub(private val data: JsonObject = loadData()) {
             add("data", JsonObject().apply {
                 add("booking", booking)
                 add("widgets", widgets)
+                // The sheet of the page's secondary actions: rating the booking experience.
+                if (status != "Cancelled") add("bottom_sheet_widget", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("id", 195)
+                        addProperty("type", "booking_bottom_secondary_action")
+                        add("data", JsonObject().apply {
+                            add("actions", JsonArray().apply {
+                                add(JsonObject().apply {
+                                    addProperty("title", "Rate your booking experience")
+                                    add("cta", JsonObject().apply {
+                                        add("cta_data", JsonObject().apply {
+                                            addProperty("action_url", "${baseUrl}bookingexp_inapp_review?booking_id=$invoiceNumber")
+                                        })
+                                    })
+                                })
+                            })
+                        })
+                    })
+                })
+            })
+        }
+    }
+
+    /**
+     * A row of the manage widget: [title], whose CTA is of [category] and, with a [url], fetches
+     * what its screen shows from there ("get").
+     */
+    private fun manageCta(title: String, category: String, url: String?) = JsonObject().apply {
+        addProperty("title", title)
+        addProperty("type", category)
+        add("cta", JsonObject().apply {
+            addProperty("title", title)
+            addProperty("category", category)
+            url?.let {
+                add("cta_data", JsonObject().apply {
+                    add("request", JsonObject().apply {
+                        addProperty("url", it)
+                        addProperty("type", "get")
+                    })
+                })
+            }
+        })
+    }
+
+    /**
+     * The cancel dialog of booking [invoiceNumber]: its hotel and stay, the data file's cancel
+     * reasons to pick from and a note on the refund (the amount paid, none for an unpaid booking).
+     */
+    private fun cancelReasons(invoiceNumber: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString) ?: return null
+        val refund = if (booking.get("status").asString == "Confirmed") amountDue(booking, hotel) else 0
+        return JsonObject().apply {
+            addProperty("title", "Cancel your stay at ${hotel.get("name").asString}?")
+            addProperty("subtitle", "${booking.get("checkin").asString} to ${booking.get("checkout").asString}")
+            add("options", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("type", "option")
+                    add("data", JsonObject().apply { add("options", data.get("cancel_reasons")) })
+                })
+            })
+            add("bottom_detail_list", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("type", "info")
+                    add("data", JsonObject().apply {
+                        addProperty("title", "Refund")
+                        addProperty("subtitle", "$refund will be refunded")
+                    })
+                })
+            })
+            addProperty("cancel_button_text", "Cancel booking")
+        }
+    }
+
+    /**
+     * The meals that can be added to booking [invoiceNumber]: its hotel's meal (the data file's
+     * "hotel_meals") in a cart for each room and night, at the meal's price and, slashed, its list
+     * price. Null when the hotel serves none.
+     */
+    private fun mealServices(invoiceNumber: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        val meal = findBy("hotel_meals", "hotel_id", booking.get("hotel_id").asString) ?: return null
+        val nights = java.time.temporal.ChronoUnit.DAYS.between(
+            java.time.LocalDate.parse(booking.get("checkin").asString),
+            java.time.LocalDate.parse(booking.get("checkout").asString)
+        )
+        val count = nights * (booking.get("rooms")?.asInt ?: 1)
+        return JsonObject().apply {
+            add("widgets", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("type", "title_subtitles")
+                    add("data", JsonObject().apply {
+                        addProperty("title", "${meal.get("title").asString}, ${meal.get("price").asLong} a room a night")
+                    })
+                })
+            })
+            add("cart", JsonObject().apply {
+                addProperty("title", "${meal.get("title").asString} x $count")
+                addProperty("price", (meal.get("price").asLong * count).toString())
+                addProperty("slasher_price", (meal.get("list_price").asLong * count).toString())
+            })
+        }
+    }
+
+    /**
+     * The stay extension of booking [invoiceNumber]: the sheet offering one more night at its
+     * hotel's price, whose CTA posts here; a POST first moves the checkout a day later (kept while
+     * the stand-in runs). Null for an unknown or cancelled booking.
+     */
+    private fun extension(invoiceNumber: String, method: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString) ?: return null
+        if (booking.get("status").asString == "Cancelled") return null
+        if (method == "POST") {
+            booking.addProperty("checkout", java.time.LocalDate.parse(booking.get("checkout").asString).plusDays(1).toString())
+        }
+        val price = hotel.get("price").asLong * (booking.get("rooms")?.asInt ?: 1)
+        return JsonObject().apply {
+            add("modal", JsonObject().apply {
+                addProperty("title", "Stay one more night at ${hotel.get("name").asString}")
+                addProperty("subtitle", "Check out ${java.time.LocalDate.parse(booking.get("checkout").asString).plusDays(1)} for $price more")
+                add("cta", JsonObject().apply {
+                    addProperty("title", "Extend")
+                    add("cta_data", JsonObject().apply {
+                        add("request", JsonObject().apply {
+                            addProperty("url", "api/v1/bookings/$invoiceNumber/extension")
+                            addProperty("type", "post")
+                        })
+                    })
+                })
             })
         }
     }

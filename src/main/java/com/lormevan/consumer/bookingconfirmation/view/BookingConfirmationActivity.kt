@@ -13,6 +13,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConf
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import kotlinx.coroutines.launch
+import unnamed.BcpNavigator
 import unnamed.BcpWidgetsUseCase
 import unnamed.BookingConfirmationRepo
 import unnamed.BookingConfirmationRepository
@@ -52,6 +53,7 @@ open class BookingConfirmationActivity : BaseActivity() {
         guest = findViewById<TextView>(R.id.bcp_guest)!!
         error = findViewById<TextView>(R.id.bcp_error)!!
         widgets = findViewById<LinearLayout>(R.id.bcp_widgets)!!
+        useCase.navigator = BcpNavigator(this, useCase)
 
         val booking = intent.getSerializableExtra("booking_object") as? Booking
         val (hasBookingId, bookingData) = useCase.parseIntentData(intent)
@@ -63,7 +65,7 @@ open class BookingConfirmationActivity : BaseActivity() {
     }
 
     /** Fetches the confirmation page of booking [invoiceNumber] and shows it, or the error line. */
-    private fun loadPage(invoiceNumber: String) {
+    fun loadPage(invoiceNumber: String) {
         progress.visibility = View.VISIBLE
         lifecycleScope.launch {
             val page = useCase.fetchWidgetsData(

@@ -2,31 +2,92 @@ package com.lormevan.consumer.bookingconfirmation.view
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.Booking
+import com.lormevan.consumer.bookingconfirmation.fragments.wizard.WizardFragment
+import com.lormevan.consumer.booking.ui.LocationPermissionFragment
+import com.lormevan.consumer.core.api.model.OyoAbResponse
+import com.lormevan.consumer.home.v2.view.HomeActivity
+import com.lormevan.consumer.utils.app_store.BookingExpRatingDialog
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
 import unnamed.GsonHelper
+import unnamed.VersionManager
 
 /**
  * Opened with a booking object only, the screen takes the booking's invoice (BcpWidgetsUseCase's
- * parseIntentData) and loads its confirmation page through the use case.
+ * parseIntentData) and loads its confirmation page through the use case. Opened from home's
+ * pending booking, the manage widget's CTAs open their screens (BcpWidgetsUseCase.handleCta).
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingConfirmationActivityTest {
 
+    private val backend = BackendStub()
+
+    @Before
+    fun startBackend() {
+        ApiUrls.baseUrl = backend.start().baseUrl
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** Home's pending booking (INV1002) opens its confirmation page, loaded. */
+    private fun openFromLauncher(): BookingConfirmationActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val pending = home.requireViewById<View>(R.id.home_unprocessed_booking)
+        waitFor { pending.isShown }
+        pending.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        val screen = Robolectric.buildActivity(BookingConfirmationActivity::class.java, intent).setup().get()
+        waitFor { screen.findViewById<View>(R.id.bcp_progress)!!.visibility != View.VISIBLE }
+        return screen
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View?): List<String> =
+        view?.let { views(it).filterIsInstance<TextView>().map { text -> text.text.toString() } }.orEmpty()
+
+    private fun tap(view: View, text: String) =
+        views(view).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
+
+    /** Taps the manage row [row], then waits for the screen it opens ([tag]) to show [text]. */
+    private fun open(screen: BookingConfirmationActivity, row: String, tag: String, text: String): View {
+        tap(screen.requireViewById(R.id.bcp_widgets), row)
+        waitFor { text in texts(screen.supportFragmentManager.findFragmentByTag(tag)?.view) }
+        return screen.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+    }
+
     @Test
     fun bookingObjectLoadsItsConfirmationPage() {
-        val backend = BackendStub().start()
-        ApiUrls.baseUrl = backend.baseUrl
         val booking = GsonHelper.gson.fromJson("""{"invoice_number":"INV1002"}""", Booking::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity::class.java)
             .putExtra("booking_object", booking)
@@ -37,9 +98,96 @@ class BookingConfirmationActivityTest {
             if (progress.visibility != View.VISIBLE) break
             Thread.sleep(100)
         }
-        backend.stop()
 
         assertEquals("Booking INV1002: Saved", screen.findViewById<TextView>(R.id.bcp_title)!!.text.toString())
         assertEquals("Seaside Stay", screen.findViewById<TextView>(R.id.bcp_hotel_name)!!.text.toString())
+    }
+
+    @Test
+    fun cancelShowsTheReasonsAndCancelsTheBooking() {
+        val screen = openFromLauncher()
+        val dialog = open(screen, "Cancel booking", "cancel_dialog", "Change of plans")
+        assertTrue(texts(dialog).containsAll(listOf("Cancel your stay at Seaside Stay?", "Refund", "0 will be refunded")))
+        tap(dialog, "Cancel booking")
+        val title = screen.requireViewById<TextView>(R.id.bcp_title)
+        waitFor { title.text.endsWith("Cancelled") }
+        assertEquals("Booking INV1002: Cancelled", title.text.toString())
+    }
+
+    @Test
+    fun directionsAskForLocationAccessFirst() {
+        val screen = openFromLauncher()
+        tap(screen.requireViewById(R.id.bcp_widgets), "Get directions")
+        waitFor { screen.supportFragmentManager.findFragmentByTag("location_permission") != null }
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("location_permission") is LocationPermissionFragment)
+    }
+
+    @Test
+    fun secondaryActionRatesTheBookingExperience() {
+        val screen = openFromLauncher()
+        val sheet = open(screen, "More options", "secondary_actions", "Rate your booking experience")
+        tap(sheet, "Rate your booking experience")
+        waitFor { screen.supportFragmentManager.findFragmentByTag("booking_exp_rating")?.view != null }
+        val rating = screen.supportFragmentManager.findFragmentByTag("booking_exp_rating") as BookingExpRatingDialog
+        assertTrue("How was your booking experience?" in texts(rating.view))
+    }
+
+    @Test
+    fun nearbyPlacesPageTheHotelsSurroundings() {
+        val screen = openFromLauncher()
+        tap(screen.requireViewById(R.id.bcp_widgets), "Places nearby")
+        var page: View? = null
+        waitFor {
+            page = screen.supportFragmentManager.findFragmentByTag("nearby")?.view
+            page?.apply {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 1920)
+            }
+            texts(page).any { it.startsWith("Calangute Beach · ") }
+        }
+        assertTrue(texts(page).any { it.matches(Regex("Calangute Beach · [0-9.]+ km")) })
+    }
+
+    @Test
+    fun mealsShowTheCartForEachRoomAndNight() {
+        val screen = openFromLauncher()
+        val meals = open(screen, "Add meals", "meals", "Breakfast x 6")
+        assertTrue(texts(meals).containsAll(listOf("Breakfast, 250 a room a night", "1500", "2400")))
+    }
+
+    @Test
+    fun softCheckInShowsTheBookingsCheckInPage() {
+        val screen = openFromLauncher()
+        val page = open(screen, "Check in", "soft_check_in", "Unlock room")
+        assertEquals(listOf("Welcome, Asha Rao\nSeaside Stay\nCheck-in 2027-01-05", "Your room number is shared at check-in", "Unlock room"), texts(page))
+    }
+
+    @Test
+    fun extensionAddsANightToTheStay() {
+        val screen = openFromLauncher()
+        val sheet = open(screen, "Extend your stay", "booking_extension", "Extend")
+        assertTrue(texts(sheet).containsAll(listOf("Stay one more night at Seaside Stay", "Check out 2027-01-09 for 5600 more")))
+        tap(sheet, "Extend")
+        val stay = screen.requireViewById<TextView>(R.id.bcp_stay)
+        waitFor { stay.text.toString() == "2027-01-05 to 2027-01-09" }
+        assertEquals("2027-01-05 to 2027-01-09", stay.text.toString())
+        assertNull(screen.supportFragmentManager.findFragmentByTag("booking_extension"))
+    }
+
+    @Test
+    fun membershipOpensTheWizardPageWhereTheAbSetupLetsIt() {
+        val screen = openFromLauncher()
+        val wizard = { screen.supportFragmentManager.fragments.filterIsInstance<WizardFragment>().firstOrNull() }
+        tap(screen.requireViewById(R.id.bcp_widgets), "Membership")
+        ShadowLooper.idleMainLooper()
+        assertNull(wizard())
+        VersionManager.getInstance().updateAbData(OyoAbResponse("1|can_open_wizard_page:1"), false)
+        try {
+            tap(screen.requireViewById(R.id.bcp_widgets), "Membership")
+            waitFor { ((wizard()?.view as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        } finally {
+            VersionManager.getInstance().updateAbData(null, false)
+        }
+        assertEquals(4, (wizard()!!.requireView() as RecyclerView).adapter!!.itemCount)
     }
 }

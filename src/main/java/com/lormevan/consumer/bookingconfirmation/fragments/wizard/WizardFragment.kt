@@ -1,6 +1,7 @@
 package com.lormevan.consumer.bookingconfirmation.fragments.wizard
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,8 @@ import unnamed.ShareHelper
 import unnamed.WizardPlusNetworkDataSource
 
 /**
- * The membership (wizard) page: fetches the page from the backend and lists its content widgets
+ * The membership (wizard) page: fetches the page from the backend (through the CTA that opened
+ * it, when one did) and lists its content widgets
  * with a [WizardAdapter]. It is the widgets' interaction listener, and the bridge through which
  * the referral widget shares. A failed fetch leaves the list empty.
  */
@@ -32,6 +34,7 @@ class WizardFragment : Fragment(), WizardContract.InteractionListener, ShareActi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         adapter = WizardAdapter(inflater.context, this, this)
         return RecyclerView(inflater.context).apply {
+            setBackgroundColor(Color.WHITE)
             layoutManager = LinearLayoutManager(context)
             adapter = this@WizardFragment.adapter
         }
@@ -39,7 +42,9 @@ class WizardFragment : Fragment(), WizardContract.InteractionListener, ShareActi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val page = dataSource.fetchWizardPage()
+            @Suppress("DEPRECATION")
+            val cta = arguments?.getParcelable<CTA>(KEY_CTA)
+            val page = if (cta != null) dataSource.fetchWizardResponseFromCTA(cta) else dataSource.fetchWizardPage()
             if (page is Response.Success) {
                 adapter.setWidgets(page.data.contentWidgetList.orEmpty())
             }
@@ -68,8 +73,12 @@ class WizardFragment : Fragment(), WizardContract.InteractionListener, ShareActi
         }
     }
 
-    private companion object {
-        const val WHATSAPP_SHARE = "whatsapp_share"
-        const val WHATSAPP_PACKAGE = "com.whatsapp"
+    companion object {
+        private const val WHATSAPP_SHARE = "whatsapp_share"
+        private const val WHATSAPP_PACKAGE = "com.whatsapp"
+        private const val KEY_CTA = "wizard_cta"
+
+        /** The page that [cta] fetches (the confirmation page's membership CTA). */
+        fun newInstance(cta: CTA) = WizardFragment().apply { arguments = Bundle().apply { putParcelable(KEY_CTA, cta) } }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.GsonHelper
 
 /**
@@ -63,12 +64,14 @@ data class BookingInfoFooterData(
     val directionsData: BookingInfoDirectionsData? = null,
 )
 
-/** One footer action: its [type] (e.g. "directions") and [title]. */
+/** One footer action: its [type] (e.g. "directions"), [title] and the [cta] a tap hands to the page. */
 data class BookingInfoFooterItem(
     @SerializedName("type")
     val type: String? = null,
     @SerializedName("title")
     val title: String? = null,
+    @SerializedName("cta")
+    val cta: CTA? = null,
 )
 
 /**

@@ -5,12 +5,14 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
+import unnamed.BookingInfoPlugin
 import unnamed.ConfigurableWidget
 import unnamed.PaymentEvent
+import unnamed.WidgetConfigMapper
 
 /**
  * The booking-info widget of the booking confirmation page: its title, then one row per footer
- * action (directions, ...).
+ * action (directions, ...), whose tap goes to the widget's plugin.
  */
 class BookingInfoWidgetView @JvmOverloads constructor(
     context: Context,
@@ -33,8 +35,14 @@ class BookingInfoWidgetView @JvmOverloads constructor(
         removeAllViews()
         config ?: return
         addView(TextView(context).apply { text = config.title })
-        config.data?.footer?.data?.list.orEmpty().forEach { item ->
-            addView(TextView(context).apply { text = item.title })
+        config.data?.footer?.data?.list.orEmpty().forEachIndexed { index, item ->
+            addView(TextView(context).apply {
+                text = item.title
+                setOnClickListener {
+                    // The widget's plugin hands out the config its view reports through.
+                    (WidgetConfigMapper().map(config).widgetPlugin as BookingInfoPlugin).listener.onFooterCtaClick(index)
+                }
+            })
         }
     }
 }

@@ -5,12 +5,13 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
+import unnamed.BookingManagePlugin
 import unnamed.ConfigurableWidget
 import unnamed.PaymentEvent
 
 /**
  * The manage-booking widget of the booking confirmation page: one row per manage action (modify,
- * cancel, ...), titled as the backend sends it.
+ * cancel, ...), titled as the backend sends it; a row with a CTA hands it to the widget's plugin.
  */
 class BookingManageWidgetView @JvmOverloads constructor(
     context: Context,
@@ -32,7 +33,10 @@ class BookingManageWidgetView @JvmOverloads constructor(
     override fun bind(config: BookingManageConfig?) {
         removeAllViews()
         config?.data?.bookingManageCtas.orEmpty().forEach { info ->
-            addView(TextView(context).apply { text = info.title })
+            addView(TextView(context).apply {
+                text = info.title
+                info.cta?.let { cta -> setOnClickListener { (config?.widgetPlugin as BookingManagePlugin).onCtaClicked(cta) } }
+            })
         }
     }
 }

@@ -1,0 +1,47 @@
+package com.lormevan.consumer.bookingconfirmation.fragments.meals
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import com.lormevan.consumer.R
+import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
+import kotlinx.coroutines.launch
+import unnamed.BookingConfirmationRepository
+import unnamed.FragmentBcpMealsBinding
+
+/**
+ * The meals of a booking (layout fragment_bcp_meals): the meal services that the meals CTA's
+ * request fetches, one title each, under the meals cart's header ([BcpCartHeaderView]).
+ */
+class BcpMealsFragment : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<FragmentBcpMealsBinding>(inflater, R.layout.fragment_bcp_meals, container, false)
+        val list = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        val cart = BcpCartHeaderView(requireContext())
+        list.addView(cart)
+        (binding.root as ViewGroup).addView(list)
+        lifecycleScope.launch {
+            val services = BookingConfirmationRepository().getMealServices(requireArguments().getString(KEY_URL)!!).data
+            services?.widgetsList.orEmpty().filterIsInstance<TitleSubtitleWidgetConfig>().forEach { meal ->
+                list.addView(TextView(requireContext()).apply { text = meal.data?.title }, 0)
+            }
+            cart.bindCart(services?.cart)
+        }
+        return binding.root
+    }
+
+    companion object {
+        private const val KEY_URL = "meals_url"
+
+        fun newInstance(mealsUrl: String?) = BcpMealsFragment().apply {
+            arguments = Bundle().apply { putString(KEY_URL, mealsUrl) }
+        }
+    }
+}
