@@ -3,6 +3,7 @@ package unnamed
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import com.lormevan.consumer.bookingconfirmation.logger.BookingConfirmationLogger
 import com.lormevan.consumer.bookingconfirmation.fragments.meals.BcpMealsFragment
 import com.lormevan.consumer.bookingconfirmation.fragments.nearby.BcpNearbyFragment
 import com.lormevan.consumer.bookingconfirmation.fragments.wizard.WizardFragment
@@ -79,6 +80,7 @@ class BcpNavigator(
     fun openSecondaryActions(config: BcpSecondaryActionConfig?) {
         BcpSecondaryOptionsSheet.newInstance(config).apply {
             onAction = { cta -> cta?.let { useCase.handleCta(it) } }
+            logger = BookingConfirmationLogger(useCase.getBooking())
         }.show(fragmentManager, "secondary_actions")
     }
 

@@ -15,17 +15,21 @@ import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetCon
 import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
 import kotlinx.coroutines.launch
+import com.lormevan.consumer.core.ga.models.GaDimension
+import unnamed.AnalyticsTracker
 import unnamed.ApiResult
+import unnamed.BaseLogger
 import unnamed.LayoutSoftCheckInFragmentBinding
+import unnamed.SoftCheckInEventBus
 import unnamed.SoftCheckInManager
 import unnamed.SoftCheckInRepositoryImp
 
 /**
  * The soft check-in page of a booking (layout layout_soft_check_in_fragment): the page that
  * [SoftCheckInRepositoryImp] fetches for the booking, its header, content and sticky widgets that
- * [SoftCheckInManager] supports, one text each.
+ * [SoftCheckInManager] supports (with their plugins, which log through the page), one text each.
  */
-class SoftCheckInFragment : DialogFragment() {
+class SoftCheckInFragment : DialogFragment(), BaseLogger {
 
     private val repository = SoftCheckInRepositoryImp()
 
@@ -45,11 +49,17 @@ class SoftCheckInFragment : DialogFragment() {
             repository.setContentWidgets(page.data.contentWidgets.orEmpty())
             repository.setStickyWidgets(page.data.stickyWidgets.orEmpty())
             val widgets = repository.getHeaderWidgets() + repository.getContentWidgets() + repository.getStickyWidgets()
-            SoftCheckInManager.filterSupportedWidgets(widgets).forEach { widget ->
-                list.addView(TextView(requireContext()).apply { text = textOf(widget) })
-            }
+            SoftCheckInManager.preparePlugins(widgets, SoftCheckInEventBus(), this@SoftCheckInFragment, page.data.pageType)
+                .orEmpty().forEach { widget ->
+                    list.addView(TextView(requireContext()).apply { text = textOf(widget) })
+                }
         }
         return binding.root
+    }
+
+    /** Logs an event of a widget of the page as an analytics event of the page. */
+    override fun logWidgetEvent(pageName: String, widgetId: Int, dimension: GaDimension) {
+        AnalyticsTracker.sendEvent("soft_check_in_widget", pageName, widgetId.toString(), dimension, null)
     }
 
     /** A header's title and lines, or the text of a room-number or lock/unlock widget. */

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.lormevan.consumer.R
+import com.lormevan.consumer.bookingconfirmation.logger.BookingConfirmationLogger
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpSecondaryActionConfig
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.BcpSecondaryActionBinder
@@ -22,13 +23,16 @@ class BcpSecondaryOptionsSheet : DialogFragment(), BcpBottomSheetView.SheetInter
     /** Told of the CTA of the tapped action. */
     var onAction: ((CTA?) -> Unit)? = null
 
+    /** The page's logger, which logs the tapped action. */
+    var logger: BookingConfirmationLogger? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<BottomSheetSecondaryOptionsBinding>(
             inflater, R.layout.bottom_sheet_secondary_options, container, false
         )
         @Suppress("DEPRECATION")
         val config = requireArguments().getParcelable<BcpSecondaryActionConfig>(KEY_CONFIG)
-        val actions = BcpSecondaryActionBinder(requireContext(), this, null).apply { bind(config) }
+        val actions = BcpSecondaryActionBinder(requireContext(), this, logger).apply { bind(config) }
         (binding.root as ViewGroup).addView(actions.rootView())
         return binding.root
     }
