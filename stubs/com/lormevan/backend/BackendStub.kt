@@ -64,7 +64,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel_reasons" -> cancelReasons(parts[1])
-            parts.size == 3 && parts[0] == "bookings" && parts[2] == "meals" -> mealServices(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "meals" -> mealServices(parts[1], exchange.requestMethod)
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "extension" -> extension(parts[1], exchange.requestMethod)
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "partial_payment" -> partialPayment(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "feedback" ->
@@ -617,11 +617,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /**
      * The meals that can be added to booking [invoiceNumber]: its hotel's meal (the data file's
      * "hotel_meals") in a cart for each room and night, at the meal's price and, slashed, its list
-     * price. Null when the hotel serves none.
+     * price; a POST first adds them to the booking (as "meals", kept while the stand-in runs). The
+     * cart of a booking that has them says so. Null when the hotel serves none.
      */
-    private fun mealServices(invoiceNumber: String): JsonObject? {
+    private fun mealServices(invoiceNumber: String, method: String): JsonObject? {
         val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
         val meal = findBy("hotel_meals", "hotel_id", booking.get("hotel_id").asString) ?: return null
+        if (method == "POST") booking.add("meals", meal.get("title"))
         val nights = java.time.temporal.ChronoUnit.DAYS.between(
             java.time.LocalDate.parse(booking.get("checkin").asString),
             java.time.LocalDate.parse(booking.get("checkout").asString)
@@ -637,7 +639,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 })
             })
             add("cart", JsonObject().apply {
-                addProperty("title", "${meal.get("title").asString} x $count")
+                addProperty("title", "${meal.get("title").asString} x $count" + if (booking.has("meals")) " added" else "")
                 addProperty("price", (meal.get("price").asLong * count).toString())
                 addProperty("slasher_price", (meal.get("list_price").asLong * count).toString())
             })

@@ -149,10 +149,13 @@ class BookingConfirmationActivityTest {
     }
 
     @Test
-    fun mealsShowTheCartForEachRoomAndNight() {
+    fun mealsCartHoldsTheMealForEachRoomAndNightAndAddsIt() {
         val screen = openFromLauncher()
         val meals = open(screen, "Add meals", "meals", "Breakfast x 6")
         assertTrue(texts(meals).containsAll(listOf("Breakfast, 250 a room a night", "1500", "2400")))
+        tap(meals, "Add to booking")
+        waitFor { "Breakfast x 6 added" in texts(meals) }
+        assertTrue("Breakfast x 6 added" in texts(meals))
     }
 
     @Test

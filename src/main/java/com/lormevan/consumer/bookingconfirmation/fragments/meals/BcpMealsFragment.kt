@@ -17,7 +17,8 @@ import unnamed.FragmentBcpMealsBinding
 
 /**
  * The meals of a booking (layout fragment_bcp_meals): the meal services that the meals CTA's
- * request fetches, one title each, under the meals cart's header ([BcpCartHeaderView]).
+ * request fetches, one title each, over the meals cart's header ([BcpCartHeaderView]), whose
+ * action adds the cart to the booking (a post to the same URL) and shows the cart as answered.
  */
 class BcpMealsFragment : DialogFragment() {
 
@@ -27,10 +28,20 @@ class BcpMealsFragment : DialogFragment() {
         val cart = BcpCartHeaderView(requireContext())
         list.addView(cart)
         (binding.root as ViewGroup).addView(list)
+        val repository = BookingConfirmationRepository()
+        val url = requireArguments().getString(KEY_URL)!!
+        cart.listener = object : BcpCartHeaderView.BcpCartClickListener {
+            override fun onClick() {
+                lifecycleScope.launch {
+                    cart.setActionEnabled(false)
+                    cart.bindCart(repository.postMealServices(url, "").data?.cart)
+                }
+            }
+        }
         lifecycleScope.launch {
-            val services = BookingConfirmationRepository().getMealServices(requireArguments().getString(KEY_URL)!!).data
+            val services = repository.getMealServices(url).data
             services?.widgetsList.orEmpty().filterIsInstance<TitleSubtitleWidgetConfig>().forEach { meal ->
-                list.addView(TextView(requireContext()).apply { text = meal.data?.title }, 0)
+                list.addView(TextView(requireContext()).apply { text = meal.data?.title }, list.indexOfChild(cart))
             }
             cart.bindCart(services?.cart)
         }
