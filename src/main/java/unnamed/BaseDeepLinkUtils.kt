@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.lormevan.consumer.search_v2.presentation.ui.SearchActivity
 
 /**
  * What the app's deep-link helpers share: matching a link's path segments, and opening a link with
@@ -23,8 +24,9 @@ open class BaseDeepLinkUtils {
          * Opens [deepLinkUrl] as a view intent kept to this app's package, with [extras], the
          * [source] that opened it (extra "source") and [flags] added when given. With a
          * [requestCode] and an activity context it is started for a result. [newTask] starts it in
-         * a new task, which a context that is not an activity needs. A link that no screen of the
-         * app handles is logged and dropped.
+         * a new task, which a context that is not an activity needs. A link that [DeepLinkUtils]
+         * recognises opens its screen: an sp1 link search page 1 (search mode 1001, with its
+         * "landing_mode"). A link that no screen of the app handles is logged and dropped.
          */
         @JvmStatic
         fun launchDeepLink(
@@ -36,7 +38,13 @@ open class BaseDeepLinkUtils {
             requestCode: Int?,
             newTask: Boolean
         ) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkUrl)).setPackage(context.packageName)
+            val uri = Uri.parse(deepLinkUrl)
+            val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)
+            when {
+                DeepLinkUtils.isSp1Link(uri) -> intent.setClass(context, SearchActivity::class.java)
+                    .putExtra("search_intent_mode_type", 1001)
+                    .putExtra("landing_mode", uri.getQueryParameter("landing_mode")?.toIntOrNull() ?: 1)
+            }
             extras?.let { intent.putExtras(it) }
             source?.let { intent.putExtra("source", it) }
             flags?.let { intent.addFlags(it) }

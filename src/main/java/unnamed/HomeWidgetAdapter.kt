@@ -58,12 +58,50 @@ class HomeWidgetAdapter(
                 )
                 WidgetViewHolder(viewHolder)
             }
+            // Types 241 and 255 share the same view and holder.
+            241, 255 -> {
+                val viewHolder = SearchGuidedFilterWidgetFactory(
+                    getContext(),
+                    callback
+                )
+                WidgetViewHolder(viewHolder)
+            }
             260 -> {
                 val viewHolder = SearchUpdateDateWidgetFactory(
                     getContext(),
                     callback
                 )
                 SearchResultsUpdateDateHolder(viewHolder)
+            }
+            // This type is built from the parent's context rather than getContext().
+            317 -> {
+                val viewHolder = HorizontalHotelsWidgetFactory(
+                    parent.context,
+                    callback,
+                    bookingSource
+                )
+                WidgetViewHolder(viewHolder)
+            }
+            336 -> {
+                // The callback goes on the content view, which must be a HeterogeneousWidgetView
+                // or the cast throws ClassCastException.
+                WidgetViewHolder(
+                    HeterogeneousMultiMediaWidgetHolder(
+                        getContext()
+                    )
+                ).let { viewHolder ->
+                    (viewHolder.widget.view as HeterogeneousWidgetView).setCallBack(
+                        callback
+                    )
+                    viewHolder
+                }
+            }
+            354 -> {
+                val viewHolder = WizardBaseWidgetFactory(
+                    getContext(),
+                    listener
+                )
+                WidgetViewHolder(viewHolder)
             }
             236 -> {
                 val viewHolder = SearchPopupWidgetFactory(
@@ -113,6 +151,20 @@ class HomeWidgetAdapter(
                     )
                     SearchResultsHotelViewHolder(viewHolder)
                 }
+            }
+            246 -> {
+                val viewHolder = SearchHeaderToolbarV2WidgetFactory(
+                    getContext(),
+                    callback
+                )
+                WidgetViewHolder(viewHolder)
+            }
+            248 -> {
+                val viewHolder = SearchCorporateToggleWidgetFactory(
+                    getContext(),
+                    callback
+                )
+                WidgetViewHolder(viewHolder)
             }
             249 -> {
                 val viewHolder = SearchResultsHeaderWidget(

@@ -36,6 +36,13 @@ import com.lormevan.consumer.search_v2.network.model.SearchResultsHopDealConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsPopupConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsRelationshipBannerConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsUpdateDateConfig
+import com.lormevan.consumer.search_v2.network.model.ExpandedSelectiveFilterConfig
+import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
+import com.lormevan.consumer.search_v2.network.model.HorizontalSelectiveFilterConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsCorporateToggleConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsGuidedFilterConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderFilterConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderToolbarV2Config
 import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2WidgetConfig
 import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
@@ -160,6 +167,13 @@ object WidgetConfigTypeRegistry {
         "search_results_coupon_info" to SearchResultsCouponInfoConfig::class.java,
         "search_results_hop_deal" to SearchResultsHopDealConfig::class.java,
         "search_results_update_date" to SearchResultsUpdateDateConfig::class.java,
+        "listing_header_v2" to SearchResultsHeaderToolbarV2Config::class.java,
+        "corporate_toggle" to SearchResultsCorporateToggleConfig::class.java,
+        "guided_filter" to SearchResultsGuidedFilterConfig::class.java,
+        "horizontal_hotels" to HorizontalHotelsWidgetConfig::class.java,
+        "listing_header_filters" to SearchResultsHeaderFilterConfig::class.java,
+        "horizontal_selective_filter" to HorizontalSelectiveFilterConfig::class.java,
+        "expanded_selective_filter" to ExpandedSelectiveFilterConfig::class.java,
         "deal_city_widget" to SearchPage1DealCityConfig::class.java,
         "search_page_autocomplete" to SearchPage1AutocompleteSearchConfig::class.java,
         "popular_localities" to SearchPage1PopularLocalitiesConfig::class.java,

@@ -92,6 +92,10 @@ class WidgetListAdapter2<T : OyoWidgetConfig>(
             176 -> {
                return WidgetViewHolder(HotelWizardPendingWidget(context))
             }
+            317 -> {
+                // bookingSource is read at creation time here as well.
+                return WidgetViewHolder(HorizontalHotelsWidgetFactory(context, null, bookingSource))
+            }
         }
 
         throw IllegalArgumentException("No widget holder for type $viewType")

@@ -49,6 +49,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
             parts.size == 1 && parts[0] == "hotels" -> searchHotels(query)
             parts == listOf("search", "page1") -> searchPage1()
+            parts == listOf("search", "autocomplete") -> autocomplete(query["query"].orEmpty())
             parts == listOf("search", "listing") -> searchListing(readBody(exchange))
             parts == listOf("search", "listing", "secondary") -> listingHeader(query)
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
@@ -218,15 +219,19 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /**
      * The search results: the hotels of "city_id" (all without one), those within 25 km of
      * "lat"/"lng" (nearest first) when given, priced within "min_price".."max_price" when given,
-     * and sorted by "sort" ("price" cheapest first, "rating" best first) when given.
+     * carrying every tag of "tag_names" (comma separated; see [tagsOf]) and marked "corporate"
+     * when "corporate" is true, and sorted by "sort" ("price" cheapest first, "rating" best first)
+     * when given.
      */
     private fun searchHotels(query: Map<String, String>): JsonArray {
         val centre = query["lat"]?.toDoubleOrNull()?.let { lat -> query["lng"]?.toDoubleOrNull()?.let { lat to it } }
         val minPrice = query["min_price"]?.toDoubleOrNull()
         val maxPrice = query["max_price"]?.toDoubleOrNull()?.takeIf { it > 0 }
+        val tags = query["tag_names"].orEmpty().split(',').filter { it.isNotBlank() }
         var found = hotels(query["city_id"]?.toIntOrNull()).map { it.asJsonObject }.filter { hotel ->
             val price = hotel.get("price")?.asDouble ?: 0.0
-            (minPrice == null || price >= minPrice) && (maxPrice == null || price <= maxPrice)
+            (minPrice == null || price >= minPrice) && (maxPrice == null || price <= maxPrice) &&
+                tagsOf(hotel).containsAll(tags) && (query["corporate"] != "true" || hotel.get("corporate")?.asBoolean == true)
         }
         if (centre != null) {
             val away = { hotel: JsonObject -> metres(centre, hotel.get("lat").asDouble to hotel.get("lng").asDouble) }
@@ -258,6 +263,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
         take("min_price", "min_price")
         take("max_price", "max_price")
         take("sort", "sort")
+        take("corporate", "corporate")
+        body?.getAsJsonArray("tag_names")?.let { tags -> search["tag_names"] = tags.joinToString(",") { it.asString } }
         val hotels = searchHotels(search)
         val widgets = JsonArray()
         val cityIds = hotels.map { it.asJsonObject.get("city_id")?.asInt }.toSet()
@@ -289,10 +296,57 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
     }
 
+    /** A hotel's tags: its "tag_names" and the names of its amenities. */
+    private fun tagsOf(hotel: JsonObject): Set<String> =
+        (hotel.getAsJsonArray("tag_names")?.map { it.asString }.orEmpty() +
+            hotel.getAsJsonArray("amenities")?.flatMap { it.asJsonObject.getAsJsonArray("amenities").map { a -> a.asJsonObject.get("name").asString } }.orEmpty()).toSet()
+
+    /**
+     * The autocomplete suggestions for [query]: the cities whose name starts with it, each with
+     * its listing link as filter, and the hotels whose name holds it, with their city (all of
+     * each for an empty query).
+     */
+    private fun autocomplete(query: String): JsonObject {
+        val cities = data.getAsJsonArray("cities").map { it.asJsonObject }
+        return JsonObject().apply {
+            add("locations", JsonObject().apply {
+                addProperty("title", "Places")
+                add("values", JsonArray().apply {
+                    cities.filter { it.get("name").asString.startsWith(query, ignoreCase = true) }.forEach { city ->
+                        val name = city.get("name").asString
+                        add(JsonObject().apply {
+                            addProperty("type", "city")
+                            addProperty("category", "City")
+                            addProperty("location_2", name)
+                            addProperty("description", name)
+                            add("terms", JsonArray().apply { add(name) })
+                            addProperty("filter_string", "app://listing?city_id=${city.get("id").asInt}&city_name=$name")
+                        })
+                    }
+                })
+            })
+            add("hotels", JsonObject().apply {
+                addProperty("title", "Hotels")
+                add("values", JsonArray().apply {
+                    filter("hotels") { it.get("name").asString.contains(query, ignoreCase = true) }.map { it.asJsonObject }.forEach { hotel ->
+                        add(JsonObject().apply {
+                            add("display_name", hotel.get("name"))
+                            add("city", JsonObject().apply {
+                                add("name", cities.firstOrNull { it.get("id") == hotel.get("city_id") }?.get("name"))
+                            })
+                        })
+                    }
+                })
+            })
+        }
+    }
+
     /**
      * The second search listing call: the listing's dates-and-guests header for the query's
      * "checkin", "checkout" and "rooms" (the app's room format: "adults_children" for each
-     * room, comma separated).
+     * room, comma separated), then its quick filter row and the filter screen's filters: the
+     * hotels' stay types (their "tag_names") as a compact row and their amenities as a list, each
+     * option keyed by its tag.
      */
     private fun listingHeader(query: Map<String, String>): JsonObject {
         val guests = query["rooms"].orEmpty().split(',').filter { it.isNotBlank() }
@@ -310,6 +364,25 @@ class BackendStub(private val data: JsonObject = loadData()) {
                             addProperty("guests", "$guests Guests, $rooms Room" + if (rooms == 1) "" else "s")
                         })
                     })
+                    add(JsonObject().apply {
+                        addProperty("type", "listing_header_filters")
+                        add("data", JsonObject().apply {
+                            add("filters", JsonArray().apply { add(JsonObject().apply { addProperty("title", "Filters"); addProperty("key", "all") }) })
+                        })
+                    })
+                    val hotels = data.getAsJsonArray("hotels").map { it.asJsonObject }
+                    for ((type, title, tags) in listOf(
+                        Triple("horizontal_selective_filter", "Stay type", hotels.flatMap { it.getAsJsonArray("tag_names")?.map { t -> t.asString }.orEmpty() }),
+                        Triple("expanded_selective_filter", "Amenities", hotels.flatMap { tagsOf(it) - it.getAsJsonArray("tag_names")?.map { t -> t.asString }.orEmpty().toSet() })
+                    )) {
+                        add(JsonObject().apply {
+                            addProperty("type", type)
+                            addProperty("title", title)
+                            add("options", JsonArray().apply {
+                                tags.distinct().forEach { tag -> add(JsonObject().apply { addProperty("title", tag); addProperty("key", tag) }) }
+                            })
+                        })
+                    }
                 })
             })
         }

@@ -11,10 +11,13 @@ import com.lormevan.consumer.ui.view.UrlImageView
 import unnamed.AmountFormatter
 import unnamed.ConfigurableWidget
 import unnamed.GlideImageLoader
+import unnamed.SearchResultsPopupListener
+import unnamed.WidgetActionData
 
 /**
  * The heterogeneous multi-media widget: a title over a horizontal row of media cards, each showing
- * its image (a video or lottie card shows its thumbnail or media url as an image).
+ * its image (a video or lottie card shows its thumbnail or media url as an image). In the search
+ * results a card with an action url hands it to the rows' callback when tapped.
  */
 class HeterogeneousWidgetView @JvmOverloads constructor(
     context: Context,
@@ -36,8 +39,14 @@ class HeterogeneousWidgetView @JvmOverloads constructor(
         addView(scroll)
     }
 
+    private var callBack: SearchResultsPopupListener? = null
+
     fun setFromBcp(fromBcp: Boolean) {
         isFromBcp = fromBcp
+    }
+
+    fun setCallBack(callBack: SearchResultsPopupListener?) {
+        this.callBack = callBack
     }
 
     override fun bind(config: HeterogeneousMultiMediaWidgetConfig?) {
@@ -49,6 +58,8 @@ class HeterogeneousWidgetView @JvmOverloads constructor(
             val image = UrlImageView(context)
             mediaRow.addView(image, LayoutParams(size, size))
             GlideImageLoader.with(context).into(image).url(item.thumbnailUrl ?: item.mediaUrl).load()
+            val callBack = callBack ?: return@forEach
+            item.actionUrl?.let { url -> image.setOnClickListener { callBack.onEvent(2, WidgetActionData(url, config, config?.position)) } }
         }
     }
 }

@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON body of the search listing calls: what to search (text, city, or place coordinates),
- * the price filter and the sort order; a null field is left out.
+ * the price filter, the sort order, the tags the hotels must carry and corporate mode; a null
+ * field is left out.
  */
 class SearchListingRequestBody(
     @SerializedName("query") val query: String? = null,
@@ -13,5 +14,7 @@ class SearchListingRequestBody(
     @SerializedName("longitude") val longitude: Double? = null,
     @SerializedName("min_price") val minPrice: Int? = null,
     @SerializedName("max_price") val maxPrice: Int? = null,
-    @SerializedName("sort") val sort: String? = null
+    @SerializedName("sort") val sort: String? = null,
+    @SerializedName("tag_names") val tagNames: List<String>? = null,
+    @SerializedName("corporate") val corporate: Boolean? = null
 )

@@ -1,5 +1,7 @@
 package com.lormevan.consumer.search_v2.presentation.ui
 
+import android.graphics.Typeface
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -10,9 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
+import com.lormevan.consumer.api.model.AutocompleteSuggestions
 import com.lormevan.consumer.api.model.Notification
 import com.lormevan.consumer.api.model.SearchDate
 import com.lormevan.consumer.api.model.SearchParams
+import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.calendar.presenters.HomesCalendarPresenter
 import com.lormevan.consumer.core.api.model.HomesPaxConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
@@ -25,9 +29,16 @@ import com.lormevan.consumer.search.results.request.KeywordSearchRequest
 import com.lormevan.consumer.search_v2.domain.SearchData
 import com.lormevan.consumer.search_v2.domain.models.SearchListingRequestBody
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
+import com.lormevan.consumer.search_v2.network.model.HeaderFilterData
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderDateGuestConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderFilterConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsHopDealConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
+import com.lormevan.consumer.search_v2.network.model.SearchResultsUpdateDateConfig
 import com.lormevan.consumer.search_v2.presentation.presenter.SearchActivityPresenterV2
+import com.lormevan.consumer.search_v2.presentation.ui.fragment.SearchFilterFragment
+import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultHeaderFilterView
+import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderToolbarViewV2
 import com.squareup.timessquare.CalendarPickerView
 import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.launch
@@ -42,6 +53,19 @@ import com.lormevan.consumer.search_v2.sp1.presentation.view.SearPage1PopularLoc
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1AutocompleteSearchView
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1DealCityView
 import unnamed.ActivityNavigator
+import unnamed.AppResourceProvider
+import unnamed.AutocompleteSuggestionsHolder
+import unnamed.BaseResponseListener
+import unnamed.CouponActionParam
+import unnamed.DeepLinkUtils
+import unnamed.FilterToggleEvent
+import unnamed.GuidedFilterSelection
+import unnamed.HotelSection
+import unnamed.KeyValueParam
+import unnamed.LocationSection
+import unnamed.RequestBuilder
+import unnamed.SentenceSection
+import unnamed.startRequest
 import unnamed.ApiResult
 import unnamed.ApiUrls
 import unnamed.DealCityWidget
@@ -72,7 +96,8 @@ import unnamed.WidgetActionData
  * [SearchActivityPresenterV2] reads the intent and drives it. It shows the search (its text and a
  * dates-and-guests summary), its results from the backend's listing calls through the results
  * repository, listed by [HomeWidgetAdapter] (a dates-and-guests header and the hotel cards; tapping
- * one opens the hotel page) and,
+ * one opens the hotel page; the other rows' actions go to the presenter's listeners), the listing's
+ * quick filter row, which opens the filter screen ([SearchFilterFragment]), and,
  * on top when asked for, the calendar driven by [HomesCalendarPresenter].
  */
 class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
@@ -84,27 +109,56 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     private val repository: SearchResultRepository = SearchResultRepositoryImpl()
     private lateinit var resultsAdapter: HomeWidgetAdapter
 
-    /** The rows' actions: opening a hotel card (2) opens its hotel page. */
-    private val rowCallback = object : SearchResultsPopupListener {
+    /** The listing's filter widgets (types 234 and 235), for the filter screen. */
+    private var filterWidgets: List<OyoWidgetConfig> = emptyList()
+
+    /** The last query typed in search page 1's search bar, for the autocomplete screen. */
+    private var autocompleteQuery = ""
+
+    /**
+     * The rows' actions (2): a hotel card opens its hotel page, the update-date row asks the
+     * listing listener for the calendar, a hop deal is marked on the results before its link
+     * opens, the relationship row's remove link drops the row and any other link opens as a deep
+     * link. The couple-mode row (1), the corporate toggle (4) and the guided filter (8) search
+     * again with their filter; a coupon's terms (5) open as a deep link. The second toolbar's
+     * close button closes the screen and its search button opens search page 1.
+     */
+    private val rowCallback = object : SearchResultsPopupListener, SearchResultsHeaderToolbarViewV2.Listener {
         override fun onEvent(eventType: Int, data: Any?) {
-            val hotel = ((data as? WidgetActionData)?.widgetConfig as? SearchResultsHotelConfig)?.data?.metaData
-            if (eventType != 2 || hotel == null) return
-            val search = searchData ?: return
-            val params = SearchParams().apply {
-                checkInDate = search.checkInDate
-                checkOutDate = search.checkOutDate
-                roomsConfig = search.roomsConfig
-                searchText = search.getSearchText()
+            when (eventType) {
+                2 -> onRowAction(data as WidgetActionData)
+                1 -> (data as KeyValueParam).let { searchWithFilter { filterStoreBuilder.setValues(it.key, listOf(it.value)) } }
+                4 -> (data as FilterToggleEvent).let { toggle ->
+                    searchWithFilter {
+                        corporateMode = toggle.isEnabled
+                        filterStoreBuilder.setValues(toggle.param.key, listOf(toggle.param.value).takeIf { toggle.isEnabled })
+                    }
+                }
+                5 -> (data as CouponActionParam).actionData?.actionUrl?.let { DeepLinkUtils.openDeepLink(this@SearchActivity, it) }
+                8 -> applyGuidedFilter(data as GuidedFilterSelection)
             }
-            presenter.getHotelPageListener().openHotelPage(HotelPageInitModel(params, hotel.id ?: 0))
         }
+
+        override fun onSearch(text: String) = presenter.openCalendarPage(1, null)
+
+        override fun onAction(key: String, trackingInfo: String?) {
+            if (key == "dismiss") finish()
+        }
+
+        override fun getSearchText(): String? = searchData?.getSearchText()
     }
 
-    /** The header rows: tapping the dates and guests opens the calendar. */
-    private val headerListener = object : SearchResultsWidgetListener {
+    /**
+     * The header rows: tapping the dates and guests opens the calendar, and a quick filter of the
+     * filter row opens the filter screen.
+     */
+    private val headerListener = object : SearchResultsWidgetListener,
+        SearchResultHeaderFilterView.SearchResultsHeaderFilterItemView.Listener {
         override fun onSearchClicked(searchText: String) {}
 
         override fun onDateGuestClicked() = openCalendarForSearch()
+
+        override fun onHeaderFilterClicked(filter: HeaderFilterData, position: Int, bookingSource: String?) = openFilters()
     }
 
     /**
@@ -155,6 +209,7 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             adapter = resultsAdapter
         }
         requireViewById<View>(R.id.search_summary).setOnClickListener { openCalendarForSearch() }
+        requireViewById<SearchResultHeaderFilterView>(R.id.search_filter_row).setListener(headerListener)
         requireViewById<View>(R.id.search_calendar_done).setOnClickListener {
             val rooms = searchData?.roomsConfig
             calendarPresenter.onDoneClicked(null, HomesPaxConfig(rooms?.adultsCount ?: 1, rooms?.childrenCount ?: 0))
@@ -323,16 +378,67 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
      */
     private val searchBarCallback = object : SearchPage1AutocompleteSearchView.SearchCallback {
         override fun onQueryChanged(query: String) {
-            val builder = SearchResultInitData.Builder()
-            builder.searchText = query
-            presenter.getSearchWidgetListener().onSearchRequested(
-                builder.build(), 0, LogParamsForSearchRequest("Search Page 1", "Search Bar", query, "Keyword Search"), true
-            )
+            autocompleteQuery = query
+            searchKeyword(query, "Search Bar")
         }
 
-        override fun onSearchOpened() {}
+        override fun onSearchOpened() = openAutocomplete(autocompleteQuery)
 
         override fun onCtaUrlClicked(url: String?) = searchCity(url, "Search Bar")
+    }
+
+    /** Searches [query] as a keyword, picked on search page 1 from [source]. */
+    private fun searchKeyword(query: String, source: String) {
+        val builder = SearchResultInitData.Builder()
+        builder.searchText = query
+        presenter.getSearchWidgetListener().onSearchRequested(
+            builder.build(), 0, LogParamsForSearchRequest("Search Page 1", source, query, "Keyword Search"), true
+        )
+    }
+
+    /**
+     * The autocomplete screen, below search page 1's search bar: the backend's suggestions for
+     * [query], sorted into sections by [AutocompleteSuggestionsHolder], a row each under its
+     * section's title. A place picked is searched as the city its filter link names, a hotel or a
+     * sentence as a keyword.
+     */
+    private fun openAutocomplete(query: String) {
+        val url = Uri.parse("api/v1/search/autocomplete").buildUpon().appendQueryParameter("query", query).build()
+        startRequest(RequestBuilder(AutocompleteSuggestions::class.java).get().url(url.toString())
+            .listener(object : BaseResponseListener<AutocompleteSuggestions>() {
+                override fun onResponse(response: AutocompleteSuggestions) = showSuggestions(response)
+
+                override fun onErrorResponse(error: ServerErrorModel) {}
+            }).build())
+    }
+
+    private fun showSuggestions(response: AutocompleteSuggestions) {
+        if (isActivityGone) return
+        val holder = AutocompleteSuggestionsHolder(AppResourceProvider(this))
+        holder.setSuggestions(response)
+        val panel = requireViewById<LinearLayout>(R.id.search_autocomplete)
+        panel.removeAllViews()
+        panel.visibility = View.VISIBLE
+        for (section in holder.getSuggestionItems()) {
+            panel.addView(TextView(this).apply {
+                text = section.title
+                setTypeface(null, Typeface.BOLD)
+            })
+            val rows: List<Pair<String?, () -> Unit>> = when (section) {
+                is LocationSection -> section.items.map { it.locationName to { searchCity(it.filters, "Autocomplete") } }
+                is HotelSection -> section.items.map { it.hotelName to { searchKeyword(it.hotelName.orEmpty(), "Autocomplete") } }
+                is SentenceSection -> section.items.map { it.predictedSentence to { searchKeyword(it.predictedSentence, "Autocomplete") } }
+            }
+            for ((label, pick) in rows) {
+                panel.addView(TextView(this).apply {
+                    text = label
+                    setOnClickListener {
+                        panel.visibility = View.GONE
+                        pick()
+                    }
+                })
+            }
+        }
     }
 
     /** Searches the city that [actionUrl] (a listing link with city_id and city_name) names. */
@@ -348,6 +454,72 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             builder.build(), 0,
             LogParamsForSearchRequest("Search Page 1", source, target.locationCityName, "City Search"),
             false
+        )
+    }
+
+    /** A row's link action; see [rowCallback]. */
+    private fun onRowAction(action: WidgetActionData) {
+        val search = searchData ?: return
+        val params = SearchParams().apply {
+            checkInDate = search.checkInDate
+            checkOutDate = search.checkOutDate
+            roomsConfig = search.roomsConfig
+            searchText = search.getSearchText()
+        }
+        when (val config = action.widgetConfig) {
+            is SearchResultsHotelConfig -> config.data?.metaData?.let {
+                presenter.getHotelPageListener().openHotelPage(HotelPageInitModel(params, it.id ?: 0))
+            }
+            is SearchResultsUpdateDateConfig -> presenter.getListingListener().onCalendarClicked(HotelPageInitModel(params))
+            else -> {
+                if (config is SearchResultsHopDealConfig) presenter.getSearchResultsListener().markHopDeal()
+                val url = action.actionUrl ?: return
+                if (url.endsWith("/remove")) {
+                    resultsAdapter.removeItem(action.position ?: -1, config)
+                } else {
+                    DeepLinkUtils.openDeepLink(this, url)
+                }
+            }
+        }
+    }
+
+    /**
+     * A guided filter's pick searches again at once, a multi-select card's only on its apply
+     * button: its picked options as the search's tags.
+     */
+    private fun applyGuidedFilter(selection: GuidedFilterSelection) {
+        val filter = selection.parentConfig?.data ?: return
+        if (filter.isMultiSelect == true && selection.type != GuidedFilterSelection.ClickType.APPLY_CLICK) return
+        val picked = filter.filterOptions.orEmpty().filter { it?.isSelected == true }.mapNotNull { it?.name }
+        searchWithFilter { filterStoreBuilder.setValues("tag_names", picked) }
+    }
+
+    /**
+     * The filter screen over the results, with the listing's filter widgets, the search's tags
+     * picked and its price range on a bar up to the dearest hotel shown; applying searches again
+     * with the picked tags and price range.
+     */
+    private fun openFilters() {
+        val search = searchData ?: return
+        val maxPrice = resultsAdapter.getItemList().filterIsInstance<SearchResultsHotelConfig>()
+            .maxOfOrNull { it.data?.metaData?.displayPrice?.toDoubleOrNull()?.toInt() ?: 0 } ?: 0
+        val screen = SearchFilterFragment()
+        screen.setFilters(filterWidgets, search.filterStore.getList("tag_names").filterNotNull(), maxPrice, search.priceRange) { tags, min, max ->
+            searchWithFilter {
+                filterStoreBuilder.setValues("tag_names", tags)
+                filterStoreBuilder.setValues("price", listOf("[$min,$max]"))
+            }
+        }
+        supportFragmentManager.beginTransaction().add(R.id.search_filters, screen).addToBackStack(null).commit()
+    }
+
+    /** Searches again, through the presenter, with the search on show changed by [change]. */
+    private fun searchWithFilter(change: SearchResultInitData.Builder.() -> Unit) {
+        val search = searchData ?: return
+        val builder = SearchResultInitData.Builder.createBuilderFrom(search)
+        builder.change()
+        presenter.getSearchWidgetListener().onSearchRequested(
+            builder.build(), 0, LogParamsForSearchRequest("Search Results", "Filter", search.getSearchText(), "Filter Search"), false
         )
     }
 
@@ -409,7 +581,9 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             longitude = lng.takeIf { hasCoordinates },
             minPrice = minPrice.takeIf { search.hasFilter("price") },
             maxPrice = maxPrice.takeIf { search.hasFilter("price") },
-            sort = search.getSortOn()
+            sort = search.getSortOn(),
+            tagNames = search.filterStore.getList("tag_names").filterNotNull().takeIf { it.isNotEmpty() },
+            corporate = search.isCorporateMode.takeIf { it }
         )
         requireViewById<View>(R.id.search_progress).visibility = View.VISIBLE
         requireViewById<View>(R.id.search_status).visibility = View.GONE
@@ -425,8 +599,16 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
                 return@launch
             }
             val widgets = merged.data?.resultData?.widgets.orEmpty().filterNotNull()
+            val filterRow = widgets.filterIsInstance<SearchResultsHeaderFilterConfig>().firstOrNull()
+            requireViewById<SearchResultHeaderFilterView>(R.id.search_filter_row).apply {
+                visibility = if (filterRow == null) View.GONE else View.VISIBLE
+                bind(filterRow)
+            }
+            filterWidgets = widgets.filter { it.typeInt == 234 || it.typeInt == 235 }
             repository.setHeaderWidgets(ArrayList(widgets.filterIsInstance<SearchResultsHeaderDateGuestConfig>()))
-            repository.setWidgetList(ArrayList(widgets.filter { it !is SearchResultsHeaderDateGuestConfig }))
+            repository.setWidgetList(ArrayList(widgets.filter {
+                it !is SearchResultsHeaderDateGuestConfig && it !is SearchResultsHeaderFilterConfig && it.typeInt != 234 && it.typeInt != 235
+            }))
             showWidgets(repository.getAllWidgets())
         }
     }
