@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestListener
 import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.api.model.SearchParams
 import com.lormevan.consumer.home.v2.view.HomeHotelItemViewV2
-import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
+import com.lormevan.consumer.search_v2.network.model.SearchRecoWidgetConfig
 import com.lormevan.consumer.ui.view.HomeHotelItemView
 
 /**
@@ -25,7 +25,7 @@ class HotelListAdapter(
 ) : RecyclerView.Adapter<HotelListAdapter.HotelViewHolder>() {
     private var slasherPercent = 0.0
     private var searchParams: SearchParams? = null
-    private var recoWidgetConfig: RecommendedHotelWidgetConfig? = null
+    private var recoWidgetConfig: SearchRecoWidgetConfig? = null
     private var hotels: MutableList<Hotel>? = ArrayList()
     private var itemDisplayConfig: HomeHotelItemView.DisplayConfig? = null
     private val hotelListDiffer = HotelListDiffer()
@@ -73,7 +73,7 @@ class HotelListAdapter(
         itemDisplayConfig!!.showDistance=false
     }
 
-    fun updateHotels(recommendedWidgetConfig: RecommendedHotelWidgetConfig) {
+    fun updateHotels(recommendedWidgetConfig: SearchRecoWidgetConfig) {
         val hotelDataResponse = recommendedWidgetConfig.hotelDataResponse
         if (hotelDataResponse != null) {
             searchParams = SearchParams(Uri.parse(recommendedWidgetConfig.dataUrl))

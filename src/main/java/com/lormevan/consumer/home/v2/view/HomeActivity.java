@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
@@ -39,7 +40,9 @@ import unnamed.BookingConfirmationIntentBuilder;
 import unnamed.CancelDialogListener;
 import unnamed.HomeContainerHolder;
 import unnamed.HomeDrawerListener;
+import unnamed.HomeEventsManager;
 import unnamed.HomeHeaderPresenter;
+import unnamed.HotelDetailsIntentBuilder;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
 import unnamed.SearchPage1RemoteDataSource;
@@ -51,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * bottom widget and nudges, and the loading, retry, no-network and empty states.
  */
 @AndroidEntryPoint(BaseActivity.class)
-public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDrawerListener {
+public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDrawerListener, HomeEventsManager {
 
     /** The view shown for each widget config, so single widgets can be shown, hidden or removed. */
     private final Map<OyoWidgetConfig, View> widgetViews = new HashMap<>();
@@ -324,6 +327,12 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDra
     @Override
     public void openDrawer() {
         startActivity(new Intent(this, AccountActivity.class));
+    }
+
+    /** A hotel tapped on a hotel widget of home opens its page. */
+    @Override
+    public void onHotelClicked(Hotel hotel, int position) {
+        startActivity(new HotelDetailsIntentBuilder(this).withHotel(hotel).withPosition(position).build());
     }
 
     /** Asks for the notification permission, which Android 13 and later require. */

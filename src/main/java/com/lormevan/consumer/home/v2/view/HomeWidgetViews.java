@@ -5,17 +5,22 @@ import android.view.View;
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig;
+import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig;
 
 import unnamed.BaseWidgetFactory;
 import unnamed.CityListWidgetV2;
 import unnamed.CitySectionWidget;
 import unnamed.ColumnWidgetFactory;
+import unnamed.ConfigTransformer;
 import unnamed.HeterogeneousMultiMediaWidgetHolder;
+import unnamed.HomeEventsManager;
 import unnamed.HorizontalCircularListWidgetFactory;
 import unnamed.MultiTabHorizontalWidgetFactory;
 import unnamed.ImageWidgetFactory;
 import unnamed.ImageWidgetPresenter;
+import unnamed.LastBookedHotelFilter;
+import unnamed.LastBookedHotelWidget;
 import unnamed.MapCarouselW;
 import unnamed.MultiTabHorizontalWidgetPresenter;
 import unnamed.OfferZoneWidgetFactory;
@@ -25,9 +30,11 @@ import unnamed.QuickNavLocalitiesWidgetFactory;
 import unnamed.RecommendedHotelWidgetFactory;
 import unnamed.SearchWidget;
 import unnamed.SearchWidgetPresenter;
+import unnamed.ThreadPool;
 import unnamed.TitleSubtitleImageWidgetFactory;
 import unnamed.TitleSubtitleImgV2Widget;
 import unnamed.TitleSubtitleImgWidgetBinder;
+import unnamed.WidgetPluginFactory;
 
 /**
  * Creates the view of one home widget from its config: the widget framework's factory of the
@@ -45,6 +52,11 @@ public final class HomeWidgetViews {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static View create(Context context, OyoWidgetConfig config, String screenName) {
+        // The config's plugin, when its type has one, hands the view a copy that carries it.
+        new WidgetPluginFactory(null).registerWidget(config);
+        if (config.getWidgetPlugin() instanceof ConfigTransformer) {
+            config = ((ConfigTransformer<OyoWidgetConfig>) config.getWidgetPlugin()).transform(config);
+        }
         BaseWidgetFactory factory;
         switch (config.getType()) {
             case "columns_view":
@@ -55,11 +67,20 @@ public final class HomeWidgetViews {
                 new TitleSubtitleImgWidgetBinder(factory, context).bindConfig(config);
                 return factory.rootView();
             case "recommended_hotels":
-            case "last_booked_hotel":
                 factory = new RecommendedHotelWidgetFactory(context);
                 break;
+            case "last_booked_hotel":
+                // Shown only with its title; its hotel taps go to the home screen.
+                if (!new LastBookedHotelFilter().isValid(config)) {
+                    return null;
+                }
+                LastBookedHotelWidget lastBooked = new LastBookedHotelWidget((LastBookedHotelWidgetConfig) config, ThreadPool.getInstance());
+                lastBooked.setEventsListener((HomeEventsManager) context);
+                factory = new RecommendedHotelWidgetFactory(context);
+                factory.bind(lastBooked.transform((LastBookedHotelWidgetConfig) config));
+                return factory.rootView();
             case "multi_tab_horizontal_hotels_list":
-                factory = new MultiTabHorizontalWidgetFactory(context, null, screenName);
+                factory = new MultiTabHorizontalWidgetFactory(context, (HomeEventsManager) context, screenName);
                 new MultiTabHorizontalWidgetPresenter(factory, context).bindConfig(config);
                 return factory.rootView();
             case "city_section":

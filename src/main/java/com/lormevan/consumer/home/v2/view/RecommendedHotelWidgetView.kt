@@ -16,14 +16,17 @@ import com.lormevan.consumer.api.model.SearchParams
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.ui.view.OyoTextView
 import unnamed.ConfigurableWidget
+import unnamed.HomeEventsManager
 import unnamed.HotelActionListener
 import unnamed.HotelDetailsIntentBuilder
-import unnamed.HotelListAdapter
+import unnamed.HotelOfferAdapter
+import unnamed.LastBookedHotelPlugin
 
 /**
  * A hotel carousel (recommended or last-booked hotels): the config's title over a horizontal list
- * of hotel cards ([HotelListAdapter]), priced with the response's slasher discount. Hidden while it
- * has no hotels. Tapping a card opens the hotel's page.
+ * of hotel cards ([HotelOfferAdapter]), priced with the response's slasher discount. Hidden while it
+ * has no hotels. Tapping a card opens the hotel's page, through the screen when the config's
+ * plugin names it ([LastBookedHotelPlugin]).
  */
 class RecommendedHotelWidgetView<T : RecommendedHotelWidgetConfig> @JvmOverloads constructor(
     context: Context,
@@ -32,7 +35,8 @@ class RecommendedHotelWidgetView<T : RecommendedHotelWidgetConfig> @JvmOverloads
 
     val titleView = OyoTextView(context)
     val hotelList = RecyclerView(context)
-    private val adapter = HotelListAdapter(this, ImageLoadListener())
+    private val adapter = HotelOfferAdapter(this, ImageLoadListener(), null)
+    private var eventsManager: HomeEventsManager? = null
 
     init {
         orientation = VERTICAL
@@ -46,7 +50,8 @@ class RecommendedHotelWidgetView<T : RecommendedHotelWidgetConfig> @JvmOverloads
         val hotels = config?.hotelDataResponse?.hotels.orEmpty()
         visibility = if (hotels.isEmpty()) View.GONE else View.VISIBLE
         titleView.text = config?.title
-        if (config?.hotelDataResponse?.hotels != null) adapter.updateHotels(config)
+        eventsManager = (config?.getWidgetPlugin() as? LastBookedHotelPlugin)?.listener
+        if (config?.hotelDataResponse?.hotels != null) adapter.updateRecommendedWidget(config)
     }
 
     override fun onHotelClicked(
@@ -57,6 +62,7 @@ class RecommendedHotelWidgetView<T : RecommendedHotelWidgetConfig> @JvmOverloads
         searchParams: SearchParams?,
         view: View?
     ) {
+        eventsManager?.let { return it.onHotelClicked(hotel, position) }
         context.startActivity(
             HotelDetailsIntentBuilder(context)
                 .withHotel(hotel)

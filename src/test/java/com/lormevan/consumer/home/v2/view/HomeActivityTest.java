@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,6 +16,10 @@ import android.widget.TextView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.api.model.CitiesManager;
+import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.RoomsConfig;
+import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.home.ui.CitySectionContainer;
 import com.lormevan.consumer.home.ui.ImageWidgetView;
 import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig;
@@ -151,6 +156,28 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void multiTabAndLastBookedHotelTapsOpenTheHotelThroughHome() throws Exception {
+        HomeActivity home = launchWithStandIn();
+        ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
+        MultiTabHorizontalWidgetView tabs = (MultiTabHorizontalWidgetView) middle.getChildAt(3);
+        tabs.getTabRow().getChildAt(2).performClick(); // Goa
+        tabs.measure(0, 0);
+        tabs.layout(0, 0, 1000, 1000);
+        tabs.getHotelList().getChildAt(0).performClick();
+        Intent multiTab = shadowOf(home).getNextStartedActivity();
+        RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(1);
+        lastBooked.measure(0, 0);
+        lastBooked.layout(0, 0, 1000, 1000);
+        lastBooked.getHotelList().getChildAt(0).performClick();
+        Intent again = shadowOf(home).getNextStartedActivity();
+
+        assertEquals(HotelDetailsActivity.class.getName(), multiTab.getComponent().getClassName());
+        assertEquals(103, ((Hotel) multiTab.getParcelableExtra("hotel")).getId());
+        assertEquals(103, ((Hotel) again.getParcelableExtra("hotel")).getId());
+        assertFalse(again.hasExtra("search_params")); // opened by home, the last-booked plugin's listener
+    }
+
+    @Test
     public void quickNavLocalityTapOpensSearch() throws Exception {
         BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
         ApiUrls.setBaseUrl(backend.getBaseUrl());
@@ -239,6 +266,13 @@ public class HomeActivityTest {
 
         assertEquals(3, columns.getChildCount());
         assertEquals("Free Wi-Fi", ((TextView) columns.getChildAt(2).findViewById(R.id.text_view)).getText().toString());
+    }
+
+    @Test
+    public void columnsWidgetReportsToItsPluginsCallbacks() throws Exception {
+        ViewGroup middle = launchWithStandIn().findViewById(R.id.home_middle_widgets);
+
+        assertNotNull(((ColumnWidgetView) middle.getChildAt(0)).getPresenter()); // ColumnWidget's listener, told of the config
     }
 
     @Test

@@ -14,9 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Home's hotel carousels list their hotels through HotelListAdapter; a tapped card opens the hotel. */
+/** Home's hotel carousels list their hotels through HotelOfferAdapter; a tapped card opens the hotel. */
 @RunWith(RobolectricTestRunner::class)
-class HotelListAdapterTest {
+class HotelOfferAdapterTest {
 
     @Test
     fun tappingCarouselHotelOpensHotelPage() {
