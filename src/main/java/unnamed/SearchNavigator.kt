@@ -33,7 +33,8 @@ class SearchNavigator(activity: BaseActivity) : BaseNavigator(activity) {
     /**
      * Opens the search screen's calendar on [calendarData], at the dates ([openingMode] 0) or the
      * guests ([openingMode] 2); [openingFrom] tells the calendar who opened it (101: the search
-     * widget). The stay picked is kept in [CalendarSelection].
+     * widget), and is the request code its answer comes back under. The stay picked is kept in
+     * [CalendarSelection].
      */
     fun openSelection(calendarData: CalendarData, openingMode: Int, openingFrom: Int) {
         if (isActivityInvalid()) return
@@ -45,7 +46,7 @@ class SearchNavigator(activity: BaseActivity) : BaseNavigator(activity) {
             null,
             SearchParamsMapper.HOME_SEARCH_WIDGET
         )
-        activity.startActivity(intent)
+        activity.startActivityForResult(intent, openingFrom)
     }
 
     fun goBack() {

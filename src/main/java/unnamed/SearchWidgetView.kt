@@ -10,6 +10,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig
 import com.lormevan.consumer.home.v2.presenters.SearchWidgetPresenter as SearchWidgetContractPresenter
+import com.lormevan.consumer.search.calendar.CalendarData
 
 /**
  * The home search widget (layout search_widget_view): the place, dates and guests rows and the
@@ -55,6 +56,8 @@ class SearchWidgetView @JvmOverloads constructor(
     }
 
     fun updateConfig(config: SearchWidgetConfig) {
+        // The stay picked on the calendar is the config's date, which the presenter shows.
+        if (CalendarSelection.selectedRooms() != null) config.date = CalendarData.getInstance()
         presenter.setConfig(config)
     }
 

@@ -32,7 +32,7 @@ import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
 import com.lormevan.consumer.rewards.offers.view.RewardsOffersActivity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,6 +46,7 @@ import unnamed.HotelDetailsIntentBuilder;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
 import unnamed.SearchPage1RemoteDataSource;
+import unnamed.SearchWidgetRefresher;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -56,8 +57,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint(BaseActivity.class)
 public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDrawerListener, HomeEventsManager {
 
-    /** The view shown for each widget config, so single widgets can be shown, hidden or removed. */
-    private final Map<OyoWidgetConfig, View> widgetViews = new HashMap<>();
+    /**
+     * The view shown for each widget config (the config itself, as its widgets change its data), so
+     * single widgets can be shown, hidden or removed.
+     */
+    private final Map<OyoWidgetConfig, View> widgetViews = new IdentityHashMap<>();
 
     private final List<OyoWidgetConfig> widgetOrder = new ArrayList<>();
 
@@ -112,6 +116,15 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDra
     public void onDestroy() {
         presenter.onDestroy();
         super.onDestroy();
+    }
+
+    /** The search widget's calendar (request 101) answers with a stay picked: the widgets show it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            new SearchWidgetRefresher(this).refresh();
+        }
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,10 +45,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiUrls;
 import unnamed.CalendarSelection;
+import unnamed.DateUtils;
 
 import unnamed.GsonHelper;
 import unnamed.NoticeWidgetItem;
@@ -283,6 +286,25 @@ public class HomeActivityTest {
         assertEquals("Check-in from 12 PM", widget.getTitleView().getText().toString());
         assertEquals("Early check-in on request", widget.getSubtitleView().getText().toString());
         assertEquals("Directions", widget.getCtaView().getText().toString());
+    }
+
+    @Test
+    public void staysPickedOnSearchWidgetsCalendarComeBackToTheWidget() throws Exception {
+        HomeActivity home = launchWithStandIn();
+        home.findViewById(R.id.search_widget_dates).performClick();
+        ShadowActivity.IntentForResult calendar = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(101, calendar.requestCode);
+        // What the calendar keeps on "done" (SearchActivityTest), before it answers RESULT_OK.
+        CalendarSelection.INSTANCE.setCheckInDate(SearchDate.getDefaultSearchDate(3));
+        CalendarSelection.INSTANCE.setCheckOutDate(SearchDate.getDefaultSearchDate(5));
+        CalendarSelection.INSTANCE.setRoomsConfig(RoomsConfig.get(2, 3));
+        shadowOf(home).receiveResult(calendar.intent, Activity.RESULT_OK, null);
+
+        assertEquals(DateUtils.toDisplay(SearchDate.getDefaultSearchDate(3).getDate()) + " - "
+                + DateUtils.toDisplay(SearchDate.getDefaultSearchDate(5).getDate()),
+                ((TextView) home.findViewById(R.id.search_widget_dates)).getText().toString());
+        assertEquals("2 Rooms, 3 Guests", ((TextView) home.findViewById(R.id.search_widget_rooms)).getText().toString());
+        CalendarSelection.INSTANCE.setRoomsConfig(null);
     }
 
     @Test

@@ -17,7 +17,7 @@ data class SearchWidgetConfig(
     @SerializedName("title") val title: String? = null,
     @SerializedName("data") val data: @RawValue SearchWidgetData? = null,
     @SerializedName("search_location") val searchLocation: @RawValue SearchLocation? = null,
-    @SerializedName("date") val date: @RawValue CalendarData? = null,
+    @SerializedName("date") var date: @RawValue CalendarData? = null,
 ) : OyoWidgetConfig() {
     override fun getType(): String = "search_widget"
 
