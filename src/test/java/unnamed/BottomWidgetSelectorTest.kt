@@ -23,6 +23,7 @@ class BottomWidgetSelectorTest {
             BottomWidgetRuleData("bottom_shimmer_snackbar", 1),
         )
 
+        TimeUtils.setNotificationNudgeShowCount(0) // home may have shown the nudge already
         // The snack bar comes first by priority but has used up its shows, so the nudge wins.
         val chosen = BottomWidgetSelector().selectWidget(rules, listOf(snackBar, nudge), null, "Home")
 

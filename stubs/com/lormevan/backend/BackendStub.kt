@@ -163,7 +163,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * The data file's home page: its widgets, with the header greeting the data file's user, the
      * recommended-hotels widget holding the hotels of its "city_id" (all without one) and the
      * last-booked widget the hotel of the data file's last booking, the multi-tab hotels widget a
-     * tab of hotels for each city and the city section the cities.
+     * tab of hotels for each city and the city section the cities; with the rules of its bottom
+     * widgets.
      */
     private fun homePage(): JsonObject = data.getAsJsonObject("home_page").deepCopy().apply {
         for (widget in getAsJsonArray("widgets").map { it.asJsonObject }) {
@@ -185,6 +186,14 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 }))
             }
         }
+        // A rule for each bottom widget of the page: the earlier in the page, the higher its priority.
+        add("bottom_widget_rules", JsonArray().apply {
+            getAsJsonArray("widgets").map { it.asJsonObject }.forEachIndexed { index, widget ->
+                if (widget.get("type").asString in setOf("referral_nudge", "notif_nudge", "bottom_widget", "in_app_popup")) {
+                    add(JsonObject().apply { add("widget_type", widget.get("type")); addProperty("priority", index) })
+                }
+            }
+        })
     }
 
     /** A page of hotels as hotel-carousel widgets take it. */

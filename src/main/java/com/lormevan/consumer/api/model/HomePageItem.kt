@@ -3,6 +3,7 @@ package com.lormevan.consumer.api.model
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.BottomWidgetRuleData
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -29,6 +30,11 @@ class HomePageItem(
     @IgnoredOnParcel
     @SerializedName("widgets")
     val widgets: List<OyoWidgetConfig>? = null
+
+    /** The rules that pick the one bottom widget of the home page ([unnamed.BottomWidgetSelector]). */
+    @IgnoredOnParcel
+    @SerializedName("bottom_widget_rules")
+    val bottomWidgetRules: List<BottomWidgetRuleData>? = null
 
     /** What the deal searches for. */
     @Parcelize

@@ -17,12 +17,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.ApiResult
 import unnamed.BookingListDataSource
+import unnamed.BottomWidgetSelector
 import unnamed.HomePageApi
 import unnamed.Resource
 
 /**
  * Drives the home screen: loads the home page through [homePageApi] and calls [view]'s methods as
- * the page says: the header, pending booking, bottom widget, nudges and popup where they go, the
+ * the page says: the header and pending booking where they go, the one bottom widget, nudge or
+ * popup that the page's rules pick, the
  * search widget in the top section, every other widget in the middle section; no widgets for the middle is the empty state. A backend that
  * could not be reached (error code 0) shows no-network, any other error the retry state.
  */
@@ -54,19 +56,25 @@ class HomePresenter(
         view.clearWidgets()
         val top = ArrayList<OyoWidgetConfig>()
         val middle = ArrayList<OyoWidgetConfig>()
+        val bottom = ArrayList<OyoWidgetConfig>()
         page.widgets?.filterNotNull()?.forEachIndexed { index, config ->
             config.position = index
             config.pageName = PAGE_NAME
             when (config) {
                 is HomeHeaderWidgetConfig -> view.showHeaderWidget(config)
                 is UnprocessedBookingsConfig -> view.showUnprocessedBookings(config)
-                is BottomWidgetConfig -> view.showBottomWidget(config)
-                is NotificationPermissionNudgeConfig -> view.showNotificationPermissionNudge(config)
-                is HomeReferralNudgeConfig -> view.showReferralNudge(config)
-                is InAppPopupDialogConfig -> view.showInAppPopup(config)
+                is BottomWidgetConfig, is NotificationPermissionNudgeConfig, is HomeReferralNudgeConfig,
+                is InAppPopupDialogConfig -> bottom.add(config)
                 is SearchWidgetConfig -> top.add(config)
                 else -> middle.add(config)
             }
+        }
+        // The page's rules pick the one bottom widget that shows.
+        when (val chosen = BottomWidgetSelector().selectWidget(page.bottomWidgetRules.orEmpty(), bottom, null, SCREEN_NAME)) {
+            is BottomWidgetConfig -> view.showBottomWidget(chosen)
+            is NotificationPermissionNudgeConfig -> view.showNotificationPermissionNudge(chosen)
+            is HomeReferralNudgeConfig -> view.showReferralNudge(chosen)
+            is InAppPopupDialogConfig -> view.showInAppPopup(chosen)
         }
         if (top.isNotEmpty()) view.showTopWidgets(top)
         if (middle.isEmpty()) view.showEmptyState() else view.showMiddleWidgets(middle)
@@ -88,5 +96,6 @@ class HomePresenter(
     private companion object {
         const val HOME_PAGE_URL = "api/v1/home"
         const val PAGE_NAME = "Home Page"
+        const val SCREEN_NAME = "Home"
     }
 }

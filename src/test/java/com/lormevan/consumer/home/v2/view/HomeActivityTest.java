@@ -54,6 +54,7 @@ import unnamed.DateUtils;
 
 import unnamed.GsonHelper;
 import unnamed.NoticeWidgetItem;
+import unnamed.TimeUtils;
 
 /** The home screen shows what its HomeView methods are given, from configs parsed as the backend sends them. */
 @RunWith(RobolectricTestRunner.class)
@@ -276,6 +277,19 @@ public class HomeActivityTest {
         ViewGroup middle = launchWithStandIn().findViewById(R.id.home_middle_widgets);
 
         assertNotNull(((ColumnWidgetView) middle.getChildAt(0)).getPresenter()); // ColumnWidget's listener, told of the config
+    }
+
+    @Test
+    public void bottomBarShowsTheOneWidgetThePagesRulesPick() throws Exception {
+        TimeUtils.INSTANCE.setReferralNudgeShowCount(0);
+        TimeUtils.INSTANCE.setReferralNudgeLastShownTime(0L);
+        TimeUtils.INSTANCE.setNotificationNudgeShowCount(0);
+        TextView first = launchWithStandIn().findViewById(R.id.home_bottom_widget);
+        // Shown once today, the referral nudge gives way to the rule after it.
+        TextView next = launchWithStandIn().findViewById(R.id.home_bottom_widget);
+
+        assertEquals("Refer a friend and earn", first.getText().toString()); // the notification nudge after it no longer overwrites it
+        assertEquals("Turn on notifications for booking updates", next.getText().toString());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
 import unnamed.AppHelper
 import unnamed.GsonHelper
+import unnamed.TimeUtils
 
 /** The home referral bar opens the rewards screen, which lists the backend's offers and referral summary. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,8 @@ class RewardsOffersActivityTest {
     @Test
     fun referralBarOpensOffersWithSummaryAndShare() {
         AppHelper.getInstance().saveUser(GsonHelper.fromJson("""{"id":501,"name":"Asha Rao"}""", User::class.java), "test")
+        TimeUtils.setReferralNudgeShowCount(0) // the bottom bar's rules show the nudge a few times, a day apart
+        TimeUtils.setReferralNudgeLastShownTime(0L)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val bar = home.requireViewById<TextView>(R.id.home_bottom_widget)
         waitFor { bar.text.toString() == "Refer a friend and earn" }
