@@ -18,6 +18,14 @@ class AppInitializer {
         // Registered after the lifecycle callbacks.
         AppPackageTracker.register(packageName)
 
+        // What the app schedules at start, and the app-init config (login options, flags) that
+        // VersionManager keeps in its file.
+        NotificationChannelManager().initChannels()
+        LocalNotificationSyncer().scheduleSync()
+        LocationPullScheduler().scheduleLocationPull(LOCATION_PULL_SOURCE, 0L)
+        ActivityCallbackRegistrar().registerCallbacks(application)
+        VersionManager.getInstance().fetchVersionInfo(VersionInfoFetcher())
+
         // Crash reports reach Crashlytics when the build carries a Firebase set-up; else the
         // logger is a no-op.
         CrashLogger.appLogger = CrashlyticsLogger(FirebaseApp.initializeApp(application)?.let { FirebaseCrashlytics.getInstance() })
@@ -27,5 +35,10 @@ class AppInitializer {
         GaAppDataHolder.gaAppDataProvider = object : GaAppDataProvider {
             override fun skipValueFormatting(): Boolean = false
         }
+    }
+
+    private companion object {
+        /** The source that the location pull at app start is sent with. */
+        const val LOCATION_PULL_SOURCE = "app_start"
     }
 }

@@ -32,6 +32,8 @@ object GsonTypeRegistry {
             Pair(ExpandableDataContent::class.java, ExpandableDataContentSerializer()),
             // Sign-in options by their "type".
             Pair(LoginOption::class.java, LoginOption.Deserializer()),
+            // Lists of them without the unknown ones, written as lists (VersionManager keeps them).
+            Pair(TypeToken.getParameterized(List::class.java, LoginOption::class.java).type, LoginOptionListDeserializer()),
             // Edit-profile rows written with the fields of their own class.
             Pair(EditViewType::class.java, EditViewTypeSerializer()),
             // Home testimonial items by their "type", and lists of them without the unknown ones.

@@ -45,6 +45,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val result: JsonElement? = when {
             !path.startsWith("/api/v1/") -> null
             parts == listOf("user", "guest") -> guestUser()
+            parts == listOf("app_init") -> appInit()
             parts == listOf("home") -> homePage()
             parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
             parts.size == 1 && parts[0] == "hotels" -> searchHotels(query)
@@ -154,6 +155,11 @@ class BackendStub(private val data: JsonObject = loadData()) {
         body ?: return null
         data.getAsJsonObject("user").add("last_location", body)
         return body
+    }
+
+    /** The app-init config: the data file's, for the country of its user. */
+    private fun appInit(): JsonObject = data.getAsJsonObject("app_init").deepCopy().apply {
+        add("country_code", data.getAsJsonObject("user").get("country_iso_code"))
     }
 
     /** The data file's user, marked as a guest. */

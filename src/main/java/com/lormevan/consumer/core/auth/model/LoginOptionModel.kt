@@ -1,8 +1,6 @@
 package com.lormevan.consumer.core.auth.model
 
-import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import unnamed.LoginOptionListDeserializer
 
 /**
  * Login settings from the app config: whether a user who has not signed in is signed in
@@ -11,6 +9,5 @@ import unnamed.LoginOptionListDeserializer
 data class LoginOptionModel(
     @SerializedName("auto_anonymous_login_enabled") val autoAnonymousLoginEnabled: Boolean? = null,
     @SerializedName("login_options")
-    @JsonAdapter(LoginOptionListDeserializer::class)
     val loginOptions: List<LoginOption>? = null
 )
