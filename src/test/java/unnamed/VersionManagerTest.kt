@@ -48,7 +48,7 @@ class VersionManagerTest {
         // The config id before '|' is restamped with the time; the assignments stay.
         assertNotEquals("1", manager.getAbConfigOrDefault().substringBefore('|'))
         assertTrue(manager.getAbConfigOrDefault().endsWith("|new_theme:1,rate_plan_variant:2"))
-        assertEquals(listOf(3), statuses)
+        assertEquals(setOf(3), statuses.toSet()) // done, no timeout (the start-up fetch reports done too)
     }
 
     @Test
