@@ -45,6 +45,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val result: JsonElement? = when {
             !path.startsWith("/api/v1/") -> null
             parts == listOf("user", "guest") -> guestUser()
+            parts == listOf("app_init") -> appInit()
             parts == listOf("home") -> homePage()
             parts.size == 1 && parts[0] == "cities" -> cities(query["query"])
             parts.size == 1 && parts[0] == "hotels" -> searchHotels(query)
@@ -164,6 +165,11 @@ class BackendStub(private val data: JsonObject = loadData()) {
         return body
     }
 
+    /** The app-init config: the data file's, for the country of its user. */
+    private fun appInit(): JsonObject = data.getAsJsonObject("app_init").deepCopy().apply {
+        add("country_code", data.getAsJsonObject("user").get("country_iso_code"))
+    }
+
     /** The data file's user, marked as a guest. */
     private fun guestUser(): JsonObject = data.getAsJsonObject("user").deepCopy().apply { addProperty("is_guest", true) }
 
@@ -171,7 +177,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * The data file's home page: its widgets, with the header greeting the data file's user, the
      * recommended-hotels widget holding the hotels of its "city_id" (all without one) and the
      * last-booked widget the hotel of the data file's last booking, the multi-tab hotels widget a
-     * tab of hotels for each city and the city section the cities.
+     * tab of hotels for each city and the city section the cities; with the rules of its bottom
+     * widgets.
      */
     private fun homePage(): JsonObject = data.getAsJsonObject("home_page").deepCopy().apply {
         for (widget in getAsJsonArray("widgets").map { it.asJsonObject }) {
@@ -193,6 +200,14 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 }))
             }
         }
+        // A rule for each bottom widget of the page: the earlier in the page, the higher its priority.
+        add("bottom_widget_rules", JsonArray().apply {
+            getAsJsonArray("widgets").map { it.asJsonObject }.forEachIndexed { index, widget ->
+                if (widget.get("type").asString in setOf("referral_nudge", "notif_nudge", "bottom_widget", "in_app_popup")) {
+                    add(JsonObject().apply { add("widget_type", widget.get("type")); addProperty("priority", index) })
+                }
+            }
+        })
     }
 
     /** A page of hotels as hotel-carousel widgets take it. */

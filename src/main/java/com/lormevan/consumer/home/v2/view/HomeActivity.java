@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.activity.BaseActivity;
+import com.lormevan.consumer.api.model.Hotel;
 import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.bookingconfirmation.model.widgets.FeedbackCollectionData;
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig;
@@ -31,7 +32,7 @@ import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig
 import com.lormevan.consumer.rewards.offers.view.RewardsOffersActivity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,10 +40,13 @@ import unnamed.BookingConfirmationIntentBuilder;
 import unnamed.CancelDialogListener;
 import unnamed.HomeContainerHolder;
 import unnamed.HomeDrawerListener;
+import unnamed.HomeEventsManager;
 import unnamed.HomeHeaderPresenter;
+import unnamed.HotelDetailsIntentBuilder;
 import unnamed.NoticeWidgetItem;
 import unnamed.PromoWidgetItem;
 import unnamed.SearchPage1RemoteDataSource;
+import unnamed.SearchWidgetRefresher;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -51,10 +55,13 @@ import dagger.hilt.android.AndroidEntryPoint;
  * bottom widget and nudges, and the loading, retry, no-network and empty states.
  */
 @AndroidEntryPoint(BaseActivity.class)
-public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDrawerListener {
+public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDrawerListener, HomeEventsManager {
 
-    /** The view shown for each widget config, so single widgets can be shown, hidden or removed. */
-    private final Map<OyoWidgetConfig, View> widgetViews = new HashMap<>();
+    /**
+     * The view shown for each widget config (the config itself, as its widgets change its data), so
+     * single widgets can be shown, hidden or removed.
+     */
+    private final Map<OyoWidgetConfig, View> widgetViews = new IdentityHashMap<>();
 
     private final List<OyoWidgetConfig> widgetOrder = new ArrayList<>();
 
@@ -109,6 +116,15 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDra
     public void onDestroy() {
         presenter.onDestroy();
         super.onDestroy();
+    }
+
+    /** The search widget's calendar (request 101) answers with a stay picked: the widgets show it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 101 && resultCode == RESULT_OK) {
+            new SearchWidgetRefresher(this).refresh();
+        }
     }
 
     @Override
@@ -324,6 +340,12 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDra
     @Override
     public void openDrawer() {
         startActivity(new Intent(this, AccountActivity.class));
+    }
+
+    /** A hotel tapped on a hotel widget of home opens its page. */
+    @Override
+    public void onHotelClicked(Hotel hotel, int position) {
+        startActivity(new HotelDetailsIntentBuilder(this).withHotel(hotel).withPosition(position).build());
     }
 
     /** Asks for the notification permission, which Android 13 and later require. */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,6 +17,10 @@ import android.widget.TextView;
 import com.lormevan.consumer.R;
 import com.lormevan.consumer.home.account.AccountActivity;
 import com.lormevan.consumer.api.model.CitiesManager;
+import com.lormevan.consumer.api.model.Hotel;
+import com.lormevan.consumer.api.model.RoomsConfig;
+import com.lormevan.consumer.api.model.SearchDate;
+import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity;
 import com.lormevan.consumer.home.ui.CitySectionContainer;
 import com.lormevan.consumer.home.ui.ImageWidgetView;
 import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig;
@@ -39,13 +45,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ApiUrls;
 import unnamed.CalendarSelection;
+import unnamed.DateUtils;
 
 import unnamed.GsonHelper;
 import unnamed.NoticeWidgetItem;
+import unnamed.TimeUtils;
 
 /** The home screen shows what its HomeView methods are given, from configs parsed as the backend sends them. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +160,28 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void multiTabAndLastBookedHotelTapsOpenTheHotelThroughHome() throws Exception {
+        HomeActivity home = launchWithStandIn();
+        ViewGroup middle = home.findViewById(R.id.home_middle_widgets);
+        MultiTabHorizontalWidgetView tabs = (MultiTabHorizontalWidgetView) middle.getChildAt(3);
+        tabs.getTabRow().getChildAt(2).performClick(); // Goa
+        tabs.measure(0, 0);
+        tabs.layout(0, 0, 1000, 1000);
+        tabs.getHotelList().getChildAt(0).performClick();
+        Intent multiTab = shadowOf(home).getNextStartedActivity();
+        RecommendedHotelWidgetView<?> lastBooked = (RecommendedHotelWidgetView<?>) middle.getChildAt(1);
+        lastBooked.measure(0, 0);
+        lastBooked.layout(0, 0, 1000, 1000);
+        lastBooked.getHotelList().getChildAt(0).performClick();
+        Intent again = shadowOf(home).getNextStartedActivity();
+
+        assertEquals(HotelDetailsActivity.class.getName(), multiTab.getComponent().getClassName());
+        assertEquals(103, ((Hotel) multiTab.getParcelableExtra("hotel")).getId());
+        assertEquals(103, ((Hotel) again.getParcelableExtra("hotel")).getId());
+        assertFalse(again.hasExtra("search_params")); // opened by home, the last-booked plugin's listener
+    }
+
+    @Test
     public void quickNavLocalityTapOpensSearch() throws Exception {
         BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
         ApiUrls.setBaseUrl(backend.getBaseUrl());
@@ -242,6 +273,26 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void columnsWidgetReportsToItsPluginsCallbacks() throws Exception {
+        ViewGroup middle = launchWithStandIn().findViewById(R.id.home_middle_widgets);
+
+        assertNotNull(((ColumnWidgetView) middle.getChildAt(0)).getPresenter()); // ColumnWidget's listener, told of the config
+    }
+
+    @Test
+    public void bottomBarShowsTheOneWidgetThePagesRulesPick() throws Exception {
+        TimeUtils.INSTANCE.setReferralNudgeShowCount(0);
+        TimeUtils.INSTANCE.setReferralNudgeLastShownTime(0L);
+        TimeUtils.INSTANCE.setNotificationNudgeShowCount(0);
+        TextView first = launchWithStandIn().findViewById(R.id.home_bottom_widget);
+        // Shown once today, the referral nudge gives way to the rule after it.
+        TextView next = launchWithStandIn().findViewById(R.id.home_bottom_widget);
+
+        assertEquals("Refer a friend and earn", first.getText().toString()); // the notification nudge after it no longer overwrites it
+        assertEquals("Turn on notifications for booking updates", next.getText().toString());
+    }
+
+    @Test
     public void titleSubtitleImageWidgetShowsItsTexts() throws Exception {
         ViewGroup middle = launchWithStandIn().findViewById(R.id.home_middle_widgets);
         TitleSubtitleImageWidgetView widget = (TitleSubtitleImageWidgetView) middle.getChildAt(12);
@@ -249,6 +300,25 @@ public class HomeActivityTest {
         assertEquals("Check-in from 12 PM", widget.getTitleView().getText().toString());
         assertEquals("Early check-in on request", widget.getSubtitleView().getText().toString());
         assertEquals("Directions", widget.getCtaView().getText().toString());
+    }
+
+    @Test
+    public void staysPickedOnSearchWidgetsCalendarComeBackToTheWidget() throws Exception {
+        HomeActivity home = launchWithStandIn();
+        home.findViewById(R.id.search_widget_dates).performClick();
+        ShadowActivity.IntentForResult calendar = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(101, calendar.requestCode);
+        // What the calendar keeps on "done" (SearchActivityTest), before it answers RESULT_OK.
+        CalendarSelection.INSTANCE.setCheckInDate(SearchDate.getDefaultSearchDate(3));
+        CalendarSelection.INSTANCE.setCheckOutDate(SearchDate.getDefaultSearchDate(5));
+        CalendarSelection.INSTANCE.setRoomsConfig(RoomsConfig.get(2, 3));
+        shadowOf(home).receiveResult(calendar.intent, Activity.RESULT_OK, null);
+
+        assertEquals(DateUtils.toDisplay(SearchDate.getDefaultSearchDate(3).getDate()) + " - "
+                + DateUtils.toDisplay(SearchDate.getDefaultSearchDate(5).getDate()),
+                ((TextView) home.findViewById(R.id.search_widget_dates)).getText().toString());
+        assertEquals("2 Rooms, 3 Guests", ((TextView) home.findViewById(R.id.search_widget_rooms)).getText().toString());
+        CalendarSelection.INSTANCE.setRoomsConfig(null);
     }
 
     @Test
