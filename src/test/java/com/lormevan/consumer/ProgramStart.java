@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.lormevan.backend.BackendStub;
 import unnamed.ApiUrls;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +38,18 @@ import java.io.PrintWriter;
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class ProgramStart {
 
-    @Test
-    public void start() throws Exception {
-        BackendStub backend = new BackendStub(BackendStub.Companion.loadData()).start();
+    private static BackendStub backend;
+
+    /** The stand-in runs before the application is created, so that its start-up fetch finds it. */
+    @BeforeClass
+    public static void startBackend() {
+        backend = new BackendStub(BackendStub.Companion.loadData()).start();
         ApiUrls.setBaseUrl(backend.getBaseUrl());
         System.out.println("Backend stand-in: " + backend.getBaseUrl());
+    }
+
+    @Test
+    public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
