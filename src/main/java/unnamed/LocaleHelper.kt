@@ -7,8 +7,9 @@ import android.view.View
 import java.util.Locale
 
 /**
- * Language of the app's resources: reads the language a context resolves in, wraps a base context
- * so it resolves in a given language, and tells whether the current locale is right-to-left.
+ * Language of the app's resources: keeps the language picked on the change-language screen, reads
+ * it (else the language a context resolves in), wraps a base context so it resolves in a given
+ * language, and tells whether the current locale is right-to-left.
  */
 class LocaleHelper {
 
@@ -18,11 +19,21 @@ class LocaleHelper {
 
     companion object {
 
-        /** The language code [context] resolves resources in, e.g. "en". */
+        private const val PREFS = "app_locale"
+        private const val KEY_LANGUAGE = "language"
+
+        /** The picked language, else the language code [context] resolves resources in, e.g. "en". */
         @JvmStatic
         fun getLanguage(context: Context): String {
+            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LANGUAGE, null)?.let { return it }
             val locales = context.resources.configuration.locales
             return if (locales.isEmpty) Locale.getDefault().language else locales[0].language
+        }
+
+        /** Keeps [language] as the app's language, which [getLanguage] reads from now on. */
+        @JvmStatic
+        fun setLanguage(context: Context, language: String?) {
+            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_LANGUAGE, language).apply()
         }
 
         /** A context whose resources resolve in [language]; the default locale follows it. */

@@ -1,0 +1,174 @@
+package com.lormevan.consumer.accountdetail.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lormevan.consumer.R
+import com.lormevan.consumer.accountdetail.profile.bottomsheet.ProfileBottomAlertSheet
+import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemGST
+import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemHollowButton
+import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemTextButton
+import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemTextView
+import com.lormevan.consumer.accountdetail.profile.modal.EditViewTab
+import com.lormevan.consumer.accountdetail.profile.modal.EditViewType
+import com.lormevan.consumer.accountdetail.profile.modal.UserDetailFields
+import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
+import com.lormevan.consumer.developer_options.DeveloperOptionsActivity
+import com.lormevan.consumer.fragment.BaseFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppHelper
+import unnamed.CountryFlagUseCase
+import unnamed.ProfileFieldMapper
+
+/**
+ * The edit-profile form of the signed-in user: the rows that [ProfileFieldMapper] builds (personal
+ * fields, gender and marital tabs, GST, developer options, logout, delete account). The GST row
+ * opens [GstBottomSheet]; logout and delete ask through [ProfileBottomAlertSheet].
+ */
+class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener {
+
+    private val rows = ArrayList<EditViewType>()
+    private val adapter = RowsAdapter()
+
+    override fun getScreenName(): String = "Edit Profile"
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val list = inflater.inflate(R.layout.design_view_edit_profile, container, false) as RecyclerView
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        val mapper = ProfileFieldMapper(requireContext(), CountryFlagUseCase(requireContext(), lifecycleScope))
+        // The mapper waits for the phone row's flag, which is drawn on the main thread, so it runs off it.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val form = mapper.invoke()
+            withContext(Dispatchers.Main) {
+                rows.addAll(form.fieldList)
+                adapter.notifyDataSetChanged()
+            }
+        }
+        return list
+    }
+
+    private fun onRowClicked(row: EditViewType) {
+        when (row) {
+            is EditViewItemGST -> GstBottomSheet.newInstance(row.gstnData!!).also { it.setTargetFragment(this, 0) }
+                .show(parentFragmentManager, GstBottomSheet::class.java.simpleName)
+            is EditViewItemTextView -> startActivity(Intent(requireContext(), DeveloperOptionsActivity::class.java))
+            is EditViewItemHollowButton -> ask(REQUEST_LOGOUT, R.string.logout_confirm, R.string.logout)
+            is EditViewItemTextButton -> ask(REQUEST_DELETE, R.string.delete_account_confirm, R.string.delete_account)
+            else -> Unit
+        }
+    }
+
+    private fun ask(requestCode: Int, message: Int, positive: Int) {
+        ProfileBottomAlertSheet.newInstance(getString(message), getString(positive), getString(R.string.cancel))
+            .also { it.setTargetFragment(this, requestCode) }
+            .show(parentFragmentManager, ProfileBottomAlertSheet::class.java.simpleName)
+    }
+
+    /** The alert sheet's answer: a confirmed logout ends the session and leaves the profile. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_LOGOUT && resultCode == Activity.RESULT_OK) {
+            AppHelper.getInstance().saveUser(null, "logout")
+            closeScreen()
+        }
+    }
+
+    /** The GST row shows the GSTIN that the sheet returns. */
+    override fun onGstnSaved(gstnData: GstnData) {
+        val index = rows.indexOfFirst { it is EditViewItemGST }
+        rows[index] = (rows[index] as EditViewItemGST).copy(
+            subTitle = getString(R.string.profile_label_gstin_number, gstnData.userGstnData?.gst),
+            isEdit = true,
+            gstnData = gstnData
+        )
+        adapter.notifyItemChanged(index)
+    }
+
+    /** The form's rows: a layout per row class, a plain button for logout and delete. */
+    private inner class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        override fun getItemCount(): Int = rows.size
+
+        override fun getItemViewType(position: Int): Int = when (rows[position]) {
+            is UserDetailFields -> R.layout.design_row_edittext
+            is EditViewTab -> R.layout.design_row_profile_tab
+            is EditViewItemGST -> R.layout.design_row_profile_gst
+            is EditViewItemTextView -> R.layout.design_row_dev_text
+            else -> 0
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val view = if (viewType == 0) Button(parent.context) else LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+            val holder = object : RecyclerView.ViewHolder(view) {}
+            if (view is EditText) {
+                // The row's position is kept on the view when it is bound, before its text is set.
+                view.doAfterTextChanged { text ->
+                    val index = view.getTag(R.id.row_edit_text) as Int
+                    rows[index] = (rows[index] as UserDetailFields).copy(stateCurrentValue = text.toString())
+                }
+            } else if (viewType != R.layout.design_row_profile_tab) {
+                (view.findViewById<View>(R.id.gst_button) ?: view).setOnClickListener { onRowClicked(rows[holder.bindingAdapterPosition]) }
+            }
+            return holder
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val view = holder.itemView
+            when (val row = rows[position]) {
+                is UserDetailFields -> (view as EditText).apply {
+                    setTag(R.id.row_edit_text, position)
+                    hint = row.placeholder
+                    setText(row.stateCurrentValue)
+                }
+                is EditViewTab -> bindTab(view, row, position)
+                is EditViewItemGST -> {
+                    view.requireViewById<TextView>(R.id.gst_title).text = row.title
+                    view.requireViewById<TextView>(R.id.gst_subtitle).text = row.subTitle
+                    view.requireViewById<TextView>(R.id.gst_button).text = row.buttonName
+                }
+                is EditViewItemTextView -> (view as TextView).text = row.title
+                is EditViewItemHollowButton -> (view as Button).text = row.title
+                is EditViewItemTextButton -> (view as Button).text = row.title
+                else -> Unit
+            }
+        }
+
+        /** One radio button per tab; checking one selects it alone. */
+        private fun bindTab(view: View, row: EditViewTab, position: Int) {
+            view.requireViewById<TextView>(R.id.row_tab_title).text = row.title
+            val group = view.requireViewById<RadioGroup>(R.id.row_tab_group)
+            group.setOnCheckedChangeListener(null)
+            group.removeAllViews()
+            row.tabList.orEmpty().forEachIndexed { index, tab ->
+                group.addView(RadioButton(view.context).apply {
+                    id = index + 1
+                    text = tab.title
+                    isChecked = tab.isSelected == true
+                })
+            }
+            group.setOnCheckedChangeListener { _, checkedId ->
+                rows[position] = row.copy(tabList = row.tabList?.mapIndexed { index, tab -> tab.copy(isSelected = index + 1 == checkedId) })
+            }
+        }
+    }
+
+    private companion object {
+        const val REQUEST_LOGOUT = 1
+        const val REQUEST_DELETE = 2
+    }
+}

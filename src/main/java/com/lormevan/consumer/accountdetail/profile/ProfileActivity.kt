@@ -1,0 +1,22 @@
+package com.lormevan.consumer.accountdetail.profile
+
+import android.os.Bundle
+import com.lormevan.consumer.R
+import com.lormevan.consumer.activity.BaseActivity
+
+/**
+ * The edit-profile screen of the signed-in user, opened from the account menu: it hosts
+ * [EditProfileFragment].
+ */
+class ProfileActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.design_activity_profile)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.profile_container, EditProfileFragment()).commit()
+        }
+    }
+
+    override fun getScreenName(): String = "Profile"
+}
