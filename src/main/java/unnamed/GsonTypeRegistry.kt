@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
 import android.util.Pair
 import com.google.gson.reflect.TypeToken
 import com.lormevan.consumer.bookingconfirmation.model.api.ReasonOptionItem
@@ -12,6 +13,7 @@ import com.lormevan.consumer.home.v2.model.TestimonialItemListDeserializer
 import com.lormevan.consumer.home.v2.model.configs.TestimonialItem
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig
+import com.lormevan.consumer.social_login.models.AuthenticateData
 import com.lormevan.consumer.widgets.coloumwidget.ColumnContentData
 import com.lormevan.consumer.widgets.expandablecontentwidget.ExpandableDataContent
 import java.lang.reflect.Type
@@ -32,8 +34,12 @@ object GsonTypeRegistry {
             Pair(ExpandableDataContent::class.java, ExpandableDataContentSerializer()),
             // Sign-in options by their "type".
             Pair(LoginOption::class.java, LoginOption.Deserializer()),
-            // Edit-profile rows written with the fields of their own class.
+            // Sign-in answers' next-step data by its "type".
+            Pair(AuthenticateData::class.java, AuthenticateData.Deserializer()),
+            // Edit-profile rows written with the fields of their own class, and read by their "view_type".
             Pair(EditViewType::class.java, EditViewTypeSerializer()),
+            Pair(EditViewType::class.java, EditViewTypeDeserializer()),
+            Pair(Drawable::class.java, DrawableTypeAdapter()),
             // Home testimonial items by their "type", and lists of them without the unknown ones.
             Pair(TestimonialItem::class.java, TestimonialItemDeserializer()),
             Pair(

@@ -79,6 +79,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("user", "password", "reset_link") -> resetLink(readBody(exchange))
             parts == listOf("user", "otp", "generate") -> generateOtp(readBody(exchange))
             parts == listOf("user", "authenticate") -> authenticate(readBody(exchange))
+            parts == listOf("user", "profile", "verify") -> signUp(readBody(exchange))
             parts == listOf("rewards", "offers") -> rewardsOffers(query["time"])
             parts == listOf("referral", "phonebook", "contacts") -> phoneBookContacts(query["page"]?.toIntOrNull() ?: 1)
             parts == listOf("referral", "phonebook") -> phoneBookReferralPage(query["contact_sync"] == "true")
@@ -777,15 +778,56 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /**
      * An OTP sign-in: accepted when the "phone_verification_token" of [body] is the one sent to its
-     * "phone", the "otp" is that number's last four digits and the number is the data file's
-     * user's; answered with that user, else null (refused).
+     * "phone" and the "otp" is that number's last four digits, else null (refused). The number's
+     * one account (the data file's user or one of its "accounts") is answered as the user; a number
+     * of no account, or a sign-in in "sign_up" mode, gets the data file's "onboarding" form (type 1)
+     * with the number filled in; a number of several accounts gets those accounts to link (type 2),
+     * then the row that creates a new one.
      */
     private fun authenticate(body: JsonObject?): JsonObject? {
         val phone = body?.get("phone")?.asString ?: return null
-        val user = data.getAsJsonObject("user")
         val accepted = body.get("phone_verification_token")?.asString == "pvt-$phone" &&
-            body.get("otp")?.asString == phone.takeLast(4) && user.get("phone")?.asString == phone
-        return if (accepted) JsonObject().apply { add("user", user.deepCopy()) } else null
+            body.get("otp")?.asString == phone.takeLast(4)
+        if (!accepted) return null
+        val accounts = accountsOf(phone)
+        return JsonObject().apply {
+            when {
+                body.get("mode")?.asString == "sign_up" || accounts.isEmpty() -> add("data", data.getAsJsonObject("onboarding").deepCopy().apply {
+                    getAsJsonArray("text_fields").map { it.asJsonObject }.first { it.get("type").asString == "phone" }.addProperty("value", phone)
+                })
+                accounts.size == 1 -> add("user", accounts[0].deepCopy())
+                else -> add("data", JsonObject().apply {
+                    addProperty("type", 2)
+                    add("users", JsonArray().apply {
+                        accounts.forEach { account -> add(JsonObject().apply { listOf("email", "first_name", "last_name").forEach { add(it, account.get(it)) } }) }
+                        add(JsonObject().apply { addProperty("is_create_new_account", true) })
+                    })
+                })
+            }
+        }
+    }
+
+    /** The data file's user and "accounts" whose phone is [phone]. */
+    private fun accountsOf(phone: String): List<JsonObject> =
+        (listOf(data.getAsJsonObject("user")) + data.getAsJsonArray("accounts").map { it.asJsonObject })
+            .filter { it.get("phone")?.asString == phone }
+
+    /**
+     * Onboarding's sign-up: when the "verification_token" of [body] is the one sent to its user's
+     * "phone", that user becomes a new account of the data file ("accounts", kept while the stand-in
+     * runs), answered as the user; else null (refused).
+     */
+    private fun signUp(body: JsonObject?): JsonObject? {
+        val user = body?.getAsJsonObject("user") ?: return null
+        val phone = user.get("phone")?.asString ?: return null
+        if (body.get("verification_token")?.asString != "pvt-$phone") return null
+        val accounts = data.getAsJsonArray("accounts")
+        val account = user.deepCopy().apply {
+            addProperty("id", 600 + accounts.size())
+            addProperty("name", listOfNotNull(get("first_name")?.asString, get("last_name")?.asString).joinToString(" ").trim())
+        }
+        accounts.add(account)
+        return JsonObject().apply { add("user", account) }
     }
 
     private fun signupReferral(body: JsonObject?): JsonObject? {

@@ -8,21 +8,28 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lormevan.consumer.R
+import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.ServerErrorModel
+import com.lormevan.consumer.social_login.LinkingFragmentInitModel
 import com.lormevan.consumer.social_login.models.AuthenticateApiResponse
 import com.lormevan.consumer.social_login.models.GenerateOtpApiResponse
 import com.lormevan.consumer.social_login.models.IOtpVerificationSheetCallback
+import com.lormevan.consumer.social_login.models.LinkAccountData
+import com.lormevan.consumer.social_login.models.OnBoardingData
 import unnamed.AmountFormatter
 import unnamed.AuthApiClient
 import unnamed.AuthRepository
+import unnamed.AuthView
 import unnamed.AuthenticateByOtpRequest
 import unnamed.BaseResponseListener
+import unnamed.OtpAnalyticsTracker
 import unnamed.OtpDialogCallback
 
 /**
  * The sheet where the user types the OTP sent to a phone number. It asks for the OTP unless one
- * was already sent, verifies the typed code with the auth backend and hands the signed-in user to
- * its [OtpDialogCallback].
+ * was already sent, verifies the typed code with the auth backend (logging each try through
+ * [OtpAnalyticsTracker]) and hands the signed-in user to its [OtpDialogCallback], or a new user to
+ * the screen's onboarding and one of several accounts to its linking ([AuthView]).
  */
 class OTPBottomSheet : BottomSheetDialogFragment() {
 
@@ -32,6 +39,7 @@ class OTPBottomSheet : BottomSheetDialogFragment() {
     private var callback: IOtpVerificationSheetCallback? = null
     private var otpDialogCallback: OtpDialogCallback? = null
     private var phoneVerificationToken: String? = null
+    private val otpTracker = OtpAnalyticsTracker()
     private lateinit var errorView: TextView
     private lateinit var verifyButton: View
 
@@ -85,21 +93,35 @@ class OTPBottomSheet : BottomSheetDialogFragment() {
         AuthApiClient().authenticateWithOtp(request, object : AuthApiClient.AuthenticateListener {
             override fun onSuccess(response: AuthenticateApiResponse?) {
                 val user = response?.user
-                if (user == null) {
-                    showError(getString(R.string.otp_incorrect))
+                val data = response?.data
+                if (user == null && data == null) {
+                    onError(null)
                     return
                 }
+                otpTracker.logOtpEntered(screenName(), false, true, data is OnBoardingData)
                 callback?.otp = otp
                 callback?.phoneVerificationToken = phoneVerificationToken
-                otpDialogCallback?.onOtpVerified(user)
+                // A new number goes on to onboarding, one of several accounts to linking.
+                when (data) {
+                    is OnBoardingData -> (requireActivity() as AuthView).openOnBoarding(
+                        data, "", phoneVerificationToken.orEmpty(), loginMode.orEmpty(), "", 0
+                    )
+                    is LinkAccountData -> (requireActivity() as AuthView).openLinking(
+                        LinkingFragmentInitModel(data, countryCode, number, otp, phoneVerificationToken)
+                    )
+                    else -> otpDialogCallback?.onOtpVerified(user!!)
+                }
                 dismissAllowingStateLoss()
             }
 
             override fun onError(error: ServerErrorModel?) {
+                otpTracker.logOtpEntered(screenName(), false, false, false)
                 showError(getString(R.string.otp_incorrect))
             }
         })
     }
+
+    private fun screenName(): String? = (activity as? BaseActivity)?.getScreenName()
 
     private fun showError(message: String?) {
         if (view == null) return

@@ -7,7 +7,10 @@ import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
 import com.lormevan.consumer.core.api.model.User
@@ -31,7 +34,10 @@ import unnamed.AuthDialogHelper
 import unnamed.DialogResultCallback
 import unnamed.GsonHelper
 
-/** A guest signs in from the account page: phone number, OTP, or a reset link for a forgotten password. */
+/**
+ * A guest signs in from the account page: phone number, OTP (a new number is onboarded, a number of
+ * several accounts offers them to link), or a reset link for a forgotten password.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityV2Test {
 
@@ -62,18 +68,30 @@ class AuthActivityV2Test {
         return Robolectric.buildActivity(AuthActivityV2::class.java).setup().get()
     }
 
+    /** Types [number] on the sign-in screen and [otp] in the OTP sheet that opens; the sheet. */
+    private fun verifyOtp(auth: AuthActivityV2, number: String, otp: String): View {
+        val phone = auth.window.decorView.find(AuthEditPhoneNumberView2::class.java)!!
+        phone.setText(number)
+        phone.verifyButtonView.buttonContainer.performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = auth.supportFragmentManager.findFragmentByTag(OTPBottomSheet::class.java.simpleName)!!.requireView()
+        val verify = sheet.requireViewById<View>(R.id.otp_verify_button)
+        waitFor { verify.isEnabled }
+        sheet.requireViewById<EditText>(R.id.otp_input).setText(otp)
+        verify.performClick()
+        return sheet
+    }
+
+    /** The sign-in step that [auth] shows once it is a [T]; its view. */
+    private inline fun <reified T : Fragment> page(auth: AuthActivityV2): View {
+        waitFor { auth.supportFragmentManager.findFragmentById(R.id.auth_fragment_container) is T }
+        return (auth.supportFragmentManager.findFragmentById(R.id.auth_fragment_container) as T).requireView()
+    }
+
     @Test
     fun guestSignsInWithPhoneAndOtp() {
         val auth = openSignIn()
-        val phone = auth.window.decorView.find(AuthEditPhoneNumberView2::class.java)!!
-        phone.setText("9800000001")
-        phone.verifyButtonView.buttonContainer.performClick()
-        ShadowLooper.idleMainLooper()
-        val sheet = auth.supportFragmentManager.findFragmentByTag(OTPBottomSheet::class.java.simpleName)!!
-        val verify = sheet.requireView().requireViewById<View>(R.id.otp_verify_button)
-        waitFor { verify.isEnabled }
-        sheet.requireView().requireViewById<EditText>(R.id.otp_input).setText("0001")
-        verify.performClick()
+        verifyOtp(auth, "9800000001", "0001")
         waitFor { auth.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
@@ -84,20 +102,47 @@ class AuthActivityV2Test {
     @Test
     fun aWrongOtpIsRefused() {
         val auth = openSignIn()
-        val phone = auth.window.decorView.find(AuthEditPhoneNumberView2::class.java)!!
-        phone.setText("9800000001")
-        phone.verifyButtonView.buttonContainer.performClick()
-        ShadowLooper.idleMainLooper()
-        val sheet = auth.supportFragmentManager.findFragmentByTag(OTPBottomSheet::class.java.simpleName)!!
-        val verify = sheet.requireView().requireViewById<View>(R.id.otp_verify_button)
-        waitFor { verify.isEnabled }
-        sheet.requireView().requireViewById<EditText>(R.id.otp_input).setText("1234")
-        verify.performClick()
-        val error = sheet.requireView().requireViewById<View>(R.id.otp_error)
+        val error = verifyOtp(auth, "9800000001", "1234").requireViewById<View>(R.id.otp_error)
         waitFor { error.visibility == View.VISIBLE }
 
         assertEquals(View.VISIBLE, error.visibility)
         assertFalse(auth.isFinishing)
+    }
+
+    @Test
+    fun aNumberWithoutAccountIsOnboardedAndSignedUp() {
+        val auth = openSignIn()
+        verifyOtp(auth, "9800000099", "0099")
+        val onboarding = page<OnBoardingFragment>(auth)
+        val fields = onboarding.requireViewById<LinearLayout>(R.id.onboarding_fields)
+        assertEquals("Welcome! Tell us about you", onboarding.requireViewById<TextView>(R.id.onboarding_title).text.toString())
+        assertEquals("9800000099", (fields.getChildAt(2) as EditText).text.toString())
+        onboarding.requireViewById<View>(R.id.onboarding_cta).performClick()
+        assertEquals("Enter your name", (fields.getChildAt(0) as EditText).error.toString())
+        (fields.getChildAt(0) as EditText).setText("Kiran Das")
+        onboarding.requireViewById<View>(R.id.onboarding_cta).performClick()
+        waitFor { auth.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+        assertEquals("Kiran", AppHelper.getInstance().user.firstName)
+        assertEquals("9800000099", AppHelper.getInstance().user.phone)
+    }
+
+    @Test
+    fun aNumberOfSeveralAccountsOpensLinkingWhoseNewAccountRowOnboards() {
+        val auth = openSignIn()
+        verifyOtp(auth, "9800000021", "0021")
+        val linking = page<LinkingFragment>(auth)
+        val accounts = linking.requireViewById<RecyclerView>(R.id.linking_accounts)
+        accounts.measure(0, 0)
+        accounts.layout(0, 0, 1000, 1000)
+        assertEquals(3, accounts.adapter!!.itemCount)
+        assertEquals("Ravi Kumar", accounts.getChildAt(0).requireViewById<TextView>(R.id.title_text).text.toString())
+        assertEquals("ravi.k@work.example", accounts.getChildAt(1).requireViewById<TextView>(R.id.subtitle_text).text.toString())
+        accounts.getChildAt(2).requireViewById<View>(R.id.container).performClick()
+        linking.requireViewById<View>(R.id.linking_continue).performClick()
+
+        assertEquals("Welcome! Tell us about you", page<OnBoardingFragment>(auth).requireViewById<TextView>(R.id.onboarding_title).text.toString())
     }
 
     @Test
