@@ -24,10 +24,12 @@ class AppModule {
         return BookingStore(BookingStoreSource.Default.instance)
     }
 
+    @Provides
     fun providePrivacyPermissionStream(): PrivacyPermissionStream {
         return PrivacyPermissionStream(true)
     }
 
+    @Provides
     fun provideTaskManager(): TaskManager {
         // Returns whatever BackgroundExecutor.getInstance() gives. Providers that call a constructor build
         // a new object on every call.
@@ -39,6 +41,7 @@ class AppModule {
         return AppStateHolder()
     }
 
+    @Provides
     fun provideConsentManager(securityCryptoInstaller: SecurityCryptoInstaller, taskManager: TaskManager, privacyPermissionStream: PrivacyPermissionStream,
          euSdkInitializer: EuSdkInitializer
     ): ConsentManager {
@@ -55,6 +58,7 @@ class AppModule {
         return FeatureFlags(FeatureFlagsConfig())
     }
 
+    @Provides
     fun provideSecurityCryptoInstaller(): SecurityCryptoInstaller {
         return SecurityCryptoInstaller()
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * What a successful [UsercentricsLoader.initUsercentrics] hands to its success callback.
+ * What a successful [UsercentricsLoader.initUsercentrics] hands to its success callback: whether
+ * the user consented to the service asked about.
  */
-class UsercentricsLoadResult
+class UsercentricsLoadResult(val consent: Boolean)

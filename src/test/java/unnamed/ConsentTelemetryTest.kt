@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Parcel
 import com.lormevan.consumer.core.api.model.PrePermissionDialogWidgetsData
+import com.lormevan.consumer.home.v2.view.HomeActivity
 import com.lormevan.consumer.utils.location.model.PrePermissionDialogConfigProvider
 import org.robolectric.RuntimeEnvironment
 import com.datadog.android.Datadog
@@ -15,7 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
 
 /** Jobs of the consent and telemetry area, run through their entry points. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +33,20 @@ class ConsentTelemetryTest {
 
         assertTrue(Datadog.isInitialized())
         assertEquals(ImagePrivacy.MASK_NONE, SessionReplay.configuration?.imagePrivacy)
+    }
+
+    @Test
+    fun appStartAppliesTheConsentSdksAnswerToAnalytics() {
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val applied = { ShadowLog.getLogsForTag("consent").map { it.msg } }
+        for (i in 0 until 50) {
+            if (applied().isNotEmpty()) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+        }
+
+        // The user made no choice on the consent SDK: analytics runs without consent.
+        assertEquals(listOf("firebase consent false applied: true"), applied())
     }
 
     @Test

@@ -2,6 +2,6 @@
 package com.usercentrics.sdk
 
 /**
- * Start-up options of the consent SDK.
+ * Start-up options of the consent SDK: the settings to load, in [defaultLanguage], at [version].
  */
-class UsercentricsOptions
+class UsercentricsOptions(val settingsId: String, val defaultLanguage: String, val version: String)

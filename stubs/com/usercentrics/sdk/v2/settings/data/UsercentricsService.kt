@@ -2,6 +2,7 @@
 package com.usercentrics.sdk.v2.settings.data
 
 /**
- * A data-processing service that the consent settings list.
+ * A data-processing service that the consent settings list ([templateId]), and whether the user
+ * consented to it.
  */
-class UsercentricsService
+class UsercentricsService(val templateId: String, val consent: Boolean)
