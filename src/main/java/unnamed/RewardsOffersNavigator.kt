@@ -34,9 +34,21 @@ class RewardsOffersNavigator(activity: BaseActivity) : BaseNavigator(activity) {
         ShareHelper.share(activity, channel ?: activity.getString(R.string.reward_share_title), channel ?: "", url)
     }
 
-    /** Opens the system share sheet with the invite; the media link, when given, follows the text. */
+    /**
+     * Opens the system share sheet with the invite. A GIF [media] is fetched and sent with it
+     * through [GifShareHelper]; any other media link (or a GIF that can't be had) follows the text.
+     */
     fun openShareChooser(title: String?, subject: String?, text: String?, media: String?) {
-        ShareHelper.share(activity, title ?: activity.getString(R.string.reward_share_title), subject ?: "", shareText(text, media))
+        val chooserTitle = title ?: activity.getString(R.string.reward_share_title)
+        if (media == null || !media.endsWith(".gif", ignoreCase = true)) {
+            ShareHelper.share(activity, chooserTitle, subject ?: "", shareText(text, media))
+            return
+        }
+        GifShareHelper().loadGifForShare(media, activity, object : ShareCallback {
+            override fun onSuccess(uri: Uri) = ShareHelper.share(activity, chooserTitle, subject ?: "", text ?: "", uri)
+
+            override fun onFailure() = ShareHelper.share(activity, chooserTitle, subject ?: "", shareText(text, media))
+        })
     }
 
     /** Shares the invite with its [link] to the social app (its package), else through the share sheet. */

@@ -25,6 +25,7 @@ import com.lormevan.consumer.home.v2.model.configs.GenericRewardWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig
 import com.lormevan.consumer.home.v2.model.configs.LastBookedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.MultiMediaWidgetSectionConfig
+import com.lormevan.consumer.home.v2.model.configs.ReferralRewardConfig
 import com.lormevan.consumer.home.v2.model.configs.RecommendedHotelWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.SearchWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderDateGuestConfig
@@ -148,6 +149,7 @@ object WidgetConfigTypeRegistry {
         "referral_full_image" to ReferralFullImageConfig::class.java,
         "referral_text" to ReferralTextWidgetConfig::class.java,
         "referral_summary" to ReferralSummaryWidgetConfig::class.java,
+        "referral_rewards" to ReferralRewardConfig::class.java,
         "title_subtitles" to TitleSubtitleWidgetConfig::class.java,
         "title_subtitle_image" to TitleSubtitleImageConfig::class.java,
         "search_widget" to SearchWidgetConfig::class.java,

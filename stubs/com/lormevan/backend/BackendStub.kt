@@ -41,6 +41,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
         val query = parseQuery(exchange.requestURI.rawQuery)
+        // Media files (the referral GIF) are served as they are from the media folder beside the data file.
+        if (path.startsWith("/media/")) return sendMedia(exchange, File(DATA_FILE).resolveSibling("media/" + path.removePrefix("/media/")))
         val parts = path.removePrefix("/api/v1/").split('/')
         val result: JsonElement? = when {
             !path.startsWith("/api/v1/") -> null
@@ -822,6 +824,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 addProperty("app_name", "Share")
                 addProperty("invite_title", "Invite friends")
                 addProperty("invite_description", "${data.getAsJsonObject("user").get("name").asString} invites you: use code $code")
+                addProperty("shareable_media", "${baseUrl}media/referral.gif")
             })
         }
         val widgets = getAsJsonArray("widgets")
@@ -976,6 +979,15 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val bytes = body.toString().toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** Sends [file] as a GIF; 404 when there is no such file. */
+    private fun sendMedia(exchange: HttpExchange, file: File) {
+        if (!file.isFile) return send(exchange, 404, error(404, "Not found: ${file.name}"))
+        val bytes = file.readBytes()
+        exchange.responseHeaders.add("Content-Type", "image/gif")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 

@@ -28,7 +28,7 @@ import com.lormevan.consumer.home.v2.model.configs.UnprocessedBookingsData;
 import com.lormevan.consumer.home.v2.presenters.HomePresenter;
 import com.lormevan.consumer.home.v3.view.HomeFragmentV3;
 import com.lormevan.consumer.referral.nudge.domain.model.HomeReferralNudgeConfig;
-import com.lormevan.consumer.rewards.offers.view.RewardsOffersActivity;
+import com.lormevan.consumer.referral.nudge.ui.fragments.ReferralNudgeFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -298,7 +298,11 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDra
     @Override
     public void showReferralNudge(HomeReferralNudgeConfig homeReferralNudgeConfig) {
         showBottom(homeReferralNudgeConfig.getTitle());
-        bottomWidget.setOnClickListener(v -> startActivity(new Intent(this, RewardsOffersActivity.class)));
+        // The bar opens the referral nudge over home; back closes it.
+        bottomWidget.setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .add(R.id.home_root, ReferralNudgeFragment.newInstance(homeReferralNudgeConfig.getCta()), "referral_nudge")
+                .addToBackStack(null)
+                .commit());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.lormevan.consumer.api.model.inviteandearn.ShareAppsWidgetsConfig
 import com.lormevan.consumer.base.BasePresenter
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.home.v2.model.configs.ReferralRewardConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.BaseReferralWidgetConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralFullImageConfig
 import com.lormevan.consumer.referral.milestone.widgets.model.ReferralImgTextCtaConfig
@@ -287,6 +288,7 @@ class RewardsOffersPresenter(
             160 -> this as ReferralTextWidgetConfig
             184 -> this as RewardsContestWidgetConfig
             185 -> ReferralSummaryWidgetMapper(this as ReferralSummaryWidgetConfig).map()
+            186 -> this as ReferralRewardConfig
             else -> null
         }
     }

@@ -1,6 +1,11 @@
 package com.lormevan.consumer.rewards.offers.view
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentSender
+import android.graphics.Color
+import android.net.Uri
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,8 +26,12 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
 import unnamed.AppHelper
 import unnamed.GsonHelper
+import unnamed.ShareComponentTracker
 
-/** The home referral bar opens the rewards screen, which lists the backend's offers and referral summary. */
+/**
+ * Home's referral nudge leads to the rewards screen, which lists the backend's offers, referral
+ * summary and reward cards, and shares the invite with its GIF.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RewardsOffersActivityTest {
     private val backend = BackendStub().start().also { ApiUrls.baseUrl = it.baseUrl }
@@ -38,30 +47,66 @@ class RewardsOffersActivityTest {
         }
     }
 
-    @Test
-    fun referralBarOpensOffersWithSummaryAndShare() {
+    /** Home's referral bar, then the nudge's call to action: the rewards screen that it opens. */
+    private fun openFromHome(): RewardsOffersActivity {
         AppHelper.getInstance().saveUser(GsonHelper.fromJson("""{"id":501,"name":"Asha Rao"}""", User::class.java), "test")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val bar = home.requireViewById<TextView>(R.id.home_bottom_widget)
         waitFor { bar.text.toString() == "Refer a friend and earn" }
         bar.performClick()
+        ShadowLooper.idleMainLooper()
+        val nudge = home.supportFragmentManager.findFragmentByTag("referral_nudge")!!.requireView() as RecyclerView
+        waitFor { (nudge.adapter?.itemCount ?: 0) > 1 }
+        nudge.measure(0, 0)
+        nudge.layout(0, 0, 1080, 4000)
+        (nudge.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
         val intent = shadowOf(home).nextStartedActivity
-        assertEquals(RewardsOffersActivity::class.java.name, intent.component?.className)
+        assertEquals(RewardsOffersActivity::class.java.name, home.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
         val screen = Robolectric.buildActivity(RewardsOffersActivity::class.java, intent).setup().get()
         val list = screen.requireViewById<RecyclerView>(R.id.offers_recycler_view)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("Rewards & offers", screen.requireViewById<TextView>(R.id.title_text).text.toString())
-        assertEquals(6, list.adapter!!.itemCount)
         list.measure(0, 0)
-        list.layout(0, 0, 1080, 6000)
+        list.layout(0, 0, 1080, 8000)
+        return screen
+    }
+
+    @Test
+    fun nudgeOpensOffersWithSummaryAndRewardCards() {
+        val screen = openFromHome()
+        val list = screen.requireViewById<RecyclerView>(R.id.offers_recycler_view)
+        assertEquals("Rewards & offers", screen.requireViewById<TextView>(R.id.title_text).text.toString())
+        assertEquals(7, list.adapter!!.itemCount)
         val summary = list.findViewHolderForAdapterPosition(1)!!.itemView
         val state = summary.requireViewById<LinearLayout>(R.id.referral_summary_states).getChildAt(0) as RewardsInfoStateView
         assertEquals("ASHA50: 50% off your first stay", state.binding.labelText.text.toString())
-        summary.requireViewById<TextView>(R.id.referral_summary_share).performClick()
-        val share = shadowOf(screen).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, share.action)
-        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ASHA50"))
+
+        val rewards = list.findViewHolderForAdapterPosition(6)!!.itemView
+        assertEquals("Your rewards", rewards.requireViewById<TextView>(R.id.referral_rewards_title).text.toString())
+        val cards = rewards.requireViewById<LinearLayout>(R.id.referral_rewards_list)
+        assertEquals(2, cards.childCount)
+        val coupon = cards.getChildAt(0).requireViewById<TextView>(R.id.referral_reward_coupon)
+        assertEquals("Code: MEERA50", coupon.text.toString())
+        assertEquals(Color.parseColor("#E65100"), coupon.currentTextColor)
+        assertEquals("Ends 15 Jan \u2022 At partner hotels", cards.getChildAt(1).requireViewById<TextView>(R.id.referral_reward_info).text.toString())
+    }
+
+    @Test
+    fun inviteSendsTheReferralGifAndTheChooserReportsThePick() {
+        val screen = openFromHome()
+        val list = screen.requireViewById<RecyclerView>(R.id.offers_recycler_view)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<TextView>(R.id.referral_summary_share).performClick()
+        var chooser: Intent? = null
+        waitFor { chooser = shadowOf(screen).nextStartedActivity; chooser != null }
+
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/gif", share.type)
+        assertEquals("content://com.lormevan.consumer.fileprovider/images/OYO_referral.gif", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString())
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("ASHA50"))
+        chooser!!.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!
+            .sendIntent(screen, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.chat", "com.chat.Share")), null, null)
+        ShadowLooper.idleMainLooper()
+        assertEquals("com.chat/com.chat.Share", ShareComponentTracker.lastSharedComponent)
     }
 
     @Test

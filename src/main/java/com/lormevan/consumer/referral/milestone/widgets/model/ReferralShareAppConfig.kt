@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The share row of a referral widget: its title and the app to share the invite through
- * ([appId] "default" is the system chooser), with the invite's texts and link.
+ * ([appId] "default" is the system chooser), with the invite's texts, link and media.
  */
 @Parcelize
 data class ReferralShareAppConfig(
@@ -15,5 +15,6 @@ data class ReferralShareAppConfig(
     @SerializedName("app_name") val appName: String? = null,
     @SerializedName("invite_title") val inviteTitle: String? = null,
     @SerializedName("invite_description") val inviteDescription: String? = null,
-    @SerializedName("link") val link: String? = null
+    @SerializedName("link") val link: String? = null,
+    @SerializedName("shareable_media") val shareableMedia: String? = null
 ) : Parcelable

@@ -4,10 +4,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,10 +23,13 @@ import unnamed.ReferralNudgeAdapter
 import unnamed.ReferralNudgeFragment2
 import unnamed.ReferralWidgetCallback
 import unnamed.ShareHelper
+import unnamed.WidgetBinder
+import unnamed.WidgetPluginProvider
 
 /**
  * The referral nudge screen: the backend's nudge widgets for the referral code (the code with its
- * share buttons) and the screen's call to action, listed by a [ReferralNudgeAdapter]. Its
+ * share buttons) and the screen's call to action, prepared by a [WidgetBinder] over the view
+ * model's plugin factory and listed by a [ReferralNudgeAdapter]. Its
  * arguments are those that [ReferralNudgeFragment2.readArguments] reads, and "ref_id", what the
  * screen was opened for.
  */
@@ -69,13 +74,17 @@ class ReferralNudgeFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
+        RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            setBackgroundColor(Color.WHITE)
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = ReferralNudgeAdapter(requireContext(), widgetCallback, clickCallback)
         (view as RecyclerView).adapter = adapter
         val presenter = viewModel.getPresenter()
-        presenter.getWidgets().observe(viewLifecycleOwner) { adapter.setItemList(it) }
+        val binder = WidgetBinder(viewModel.screenStateHolder as WidgetPluginProvider, null)
+        presenter.getWidgets().observe(viewLifecycleOwner) { adapter.setItemList(binder.prepareWidgets(it, SCREEN_NAME)) }
         if (presenter.getWidgets().value == null) presenter.loadWidgets()
     }
 
@@ -93,9 +102,13 @@ class ReferralNudgeFragment : Fragment() {
         }
     }
 
-    private companion object {
-        const val GA_CATEGORY = "Referral Nudge"
-        const val SCREEN_NAME = "referral_nudge"
-        const val WHATSAPP_PACKAGE = "com.whatsapp"
+    companion object {
+        private const val GA_CATEGORY = "Referral Nudge"
+        private const val SCREEN_NAME = "referral_nudge"
+        private const val WHATSAPP_PACKAGE = "com.whatsapp"
+
+        /** The nudge for the user's own code, with [cta] as its call to action. */
+        @JvmStatic
+        fun newInstance(cta: CTA?) = ReferralNudgeFragment().apply { arguments = bundleOf("cta" to cta) }
     }
 }

@@ -4,13 +4,15 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.backend.BackendStub
+import com.lormevan.consumer.R
 import com.lormevan.consumer.home.v2.view.HomeActivity
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import com.lormevan.consumer.hotel_v2.model.common.CTAData
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity
+import com.lormevan.consumer.rewards.offers.view.RewardsOffersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,26 +22,32 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
 
-/** The nudge screen lists the backend's code widget for its code, then its CTA; both act. */
+/** The nudge screen lists the backend's code widget, then its CTA; both act. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralNudgeFragmentTest {
 
     @Test
-    fun sharesTheCodeAndOpensTheCta() {
+    fun homeReferralBarOpensTheNudgeWhichSharesTheCodeAndLeadsToRewards() {
         val backend = BackendStub().start().also { ApiUrls.baseUrl = it.baseUrl }
-        val host = host()
-        val cta = CTA(title = "Book again", type = "deeplink", ctaData = CTAData(actionUrl = "https://www.stays.example/h/12"))
-        val nudge = ReferralNudgeFragment().apply { arguments = bundleOf("referal_code" to "asha50", "cta" to cta) }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, nudge).commitNow()
-        val list = loaded(nudge)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val bar = home.requireViewById<TextView>(R.id.home_bottom_widget)
+        for (i in 0 until 50) {
+            ShadowLooper.idleMainLooper()
+            if (bar.text.isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        bar.performClick()
+        ShadowLooper.idleMainLooper()
+        val list = loaded(home.supportFragmentManager.findFragmentByTag("referral_nudge") as ReferralNudgeFragment)
         backend.stop()
 
         val code = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         code.getChildAt(2).performClick()
-        val share = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Use my code ASHA50: 50% off your first stay", share.getStringExtra(Intent.EXTRA_TEXT))
         (list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0).performClick()
-        assertEquals("https://www.stays.example/h/12", shadowOf(host).nextStartedActivity.dataString)
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(RewardsOffersActivity::class.java.name, home.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
     }
 
     @Test
