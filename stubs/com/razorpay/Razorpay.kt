@@ -10,13 +10,26 @@ import org.json.JSONObject
 /**
  * The gateway of one [activity]. [submit] hands the payment's result to its listener; the
  * stand-in has no gateway behind it, so each payment ends in [PaymentResultListener.onPaymentError]
- * with [NETWORK_ERROR].
+ * with [NETWORK_ERROR]. Its answer (JSON) also says what the card's bank would ask first: a card
+ * payment without an OTP gets an OTP step for a Visa card (number starting with 4) and the bank's
+ * own page for any other card.
  */
 class Razorpay(private val activity: Activity) {
 
     /** Submits the payment described by [payload]; [listener] hears how it ended. */
     fun submit(payload: JSONObject, listener: PaymentResultListener) {
-        listener.onPaymentError(NETWORK_ERROR, "Payment gateway unavailable")
+        val answer = JSONObject().put("description", "Payment gateway unavailable")
+        val card = payload.optJSONObject("details")
+        if (payload.optString("method") == "card" && card != null && !card.has("otp")) {
+            val number = card.optString("card_number")
+            answer.put("payment_id", "pay_" + number.takeLast(4)).put("complete_url", "https://gateway.example/complete")
+            if (number.startsWith("4")) {
+                answer.put("otp", JSONObject().put("title", "Enter the OTP sent to your phone").put("otp_count_hint", "6-digit OTP").put("max_otp_count", 6))
+            } else {
+                answer.put("redirect", JSONObject().put("url", "https://gateway.example/3ds/" + number.take(6)).put("method", "GET"))
+            }
+        }
+        listener.onPaymentError(NETWORK_ERROR, answer.toString())
     }
 
     companion object {

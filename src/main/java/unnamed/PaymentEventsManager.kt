@@ -26,4 +26,9 @@ class PaymentEventsManager {
     fun notifyExpansion(id: Int, position: Int?) {
         position?.let { channel(id).publish(it) }
     }
+
+    /** Hands [value] to the listeners of channel [id] (2: the EMI installment picked, as [EmiData]). */
+    fun post(id: Int, value: Any) {
+        channel(id).publish(value)
+    }
 }

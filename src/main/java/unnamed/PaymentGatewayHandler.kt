@@ -30,7 +30,7 @@ class PaymentGatewayHandler(
 
     override fun startPayment(payload: JSONObject, listener: PaymentResultListener) {
         razorpay?.submit(payload, listener)
-            ?: listener.onPaymentError(Razorpay.NETWORK_ERROR, "Payment gateway unavailable")
+            ?: listener.onPaymentError(Razorpay.NETWORK_ERROR, JSONObject().put("description", "Payment gateway unavailable").toString())
     }
 
     companion object {

@@ -72,11 +72,14 @@ class PaymentOptionViewHolder(
             holder.bind(items[position], position < items.size - 1)
         }
 
+        /** A row shown on the page is started (it follows the page's event channels) until it leaves. */
         override fun onViewAttachedToWindow(holder: PaymentOptionBaseViewHolder) {
             holder.onAttach()
+            holder.onStart()
         }
 
         override fun onViewDetachedFromWindow(holder: PaymentOptionBaseViewHolder) {
+            holder.onStop()
             holder.onDetach()
         }
 

@@ -8,6 +8,8 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.payament.order.BookingPaymentConfig
 import com.lormevan.consumer.payament.v2.models.AddCardConfigData
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
+import com.lormevan.consumer.payament.v2.models.EmiConfig
+import com.lormevan.consumer.payament.v2.models.EmiInstallment
 import com.lormevan.consumer.payament.v2.models.GenericPaymentData
 import com.lormevan.consumer.payament.v2.models.GenericPaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
@@ -19,12 +21,13 @@ import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
 /**
  * The payment options this device can offer for a payment, as a payment page of one
  * "payment_methods" list: a new card, each UPI app installed, and paying at the hotel unless the
- * payment is a pre-order. Each option gets its position as unique index.
+ * payment is a pre-order. Each option gets its position as unique index. A card can be paid in
+ * EMI installments of 3, 6 or 12 months.
  */
 class PaymentOptionsProvider(private val context: Context) {
 
     fun getPaymentOptions(config: BookingPaymentConfig): PaymentPageResponse {
-        val options = mutableListOf<PaymentOptionItemConfig>(AddCardItemConfig(configData = AddCardConfigData(mode = "card")))
+        val options = mutableListOf<PaymentOptionItemConfig>(AddCardItemConfig(configData = AddCardConfigData(mode = "card", emiApplicable = true)))
         val upiApps = context.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), PackageManager.MATCH_DEFAULT_ONLY
         )
@@ -37,6 +40,7 @@ class PaymentOptionsProvider(private val context: Context) {
         }
         options.forEachIndexed { index, option -> option.uniqueIdentifierIndex = index }
         val container = PaymentOptionsContainerConfig(itemList = options)
-        return PaymentPageResponse(data = PaymentPageOptionConfigs(widgetList = mutableListOf<PaymentPageItemConfig>(container)))
+        val emiConfig = EmiConfig(listOf(3, 6, 12).map { EmiInstallment(context.getString(R.string.emi_months, it)) })
+        return PaymentPageResponse(data = PaymentPageOptionConfigs(widgetList = mutableListOf<PaymentPageItemConfig>(container), emiConfig = emiConfig))
     }
 }

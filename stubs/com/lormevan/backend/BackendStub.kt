@@ -64,6 +64,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "partial_payment" -> partialPayment(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "payment" -> paymentNavigation(parts[1], query["amount"]?.toDoubleOrNull() ?: 0.0)
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "feedback" ->
                 feedback(parts[1], exchange.requestMethod, readBody(exchange))
             parts == listOf("feedback", "images") -> feedbackImage(exchange)
@@ -497,13 +498,16 @@ class BackendStub(private val data: JsonObject = loadData()) {
         })
         if (status != "Confirmed" && status != "Cancelled" && hotel != null) {
             val due = amountDue(booking, hotel)
+            booking.addProperty("payable_amount", due)
             widgets.add(JsonObject().apply {
                 addProperty("id", 191)
                 addProperty("type", "booking_payment")
                 add("data", JsonObject().apply {
                     add("status", JsonObject().apply { addProperty("title", "Pay $due to confirm") })
+                    add("cta", paymentCta(invoiceNumber))
                 })
             })
+            partialPayment(invoiceNumber)?.let { partial -> widgets.add(partial.apply { addProperty("id", 291) }) }
         }
         widgets.add(JsonObject().apply {
             addProperty("id", 193)
@@ -598,7 +602,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val option = JsonObject().apply {
             addProperty("title", "Pay 20% now, the rest at the hotel")
             addProperty("amount", now.toString())
-            add("cta", JsonObject().apply { addProperty("title", "Pay $now now") })
+            add("cta", paymentCta(invoiceNumber).apply { addProperty("title", "Pay $now now") })
         }
         val pricing = JsonObject().apply {
             add("price_breakup_list", JsonArray().apply {
@@ -615,10 +619,34 @@ class BackendStub(private val data: JsonObject = loadData()) {
         return JsonObject().apply {
             addProperty("type", "booking_partial_payment")
             add("data", JsonObject().apply {
+                addProperty("title", "Pay 20% now, the rest at the hotel")
+                add("cta", paymentCta(invoiceNumber).apply { addProperty("title", "Pay $now now") })
                 add("payment_option_data", JsonArray().apply { add(option) })
                 add("pricing_details", pricing)
             })
         }
+    }
+
+    /** The pay CTA of booking [invoiceNumber]: an "api" CTA that asks for its payment navigation data. */
+    private fun paymentCta(invoiceNumber: String) = JsonObject().apply {
+        addProperty("type", "api")
+        add("cta_data", JsonObject().apply {
+            add("request", JsonObject().apply { addProperty("url", "api/v1/bookings/$invoiceNumber/payment") })
+        })
+    }
+
+    /**
+     * What paying booking [invoiceNumber] leads to: the booking with its hotel's name, its total
+     * (the amount due) and what is paid now ([amount], or the total when 0). Null for an unknown booking.
+     */
+    private fun paymentNavigation(invoiceNumber: String, amount: Double): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber)?.deepCopy() ?: return null
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString) ?: return null
+        val due = amountDue(booking, hotel)
+        booking.add("hotel_name", hotel.get("name"))
+        booking.addProperty("final_amount", due)
+        booking.addProperty("payable_amount", if (amount > 0) amount else due.toDouble())
+        return JsonObject().apply { add("booking", booking) }
     }
 
     /** Cancels booking [invoiceNumber] (kept while the stand-in runs); null for an unknown one. */

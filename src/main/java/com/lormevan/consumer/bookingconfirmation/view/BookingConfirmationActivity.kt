@@ -1,5 +1,7 @@
 package com.lormevan.consumer.bookingconfirmation.view
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -7,18 +9,55 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
+import com.google.gson.JsonObject
+import com.lormevan.consumer.api.model.Bank
 import com.lormevan.consumer.api.model.Booking
+import com.lormevan.consumer.api.model.Otp
+import com.lormevan.consumer.api.model.PaymentResponseModel
+import com.lormevan.consumer.api.model.PgRedirectLinks
+import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData
+import com.lormevan.consumer.payament.attachable.PaymentOptionsDialog
+import com.lormevan.consumer.payament.model.NetBankingData
+import com.lormevan.consumer.payament.model.PayLaterPaymentInfo
+import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
+import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
+import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
+import com.lormevan.consumer.payament.v2.viewmodel.AttachablePaymentPresenterV2
+import com.lormevan.consumer.payament.v2.viewmodel.PaymentView
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import unnamed.BcpWidgetsUseCase
 import unnamed.BookingConfirmationRepo
 import unnamed.BookingConfirmationRepository
 import unnamed.BookingInfoWidgetHolder
 import unnamed.BookingManageWidget
+import unnamed.BookingPaymentWidgetPlugin.BookingPaymentWidgetCallbacks
+import unnamed.BusUtils
+import unnamed.DropDownSelectionAdapter
+import unnamed.EmiData
+import unnamed.EmiInstallmentSelector
+import unnamed.GsonHelper
+import unnamed.NetBankingCallback
+import unnamed.Navigator
+import unnamed.PaymentEvent
+import unnamed.PaymentEventsManager
+import unnamed.PaymentListener
+import unnamed.PaymentOptionActionCallback
+import unnamed.PaymentOtpIntentFactory
+import unnamed.PaymentSheetController
+import unnamed.PaymentWebViewIntentFactory
+import unnamed.PaymentWidget
+import unnamed.PaymentWidgetListener
 import unnamed.Resource
+import unnamed.WidgetConfigMapper
+import unnamed.createPaymentPresenter
 
 /**
  * The booking confirmation screen that [unnamed.BookingConfirmationIntentBuilder] opens: it loads
@@ -27,8 +66,14 @@ import unnamed.Resource
  * which attaches the page's widget plugins, and shows the booking's
  * hotel, stay dates and guest, then the widgets of the page that it knows (the booking-info widget,
  * the pay-now status line, the manage widget). A booking passed in without an invoice number is shown as it is.
+ *
+ * It is the host of its widgets ([PaymentEvent]) and of the booking's payment ([PaymentView],
+ * [PaymentListener]): a tap on a pay-now row (191, 291), or opening the page with display_mode
+ * "payment", opens the payment options sheet over an embedded payment presenter. The pay mode
+ * picked goes to the bus and the partial-payment widget, then is paid through the gateway; an OTP
+ * or a bank page that the gateway asks for opens its screen, and the page shows how the payment ended.
  */
-open class BookingConfirmationActivity : BaseActivity() {
+open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentView, PaymentListener {
 
     private lateinit var progress: View
     private lateinit var title: TextView
@@ -39,6 +84,12 @@ open class BookingConfirmationActivity : BaseActivity() {
     private lateinit var widgets: LinearLayout
 
     private val useCase = BcpWidgetsUseCase(BookingConfirmationRepo(BookingConfirmationRepository()))
+    private var shownConfigs = listOf<OyoWidgetConfig>()
+    private val paymentSheet by lazy { PaymentSheetController(this) }
+    private val paymentEvents = PaymentEventsManager()
+    private lateinit var paymentPresenter: AttachablePaymentPresenterV2
+    private lateinit var paymentPage: PaymentPageResponse
+    private var payableAmount = 0.0
 
     override fun getScreenName(): String = "Booking Confirmation"
 
@@ -75,27 +126,176 @@ open class BookingConfirmationActivity : BaseActivity() {
             val booking = page.data?.bookingObject
             if (page.status == Resource.Status.SUCCESS && booking != null) {
                 showBooking(booking)
-                showWidgets(useCase.getWidgetConfigs().orEmpty())
+                showWidgets(useCase.getWidgetConfigs().orEmpty().map { config ->
+                    // The pay-now widgets are shown through their plugins, whose navigation data opens the payment.
+                    when (config) {
+                        is BookingPaymentWidgetConfig -> WidgetConfigMapper().map(config).also {
+                            (it.widgetPlugin as BookingPaymentWidgetCallbacks).setHost(this@BookingConfirmationActivity)
+                            (it.widgetPlugin as BookingPaymentWidgetCallbacks).getPaymentNavigationData().observe(this@BookingConfirmationActivity) { openPayment(it.data) }
+                        }
+                        is BookingPartialPaymentWidgetConfig -> WidgetConfigMapper().map(config).also {
+                            (it.widgetPlugin as PaymentWidget.WidgetEventsListener).attachWidgetCallback(this@BookingConfirmationActivity)
+                            (it.widgetPlugin as PaymentWidget.WidgetEventsListener).getNavigationData()?.observe(this@BookingConfirmationActivity) { openPayment(it.data) }
+                        }
+                        else -> config
+                    }
+                })
+                if (intent.getStringExtra("display_mode") == "payment") openPayment(useCase.getPaymentNavigationData(booking))
             } else {
                 showError()
             }
         }
     }
 
-    /** The widgets the screen knows: the booking-info widget, the pay-now status line, the manage widget. */
+    /**
+     * The widgets the screen knows: the booking-info widget, the pay-now status line, the
+     * partial-payment line (with the pay mode picked), the manage widget. A tap on a pay line asks
+     * its plugin for the payment navigation data.
+     */
     private fun showWidgets(configs: List<OyoWidgetConfig>) {
+        shownConfigs = configs
         widgets.removeAllViews()
         for (config in configs) {
             when (config) {
                 is BookingInfoConfig ->
-                    widgets.addView(BookingInfoWidgetHolder(this, null).apply { bind(config) }.rootView())
+                    widgets.addView(BookingInfoWidgetHolder(this, this).apply { bind(config) }.rootView())
                 is BookingPaymentWidgetConfig ->
-                    widgets.addView(TextView(this).apply { text = config.data?.status?.title })
+                    widgets.addView(TextView(this).apply {
+                        text = config.data?.status?.title
+                        setOnClickListener {
+                            (config.widgetPlugin as BookingPaymentWidgetCallbacks)
+                                .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()?.payableAmount ?: 0.0, null, null, false, 1)
+                        }
+                    })
+                is BookingPartialPaymentWidgetConfig ->
+                    widgets.addView(TextView(this).apply {
+                        text = listOfNotNull(config.data?.title, config.state?.paymentOption?.let { it.getDisplayName() ?: it.modeName }).joinToString("  ")
+                        setOnClickListener { (config.widgetPlugin as PaymentWidget.WidgetEventsListener).onCtaClicked(config.data?.cta, 1) }
+                    })
                 is BookingManageConfig ->
-                    widgets.addView(BookingManageWidget(this, null).apply { bind(config) }.rootView())
+                    widgets.addView(BookingManageWidget(this, this).apply { bind(config) }.rootView())
             }
         }
     }
+
+    override fun updateWidgetConfig(config: OyoWidgetConfig) {
+        showWidgets(shownConfigs.map { if (it.id == config.id) config else it })
+    }
+
+    override fun setLoaderVisible(visible: Boolean) {
+        progress.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun onWidgetAction(action: Int) = Unit
+
+    /** Opens the payment of [data]'s booking: an embedded payment presenter and its options sheet. */
+    private fun openPayment(data: BcpPaymentNavigationData?) {
+        payableAmount = data?.bookingData?.payableAmount ?: return
+        paymentPresenter = createPaymentPresenter(this, onSelectUpdate = true)
+        paymentPresenter.attachView(this)
+        paymentSheet.showOptionsDialog()
+        supportFragmentManager.executePendingTransactions()
+        paymentPresenter.start()
+    }
+
+    override fun showPaymentOptions(paymentPage: PaymentPageResponse) {
+        this.paymentPage = paymentPage
+        supportFragmentManager.fragments.filterIsInstance<PaymentOptionsDialog>().lastOrNull()
+            ?.showPaymentPage(paymentPage, this, paymentEvents)
+    }
+
+    override fun showSelectedOption(config: PaymentOptionItemConfig?) = Unit
+
+    /** The pay mode picked: the bus and the partial-payment widget hear it, and the presenter takes it as the mode to pay with. */
+    override fun onPaymentConfigSelected(config: PaymentOptionItemConfig) {
+        BusUtils.post<PaymentWidgetListener> { it.onPaymentOptionSelected(config) }
+        lifecycleScope.launch { useCase.updatePaymentMode(config) }
+        paymentPresenter.onPaymentModeData(PaymentModeData(paymentMode = config))
+    }
+
+    /** The pick is made: the selected option is paid. */
+    override fun onOptionSelectionDone() {
+        paymentPresenter.onPayClicked(payableAmount, null, null)
+    }
+
+    override fun showChangeModeCta(cta: CTA) = Unit
+
+    /**
+     * The gateway's answer: an OTP step opens the OTP screen, a bank page the web-view screen;
+     * any other answer ends the payment, which the page shows.
+     */
+    override fun onPaymentCompleted(result: Bundle?) {
+        val answer = JSONObject(result?.getString("error") ?: "{}")
+        val otp = answer.optJSONObject("otp")
+        val redirect = answer.optJSONObject("redirect")
+        val response = PaymentResponseModel(answer.optString("payment_id"), PgRedirectLinks(answer.optString("complete_url")))
+        when {
+            otp != null -> startActivityForResult(PaymentOtpIntentFactory().buildIntent(
+                this, answer.getString("payment_id"), GsonHelper.gson.fromJson(otp.toString(), Otp::class.java), null, response
+            ), REQUEST_PAYMENT_OTP)
+            redirect != null -> startActivityForResult(PaymentWebViewIntentFactory().createPaymentIntent(
+                this, answer.getString("complete_url"), redirect.optString("params"), redirect.getString("method"),
+                "razorpay", redirect.getString("url"), paymentPresenter.getLastSelectedPaymentMode()
+            ), REQUEST_PAYMENT_WEB)
+            else -> endPayment(result?.getString("status"))
+        }
+    }
+
+    /** The OTP entered goes back to the gateway with the card; leaving a gateway screen leaves the booking unpaid. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val otp = data?.getStringExtra("otp")
+        if (requestCode == REQUEST_PAYMENT_OTP && otp != null) {
+            (paymentPresenter.getSelectedOption() as AddCardItemConfig).configData?.cardInfo?.addProperty("otp", otp)
+            onOptionSelectionDone()
+        } else if (requestCode == REQUEST_PAYMENT_OTP || requestCode == REQUEST_PAYMENT_WEB) {
+            endPayment("failed")
+        }
+    }
+
+    private fun endPayment(status: String?) {
+        paymentSheet.dismissDialogs()
+        BusUtils.post<PaymentWidgetListener> { it.onPaymentComplete(status == "success") }
+        error.text = getString(R.string.bcp_payment_result, status)
+        error.visibility = View.VISIBLE
+    }
+
+    override fun onPaymentOptionSelected(config: PaymentOptionItemConfig, callback: PaymentOptionActionCallback?) {
+        paymentPresenter.onPaymentOptionAdded(config, callback)
+    }
+
+    override fun onCardDetailsAdded(
+        paymentCode: String,
+        paymentInfo: JsonObject,
+        payLaterPaymentInfo: PayLaterPaymentInfo?,
+        actionCallback: PaymentOptionActionCallback?,
+        billingDetails: JsonObject?,
+    ) {
+        paymentPresenter.onCardDetailsAdded(paymentCode, paymentInfo, payLaterPaymentInfo, actionCallback, billingDetails)
+    }
+
+    /** Opens the page's EMI plans; the plan picked goes to the card form (channel 2). */
+    override fun onEmiInstallmentSelected(index: Int) {
+        val emiConfig = paymentPage.data?.emiConfig ?: return
+        val installments = emiConfig.getEmiInstallments().orEmpty().filterNotNull()
+        EmiInstallmentSelector(emiConfig, Navigator(this), index).show(object : DropDownSelectionAdapter.SelectionListener {
+            override fun onItemSelected(position: Int) = paymentEvents.post(2, EmiData(installments[position], position))
+        })
+    }
+
+    override fun k(netBankingData: NetBankingData, callback: NetBankingCallback) {
+        paymentSheet.submitNetBanking(netBankingData, callback)
+    }
+
+    override fun onBankSelected(paymentMode: String?, bank: Bank, useJuspay: Boolean?, retryHandler: PaymentOptionActionCallback?) {
+        paymentPresenter.onBankSelected(paymentMode, bank, useJuspay, retryHandler)
+    }
+
+    override fun onActionClicked(invoiceNumber: String, action: String) = Unit
+
+    override fun getContext(): Context = this
+
+    override fun onWizardInfoClicked() = Unit
 
     private fun showBooking(booking: Booking) {
         progress.visibility = View.GONE
@@ -115,5 +315,10 @@ open class BookingConfirmationActivity : BaseActivity() {
         progress.visibility = View.GONE
         error.text = getString(R.string.bcp_booking_not_found)
         error.visibility = View.VISIBLE
+    }
+
+    private companion object {
+        const val REQUEST_PAYMENT_OTP = 41
+        const val REQUEST_PAYMENT_WEB = 42
     }
 }

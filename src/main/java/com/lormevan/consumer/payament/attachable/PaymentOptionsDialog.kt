@@ -11,23 +11,34 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.Bank
 import com.lormevan.consumer.fragment.BaseBottomSheetDialogFragment
 import com.lormevan.consumer.payament.model.NetBankingData
+import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
 import unnamed.BankAdapter
 import unnamed.NetBankingCallback
+import unnamed.PaymentEventsManager
+import unnamed.PaymentListener
+import unnamed.PaymentPageAdapter
 
 /**
- * The payment options sheet of an embedded payment: lists the banks of the net-banking data it is
- * given ([updateNetBankingData]) and hands the bank picked to that data's callback, then closes.
+ * The payment options sheet of an embedded payment: shows the payment page it is given
+ * ([showPaymentPage]), whose blocks report to the page's host, and lists the banks of the
+ * net-banking data it is given ([updateNetBankingData]), handing the bank picked to that data's
+ * callback, then closes.
  */
 class PaymentOptionsDialog : BaseBottomSheetDialogFragment() {
 
     private var netBankingData: NetBankingData? = null
     private var callback: NetBankingCallback? = null
     private val bankAdapter = BankAdapter()
+    private val pageAdapter = PaymentPageAdapter()
 
     override fun getScreenName(): String = "Payment Options"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_payment_options_dialog, container, false)
+        root.findViewById<RecyclerView>(R.id.payment_options_page)!!.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = pageAdapter
+        }
         root.findViewById<RecyclerView>(R.id.payment_options_banks)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = bankAdapter
@@ -56,6 +67,13 @@ class PaymentOptionsDialog : BaseBottomSheetDialogFragment() {
         if (view != null) {
             showNetBankingData()
         }
+    }
+
+    /** Shows the blocks of [page]; they report to [listener] and share the channels of [events]. */
+    fun showPaymentPage(page: PaymentPageResponse, listener: PaymentListener, events: PaymentEventsManager) {
+        pageAdapter.paymentListener = listener
+        pageAdapter.optionListener = events
+        pageAdapter.submitList(page.data?.widgetList)
     }
 
     private fun showNetBankingData() {

@@ -83,6 +83,7 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
     private var cancelDialogModel: CancelDialogModel? = null
     private var timerText: String? = null
     private var pricingDetail: PricingDetail? = null
+    private var payListener: View.OnClickListener? = null
     /**
      * Read once per instance. Switching the theme needs a new view, because partialView and the
      * layout choice depend on it.
@@ -484,6 +485,7 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
             primaryCtaButton.setOnClickListener {
                 partialView.hideDefaultViews()
                 logger.trackCancelClick(config)
+                payListener?.onClick(it)
             }
         }
     }
@@ -504,6 +506,11 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
 
     fun setCancelListener(cancelListener: View.OnClickListener) {
         partialView.binding.secondaryCtaButton.setOnClickListener(cancelListener)
+    }
+
+    /** What the primary ("Pay now") CTA opens after its own handling. */
+    fun setPayListener(payListener: View.OnClickListener) {
+        this.payListener = payListener
     }
 
     /**

@@ -6,12 +6,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
+import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
@@ -57,6 +59,17 @@ class UnprocessedBookingWidgetViewTest {
         waitWhile { widget.visibility == View.VISIBLE }
 
         assertEquals(View.GONE, widget.visibility)
+    }
+
+    @Test
+    fun payNowOpensTheConfirmationPageInPaymentMode() {
+        val (home, widget) = launchPendingBooking()
+        widget.partialView.binding.primaryCtaButton.performClick()
+
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(BookingConfirmationActivity::class.java.name, opened.component!!.className)
+        assertEquals("INV1002", opened.getStringExtra("booking_id"))
+        assertEquals("payment", opened.getStringExtra("display_mode"))
     }
 
     @Test
