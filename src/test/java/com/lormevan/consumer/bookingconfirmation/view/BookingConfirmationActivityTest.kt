@@ -104,6 +104,12 @@ class BookingConfirmationActivityTest {
         val widgets = screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!
         assertTrue(texts(widgets).contains("Pay 20% now, the rest at the hotel  Pay at hotel"))
         assertEquals("Payment failed", screen.findViewById<TextView>(R.id.bcp_error)!!.text.toString())
+
+        // The ended payment closed the options; the pay-now row fetches the navigation data again through its plugin.
+        assertTrue(screen.supportFragmentManager.fragments.none { it is PaymentOptionsDialog })
+        widgets.getChildAt(1).performClick()
+        waitWhile { screen.supportFragmentManager.fragments.none { it is PaymentOptionsDialog } }
+        assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog })
     }
 
     /** Enters card [number] in the sheet's card form, with an EMI plan, and pays with it (the CVV's done action). */
@@ -145,5 +151,11 @@ class BookingConfirmationActivityTest {
         assertEquals("https://gateway.example/3ds/555555", bankPage.intent.getStringExtra("url_string"))
         shadowOf(screen).receiveResult(bankPage.intent, Activity.RESULT_CANCELED, null)
         assertEquals("Payment failed", screen.findViewById<TextView>(R.id.bcp_error)!!.text.toString())
+
+        // The partial-payment row fetches the navigation data through its plugin: the options open again.
+        ShadowLooper.idleMainLooper()
+        screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!.getChildAt(2).performClick()
+        waitWhile { screen.supportFragmentManager.fragments.none { it is PaymentOptionsDialog } }
+        assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog })
     }
 }
