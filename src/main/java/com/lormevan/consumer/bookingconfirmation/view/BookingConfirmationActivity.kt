@@ -14,7 +14,6 @@ import com.lormevan.consumer.api.model.Bank
 import com.lormevan.consumer.api.model.Booking
 import com.lormevan.consumer.api.model.Otp
 import com.lormevan.consumer.api.model.PaymentResponseModel
-import com.lormevan.consumer.api.model.PgRedirectLinks
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
@@ -164,7 +163,7 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
                         text = config.data?.status?.title
                         setOnClickListener {
                             (config.widgetPlugin as BookingPaymentWidgetCallbacks)
-                                .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()?.payableAmount ?: 0.0, null, null, false, 1)
+                                .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()!!.payableAmount, null, null, false, 1)
                         }
                     })
                 is BookingPartialPaymentWidgetConfig ->
@@ -228,10 +227,10 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
         val answer = JSONObject(result?.getString("error") ?: "{}")
         val otp = answer.optJSONObject("otp")
         val redirect = answer.optJSONObject("redirect")
-        val response = PaymentResponseModel(answer.optString("payment_id"), PgRedirectLinks(answer.optString("complete_url")))
         when {
             otp != null -> startActivityForResult(PaymentOtpIntentFactory().buildIntent(
-                this, answer.getString("payment_id"), GsonHelper.gson.fromJson(otp.toString(), Otp::class.java), null, response
+                this, answer.getString("payment_id"), GsonHelper.gson.fromJson(otp.toString(), Otp::class.java), null,
+                PaymentResponseModel(answer.getString("payment_id"))
             ), REQUEST_PAYMENT_OTP)
             redirect != null -> startActivityForResult(PaymentWebViewIntentFactory().createPaymentIntent(
                 this, answer.getString("complete_url"), redirect.optString("params"), redirect.getString("method"),
