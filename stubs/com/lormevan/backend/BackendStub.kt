@@ -464,8 +464,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /**
      * The confirmation page of booking [invoiceNumber] (null for an unknown one): the booking with
      * its hotel's name, the booking-info widget (its id; directions to the hotel), a pay-now widget
-     * with the amount due (hotel price x nights x rooms) while the booking is not confirmed, and the
-     * manage widget (modify; cancel unless cancelled).
+     * with the amount due (hotel price x nights x rooms) while the booking is not confirmed, the
+     * manage widget (modify; cancel unless cancelled) and, for an unpaid booking, its partial-payment widget.
      */
     private fun confirmationPage(invoiceNumber: String): JsonObject? {
         val booking = findBy("bookings", "invoice_number", invoiceNumber)?.deepCopy() ?: return null
@@ -507,7 +507,6 @@ class BackendStub(private val data: JsonObject = loadData()) {
                     add("cta", paymentCta(invoiceNumber))
                 })
             })
-            partialPayment(invoiceNumber)?.let { partial -> widgets.add(partial.apply { addProperty("id", 291) }) }
         }
         widgets.add(JsonObject().apply {
             addProperty("id", 193)
@@ -525,6 +524,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 })
             })
         })
+        partialPayment(invoiceNumber)?.let { partial -> widgets.add(partial.apply { addProperty("id", 291) }) }
         return JsonObject().apply {
             add("data", JsonObject().apply {
                 add("booking", booking)

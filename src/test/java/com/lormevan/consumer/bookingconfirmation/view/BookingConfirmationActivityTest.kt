@@ -154,7 +154,7 @@ class BookingConfirmationActivityTest {
 
         // The partial-payment row fetches the navigation data through its plugin: the options open again.
         ShadowLooper.idleMainLooper()
-        screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!.getChildAt(2).performClick()
+        screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!.getChildAt(3).performClick()
         waitWhile { screen.supportFragmentManager.fragments.none { it is PaymentOptionsDialog } }
         assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog })
     }
