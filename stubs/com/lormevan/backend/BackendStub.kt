@@ -71,6 +71,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "meals" -> mealServices(parts[1], exchange.requestMethod)
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "extension" -> extension(parts[1], exchange.requestMethod)
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "partial_payment" -> partialPayment(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "payment" -> paymentNavigation(parts[1], query["amount"]?.toDoubleOrNull() ?: 0.0)
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "feedback" ->
                 feedback(parts[1], exchange.requestMethod, readBody(exchange))
             parts == listOf("feedback", "images") -> feedbackImage(exchange)
@@ -561,10 +562,11 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /**
      * The confirmation page of booking [invoiceNumber] (null for an unknown one): the booking with
      * its hotel's name, the booking-info widget (its id; directions to the hotel), a pay-now widget
-     * with the amount due (hotel price x nights x rooms) while the booking is not confirmed, and the
+     * with the amount due (hotel price x nights x rooms) while the booking is not confirmed, the
      * manage widget (modify; unless cancelled: cancel, nearby places where the data file has some
      * near the hotel, meals where the hotel serves one, check-in, extension, membership and more
-     * options), with the sheet of more options (rating the booking experience) unless cancelled.
+     * options), with the sheet of more options (rating the booking experience) unless cancelled,
+     * and, for an unpaid booking, its partial-payment widget.
      */
     private fun confirmationPage(invoiceNumber: String): JsonObject? {
         val booking = findBy("bookings", "invoice_number", invoiceNumber)?.deepCopy() ?: return null
@@ -598,11 +600,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
         })
         if (status != "Confirmed" && status != "Cancelled" && hotel != null) {
             val due = amountDue(booking, hotel)
+            booking.addProperty("payable_amount", due)
             widgets.add(JsonObject().apply {
                 addProperty("id", 191)
                 addProperty("type", "booking_payment")
                 add("data", JsonObject().apply {
                     add("status", JsonObject().apply { addProperty("title", "Pay $due to confirm") })
+                    add("cta", paymentCta(invoiceNumber))
                 })
             })
         }
@@ -631,6 +635,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 })
             })
         })
+        partialPayment(invoiceNumber)?.let { partial -> widgets.add(partial.apply { addProperty("id", 291) }) }
         return JsonObject().apply {
             add("data", JsonObject().apply {
                 add("booking", booking)
@@ -852,7 +857,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val option = JsonObject().apply {
             addProperty("title", "Pay 20% now, the rest at the hotel")
             addProperty("amount", now.toString())
-            add("cta", JsonObject().apply { addProperty("title", "Pay $now now") })
+            add("cta", paymentCta(invoiceNumber).apply { addProperty("title", "Pay $now now") })
         }
         val pricing = JsonObject().apply {
             add("price_breakup_list", JsonArray().apply {
@@ -869,10 +874,34 @@ class BackendStub(private val data: JsonObject = loadData()) {
         return JsonObject().apply {
             addProperty("type", "booking_partial_payment")
             add("data", JsonObject().apply {
+                addProperty("title", "Pay 20% now, the rest at the hotel")
+                add("cta", paymentCta(invoiceNumber).apply { addProperty("title", "Pay $now now") })
                 add("payment_option_data", JsonArray().apply { add(option) })
                 add("pricing_details", pricing)
             })
         }
+    }
+
+    /** The pay CTA of booking [invoiceNumber]: an "api" CTA that asks for its payment navigation data. */
+    private fun paymentCta(invoiceNumber: String) = JsonObject().apply {
+        addProperty("type", "api")
+        add("cta_data", JsonObject().apply {
+            add("request", JsonObject().apply { addProperty("url", "api/v1/bookings/$invoiceNumber/payment") })
+        })
+    }
+
+    /**
+     * What paying booking [invoiceNumber] leads to: the booking with its hotel's name, its total
+     * (the amount due) and what is paid now ([amount], or the total when 0). Null for an unknown booking.
+     */
+    private fun paymentNavigation(invoiceNumber: String, amount: Double): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber)?.deepCopy() ?: return null
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString) ?: return null
+        val due = amountDue(booking, hotel)
+        booking.add("hotel_name", hotel.get("name"))
+        booking.addProperty("final_amount", due)
+        booking.addProperty("payable_amount", if (amount > 0) amount else due.toDouble())
+        return JsonObject().apply { add("booking", booking) }
     }
 
     /** Cancels booking [invoiceNumber] (kept while the stand-in runs); null for an unknown one. */
