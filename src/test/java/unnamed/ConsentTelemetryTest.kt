@@ -45,8 +45,9 @@ class ConsentTelemetryTest {
             Thread.sleep(100)
         }
 
-        // The user made no choice on the consent SDK: analytics runs without consent.
-        assertEquals(listOf("firebase consent false applied: true"), applied())
+        // The user made no choice on the consent SDK: analytics runs without consent (an earlier
+        // test's start may log it too, as its background load ends late).
+        assertEquals(setOf("firebase consent false applied: true"), applied().toSet())
     }
 
     @Test

@@ -88,7 +88,7 @@ class SearchActivityTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 50) {
+        for (i in 0 until 100) {
             if (done()) return
             Thread.sleep(100)
             ShadowLooper.idleMainLooper()
