@@ -166,9 +166,17 @@ class BackendStub(private val data: JsonObject = loadData()) {
         return body
     }
 
-    /** The app-init config: the data file's, for the country of its user. */
+    /**
+     * The app-init config: the data file's, for the country of its user, with the user's A/B
+     * assignments (the data file's "ab" entries of its user) as the config "<user id>|key:value,...".
+     */
     private fun appInit(): JsonObject = data.getAsJsonObject("app_init").deepCopy().apply {
-        add("country_code", data.getAsJsonObject("user").get("country_iso_code"))
+        val user = data.getAsJsonObject("user")
+        add("country_code", user.get("country_iso_code"))
+        val assigned = filter("ab") { it.get("user_id") == user.get("id") }.map { it.asJsonObject }
+        add("ab_service_data", JsonObject().apply {
+            addProperty("config", assigned.joinToString(",", "${user.get("id")}|") { "${it.get("key").asString}:${it.get("value").asString}" })
+        })
     }
 
     /** The data file's user, marked as a guest. */

@@ -63,9 +63,11 @@ public class AppControllerTest {
         View signIn = Robolectric.buildActivity(AuthActivityV2.class).setup().get().getWindow().getDecorView();
 
         assertNotNull(signIn.findViewById(R.id.user_id_input)); // email comes first in login_option: its form shows in full
-        // VersionManager is one per process: later tests start without this config.
-        Field instance = VersionManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // VersionManager and its A/B data are one per process: later tests start without this config.
+        for (String name : new String[] {"instance", "abData"}) {
+            Field field = VersionManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.Booking
 import com.lormevan.consumer.bookingconfirmation.fragments.wizard.WizardFragment
 import com.lormevan.consumer.booking.ui.LocationPermissionFragment
-import com.lormevan.consumer.core.api.model.OyoAbResponse
 import com.lormevan.consumer.home.v2.view.HomeActivity
 import com.lormevan.consumer.utils.app_store.BookingExpRatingDialog
 import org.junit.After
@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
+import unnamed.AppInitializer
 import unnamed.GsonHelper
 import unnamed.VersionManager
 
@@ -177,20 +178,33 @@ class BookingConfirmationActivityTest {
         assertNull(screen.supportFragmentManager.findFragmentByTag("booking_extension"))
     }
 
+    /** VersionManager and its A/B data are one per process: cleared, they load as at the next start. */
+    private fun resetVersionManager() = listOf("instance", "abData").forEach {
+        VersionManager::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    }
+
     @Test
     fun membershipOpensTheWizardPageWhereTheAbSetupLetsIt() {
         val screen = openFromLauncher()
-        val wizard = { screen.supportFragmentManager.fragments.filterIsInstance<WizardFragment>().firstOrNull() }
+        val wizard = { bcp: BookingConfirmationActivity -> bcp.supportFragmentManager.fragments.filterIsInstance<WizardFragment>().firstOrNull() }
         tap(screen.requireViewById(R.id.bcp_widgets), "Membership")
         ShadowLooper.idleMainLooper()
-        assertNull(wizard())
-        VersionManager.getInstance().updateAbData(OyoAbResponse("1|can_open_wizard_page:1"), false)
+        assertNull(wizard(screen)) // no A/B config yet
         try {
+            val app = RuntimeEnvironment.getApplication()
+            AppInitializer().initialize(app) // the start-up fetch, with the stand-in up: the user's A/B assignment
+            val config = File(app.filesDir, VersionManager.VERSION_INFO_FILE_NAME)
+            waitFor { config.exists() }
             tap(screen.requireViewById(R.id.bcp_widgets), "Membership")
-            waitFor { ((wizard()?.view as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+            ShadowLooper.idleMainLooper()
+            assertNull(wizard(screen)) // kept for the next start, not applied mid-session
+            resetVersionManager()
+            val next = openFromLauncher()
+            tap(next.requireViewById(R.id.bcp_widgets), "Membership")
+            waitFor { ((wizard(next)?.view as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+            assertEquals(4, (wizard(next)!!.requireView() as RecyclerView).adapter!!.itemCount)
         } finally {
-            VersionManager.getInstance().updateAbData(null, false)
+            resetVersionManager()
         }
-        assertEquals(4, (wizard()!!.requireView() as RecyclerView).adapter!!.itemCount)
     }
 }
