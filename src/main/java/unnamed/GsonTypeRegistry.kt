@@ -10,6 +10,9 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.home.v2.model.TestimonialItemDeserializer
 import com.lormevan.consumer.home.v2.model.TestimonialItemListDeserializer
 import com.lormevan.consumer.home.v2.model.configs.TestimonialItem
+import com.lormevan.consumer.hotel_v2.model.PolicyItems
+import com.lormevan.consumer.hotel_v2.model.api.HotelPolicyItemDeserializer
+import com.lormevan.consumer.hotel_v2.model.api.HotelPolicyItemSerializer
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentPageItemConfig
 import com.lormevan.consumer.widgets.coloumwidget.ColumnContentData
@@ -42,6 +45,9 @@ object GsonTypeRegistry {
             ),
             // Cancellation reason options by their "type".
             Pair(ReasonOptionItem::class.java, ReasonOptionItemDeserializer()),
+            // Hotel policy items by their "type".
+            Pair(PolicyItems::class.java, HotelPolicyItemDeserializer()),
+            Pair(PolicyItems::class.java, HotelPolicyItemSerializer()),
             // Payment page widgets and options written with the fields of their concrete class.
             Pair(PaymentPageItemConfig::class.java, PaymentPageItemSerializer()),
             Pair(PaymentOptionItemConfig::class.java, PaymentOptionItemSerializer()),

@@ -49,6 +49,23 @@ import com.lormevan.consumer.hotel_v2.model.HotelWizardPendingConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.MarqueeColorWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.PromotionsWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
+import com.lormevan.consumer.hotel_v2.model.HotelDescriptionWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelInformationWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelBookingGuestInfoConfig
+import com.lormevan.consumer.hotel_v2.model.HotelMealWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.DatesGuestsConfig
+import com.lormevan.consumer.hotel_v2.model.GenericBannerWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelNearbyWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.HotelRestrictionsV2Config
+import com.lormevan.consumer.hotel_v2.model.TitleSubtitleImageInlineConfig
+import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewConfig
+import com.lormevan.consumer.hotel_v2.model.HotelRatingReviewV2Config
+import com.lormevan.consumer.hotel_v2.model.HotelImageReviewReportConfig
+import com.lormevan.consumer.hotel_v2.model.OffersWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.OffersWidgetConfigV2
+import com.lormevan.consumer.bookingconfirmation.widget.rulesAndPolicies.ModalConfigRulesAndPolicies
+import com.lormevan.consumer.bookingconfirmation.widget.importantNote.ModalConfigImportantPoint
 import com.lormevan.consumer.oyowidget.model.HorizontalCircularListWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig
 import com.lormevan.consumer.home.v2.model.configs.NotificationPermissionNudgeConfig
@@ -119,6 +136,23 @@ object WidgetConfigTypeRegistry {
         "wizard_pending" to HotelWizardPendingConfig::class.java,
         "guest_detail" to GuestDetailWidgetConfig::class.java,
         "hotel_policy_title_subtitle" to HotelPolicyTitleSubtitleWidgetConfig::class.java,
+        "date_guests_slot" to DateGuestsSlotConfig::class.java,
+        "hotel_description" to HotelDescriptionWidgetConfig::class.java,
+        "hotel_information" to HotelInformationWidgetConfig::class.java,
+        "hotel_booking_guest_info" to HotelBookingGuestInfoConfig::class.java,
+        "hotel_meal" to HotelMealWidgetConfig::class.java,
+        "dates_guests" to DatesGuestsConfig::class.java,
+        "generic_banner" to GenericBannerWidgetConfig::class.java,
+        "hotel_nearby" to HotelNearbyWidgetConfig::class.java,
+        "hotel_restrictions_v2" to HotelRestrictionsV2Config::class.java,
+        "title_subtitle_image_inline" to TitleSubtitleImageInlineConfig::class.java,
+        "hotel_rating_review" to HotelRatingReviewConfig::class.java,
+        "hotel_rating_review_v2" to HotelRatingReviewV2Config::class.java,
+        "hotel_image_review_report" to HotelImageReviewReportConfig::class.java,
+        "offers_widget" to OffersWidgetConfig::class.java,
+        "offers_widget_v2" to OffersWidgetConfigV2::class.java,
+        "rules_and_policies" to ModalConfigRulesAndPolicies::class.java,
+        "important_point" to ModalConfigImportantPoint::class.java,
         "tab_widget" to TabWidgetConfig::class.java,
         "booking_detail_card" to BookingCardWidgetConfig::class.java,
         "booking_partial_payment" to BookingPartialPaymentWidgetConfig::class.java,

@@ -54,11 +54,59 @@ class WidgetListAdapter2<T : OyoWidgetConfig>(
                     MapCarouselW(context)
                 return WidgetViewHolder(mapCarouselView)
             }
+            181 -> {
+                return WidgetViewHolder(DateGuestWidgetFactory(context))
+            }
             203 -> {
                 return WidgetViewHolder(GuestDetailWidgetFactory(context))
             }
+            275 -> {
+                return WidgetViewHolder(TitleWidgetFactory(context))
+            }
+            299 -> {
+                return WidgetViewHolder(HotelImageReviewReportWidgetFactory(context))
+            }
+            323 -> {
+                return WidgetViewHolder(HotelPolicyWidgetFactory(context))
+            }
+            330 -> {
+                return WidgetViewHolder(OffersWidgetFactory(context))
+            }
+            216 -> {
+                return WidgetViewHolder(TitleWidgetFactory(context))
+            }
+            217 -> {
+                return WidgetViewHolder(TitleWidgetFactory(context))
+            }
+            220 -> {
+                return WidgetViewHolder(TitleWidgetFactory(context))
+            }
+            221 -> {
+                return if (!useNewLayout) {
+                    WidgetViewHolder(HotelRatingReviewWidgetFactory(context))
+                } else {
+                    WidgetViewHolder(HotelRatingReviewWidgetFactory(context))
+                }
+            }
+            289 -> {
+                return if (useNewLayout) {
+                    WidgetViewHolder(OffersWidgetFactory(context))
+                } else {
+                    WidgetViewHolder(OffersWidgetFactory(context))
+                }
+            }
             290 -> {
                 return WidgetViewHolder(BcpPromotionWidgetFactory(context))
+            }
+            161 -> {
+                return WidgetViewHolder(TitleWidgetFactory(context))
+            }
+            162 -> {
+                return if(useNewLayout) {
+                    WidgetViewHolder(TitleWidgetFactory(context))
+                }else{
+                    WidgetViewHolder(TitleWidgetFactory(context))
+                }
             }
             163 -> {
                 return if(!useNewLayout) {
@@ -78,6 +126,27 @@ class WidgetListAdapter2<T : OyoWidgetConfig>(
                 } else {
                     return WidgetViewHolder(HotelAmenitiesWidgetProvider(context))
                 }
+            }
+            168 -> {
+                return WidgetViewHolder(TitleWidgetFactory(context))
+            }
+            169 -> {
+                return WidgetViewHolder(TitleWidgetFactory(context))
+            }
+            170 -> {
+                return WidgetViewHolder(TitleWidgetFactory(context))
+            }
+            172 -> {
+                return WidgetViewHolder(HotelPricingWidgetFactory(context))
+            }
+            178 -> {
+                return WidgetViewHolder(HotelRatingReviewWidgetFactory(context))
+            }
+            318 -> {
+                return WidgetViewHolder(HotelPolicyWidgetFactory(context))
+            }
+            319 -> {
+                return WidgetViewHolder(TitleWidgetFactory(context))
             }
             173 -> {
                 return WidgetViewHolder(HotelRestrictionsWidgetItem(context))

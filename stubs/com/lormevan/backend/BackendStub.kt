@@ -14,6 +14,8 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /**
  * The backend stand-in. [start] binds a free port on the loopback address; [baseUrl] is what the
@@ -54,6 +56,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 2 && parts[0] == "hotels" -> findBy("hotels", "id", parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "media" -> hotelMedia(parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "page" -> hotelDetailsPage(parts[1], readBody(exchange))
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "rooms" -> hotelRoomsPage(parts[1])
             // The hotel page's similar-hotels carousels: every other hotel, as a hotel page.
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "similar" -> hotelPage(filter("hotels") { it.get("id").asString != parts[1] })
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1], query["category_id"])
@@ -341,9 +344,15 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * ("hotel_images"), its amenity names ("hotel_amenities", as the title), its house rules
      * ("hotel_restrictions"), the note of a pending membership purchase that it carries
      * ("wizard_pending") and its rooms with their rate plans ("hotel_mrc"); then the data file's
-     * user as the guest ("guest_detail") and its referrals at the hotel ("promotions"). The rate plan that
-     * [body] names ("bundle_id", as a plan's select request sends it; else the first plan) is the
-     * selected one, and its room's payable amount is the plan's price.
+     * user as the guest ("guest_detail") and its referrals at the hotel ("promotions"); then the stay
+     * ("date_guests_slot", the dates that [body] names), its price with the hotel's offers as coupon
+     * savings ("hotel_pricing"), the offers ("offers_widget"), its reviews under its rating
+     * ("hotel_rating_review"), those with photos ("hotel_image_review_report", with the data file's
+     * photo report sheet) and its cancellation policy ("hotel_policy_title_subtitle"); then its
+     * notes in the data file's "hotel_page_notes", each a plain widget of the type it is filed
+     * under, and the information widget with its name. The rate plan that [body] names
+     * ("bundle_id", as a plan's select request sends it; else the first plan) is the selected one,
+     * and its room's payable amount is the plan's price.
      */
     private fun hotelDetailsPage(hotelId: String, body: JsonObject?): JsonObject? {
         val hotel = findBy("hotels", "id", hotelId) ?: return null
@@ -367,12 +376,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 hotel.get("wizard_pending")?.let { title ->
                     add(widget(5, "wizard_pending") { add("title", title) })
                 }
-                hotel.getAsJsonArray("rooms")?.let { rooms ->
-                    add(widget(4, "hotel_mrc") {
-                        addProperty("title", "Choose your room")
-                        add("data", hotelRooms(hotelId, rooms.map { it.asJsonObject }, body?.get("bundle_id")?.asInt))
-                    })
-                }
+                roomsWidget(hotel, body?.get("bundle_id")?.asInt)?.let { add(it) }
                 // The guest's details: the data file's user; the promotions: its referrals at this hotel.
                 data.getAsJsonObject("user")?.let { user ->
                     val details = listOf("name", "phone", "email").mapNotNull { user.get(it)?.asString }
@@ -381,20 +385,105 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 data.getAsJsonArray("referrals")?.map { it.asJsonObject }?.filter { it.get("hotel_id")?.asString == hotelId }?.forEach {
                     add(widget(7, "promotions") { addProperty("title", "${it.get("code").asString}: ${it.get("message").asString}") })
                 }
+                // The stay: the dates that [body] names ("checkin", "checkout"), else one night from today.
+                val checkIn = body?.get("checkin")?.asString ?: LocalDate.now().toString()
+                val checkOut = body?.get("checkout")?.asString ?: LocalDate.parse(checkIn).plusDays(1).toString()
+                add(widget(8, "date_guests_slot") {
+                    add("data", JsonParser.parseString("""{"dates_guests_data":{"checkin_time":"$checkIn","checkout_time":"$checkOut",
+                        "room_occupancy":{"room_count":1,"guest_list":[{"adult_count":2,"child_count":0}]}}}"""))
+                })
+                // Its price, with the hotel's offers as coupon savings, and the offers themselves.
+                val nights = ChronoUnit.DAYS.between(LocalDate.parse(checkIn), LocalDate.parse(checkOut))
+                val offers = hotel.getAsJsonArray("offers") ?: JsonArray()
+                add(widget(9, "hotel_pricing") {
+                    addProperty("title", "Price for $nights night(s)")
+                    add("data", JsonObject().apply {
+                        add("price_detail", JsonParser.parseString("""{"payable_price_info":{"actual_price":${hotel.get("price").asDouble * nights}}}"""))
+                        add("price_saving_list", JsonArray().apply {
+                            offers.forEach { add(JsonObject().apply { addProperty("type", "coupon"); add("coupon_code", it.asJsonObject.get("coupon_code")) }) }
+                        })
+                    })
+                })
+                if (offers.size() > 0) add(widget(10, "offers_widget") { addProperty("title", "Offers"); add("offers", offers.deepCopy()) })
+                // Its reviews under its rating, then those with photos, whose photos can be reported.
+                hotel.getAsJsonArray("reviews")?.let { reviews ->
+                    add(widget(11, "hotel_rating_review") {
+                        addProperty("title", "Ratings and reviews")
+                        add("rating", hotel.get("rating"))
+                        addProperty("count", reviews.size())
+                        add("reviews", reviews.deepCopy())
+                    })
+                    val withPhotos = JsonArray().apply { reviews.filter { it.asJsonObject.has("images") }.forEach { add(it.deepCopy()) } }
+                    add(widget(12, "hotel_image_review_report") {
+                        addProperty("title", "Guest photos")
+                        add("data", JsonObject().apply {
+                            add("image_review_report_data", JsonObject().apply { add("reviews", withPhotos); add("report_data", data.get("photo_report")) })
+                        })
+                    })
+                }
+                // Its cancellation policy, as the tree of the policy widget.
+                hotel.getAsJsonArray("cancellation_policy")?.let { policy ->
+                    add(widget(13, "hotel_policy_title_subtitle") {
+                        addProperty("title", "Cancellation policy")
+                        add("policies", JsonArray().apply {
+                            add(JsonObject().apply { addProperty("type", "tree_display"); addProperty("title", "Cancellation policy"); add("policies", policy.deepCopy()) })
+                        })
+                    })
+                }
+                // Its notes, each a plain widget of the type it is filed under, showing the note as its
+                // title; the information widget names the hotel.
+                val notes = data.getAsJsonObject("hotel_page_notes")?.getAsJsonObject(hotelId)
+                notes?.entrySet()?.forEachIndexed { i, (type, note) ->
+                    add(widget(20 + i, type) { add("title", note) })
+                }
+                if (notes != null) {
+                    add(widget(40, "hotel_information") {
+                        add("data", JsonObject().apply { add("hotel_detail", JsonObject().apply { add("name", hotel.get("name")) }) })
+                    })
+                }
             })
         }
+    }
+
+    /**
+     * The room-category widget (id 4) of [hotel] (null when it has no rooms), with the rate plan
+     * [selectedBundleId] selected.
+     */
+    private fun roomsWidget(hotel: JsonObject, selectedBundleId: Int?): JsonObject? {
+        val rooms = hotel.getAsJsonArray("rooms") ?: return null
+        return JsonObject().apply {
+            addProperty("id", 4)
+            addProperty("type", "hotel_mrc")
+            addProperty("title", "Choose your room")
+            add("data", hotelRooms(hotel.get("id").asString, rooms.map { it.asJsonObject }, selectedBundleId, hotel.getAsJsonObject("companion_room")))
+        }
+    }
+
+    /** The room-categories page of hotel [hotelId], which "show more" opens: its room-category widget. */
+    private fun hotelRoomsPage(hotelId: String): JsonObject? {
+        val hotel = findBy("hotels", "id", hotelId) ?: return null
+        return JsonObject().apply { add("content_widgets", JsonArray().apply { roomsWidget(hotel, null)?.let { add(it) } }) }
     }
 
     /**
      * The room-category widget's data of hotel [hotelId]: each of [rooms] with its rate plans, the
      * plan [selectedBundleId] (else the first) selected, each plan's select request posting its
      * room and plan to the hotel page; and the rate-plan choice, whose request posts to the page too.
+     * "Show more" opens the hotel's room categories. The room of the hotel's [companion] room offers
+     * it, its request posting to the page, under the companion room's policy.
      */
-    private fun hotelRooms(hotelId: String, rooms: List<JsonObject>, selectedBundleId: Int?): JsonObject {
+    private fun hotelRooms(hotelId: String, rooms: List<JsonObject>, selectedBundleId: Int?, companion: JsonObject?): JsonObject {
         val plans = rooms.flatMap { it.getAsJsonArray("plans").map { plan -> plan.asJsonObject } }
         val selected = plans.firstOrNull { it.get("bundle_id").asInt == selectedBundleId } ?: plans.first()
         return JsonObject().apply {
             addProperty("vertical_hotel_mrc", true)
+            add("show_more_options_cta", JsonParser.parseString(
+                """{"title":"See all rooms","cta_data":{"request":{"url":"api/v1/hotels/$hotelId/rooms","type":"post","body":{"body":{"hotel_id":$hotelId}}}}}"""))
+            val companionCta = companion?.let {
+                JsonParser.parseString("""{"cta_data":{"request":{"url":"api/v1/hotels/$hotelId/page","type":"post",
+                    "body":{"body":{"category_id":${it.get("category_id")},"companion":true}}}}}""")
+            }
+            companion?.let { add("companion_policy_data", it.deepCopy().apply { remove("category_id"); add("request_cta", companionCta) }) }
             add("rate_plan_widget_data", JsonParser.parseString(
                 """{"title":"Best available rate","cta":{"cta_data":{"request":{"url":"api/v1/hotels/$hotelId/page","type":"post","body":{"body":{}}}}}}"""))
             add("content_list", JsonArray().apply {
@@ -404,6 +493,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
                     add(JsonObject().apply {
                         add("category_id", room.get("category_id"))
                         add("name", room.get("name"))
+                        if (room.get("category_id") == companion?.get("category_id")) {
+                            add("ada_data", JsonObject().apply { add("request_companion_view_data", companionCta) })
+                        }
                         addProperty("is_selected", roomSelected)
                         addProperty("payable_amount", (if (roomSelected) selected else roomPlans.first()).get("price").asString)
                         add("rate_plan_list", JsonArray().apply {

@@ -11,7 +11,7 @@ import unnamed.booleanOrTrue
 @Parcelize
 data class HotelDescriptionWidgetConfig(
     @SerializedName("title")
-    val title: String? = null,
+    override val title: String? = null,
 
     @SerializedName("data_source")
     val dataSource: String? = null,
@@ -24,7 +24,7 @@ data class HotelDescriptionWidgetConfig(
 
     @SerializedName("is_collapsed")
     var collapsedStatus: Boolean? = true
-) : OyoWidgetConfig(), Anchorable, CollapsableWidget {
+) : OyoWidgetConfig(), Anchorable, CollapsableWidget, TitledWidgetConfig {
 
     override fun getStringId(): String? {
         return id.toString()

@@ -26,9 +26,10 @@ data class HotelImageReviewReportConfig(
         @SerializedName("image_review_report_data") val imageReviewReportData: ImageReviewReportData? = null
     ) : Parcelable
 
-    /** The reviews with photos. */
+    /** The reviews with photos, and how a photo is reported. */
     @Parcelize
     data class ImageReviewReportData(
-        @SerializedName("reviews") val reviews: List<ReviewData?>? = null
+        @SerializedName("reviews") val reviews: List<ReviewData?>? = null,
+        @SerializedName("report_data") val reportData: ReportData? = null
     ) : Parcelable
 }

@@ -10,7 +10,11 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class HotelInformationWidgetConfig(
     @SerializedName("data") val data: HotelInformationData? = null
-) : OyoWidgetConfig() {
+) : OyoWidgetConfig(), TitledWidgetConfig {
+
+    /** The hotel's name, which the widget's plain view shows. */
+    override val title: String?
+        get() = data?.hotelDetail?.name
 
     override fun getType(): String = "hotel_information"
 

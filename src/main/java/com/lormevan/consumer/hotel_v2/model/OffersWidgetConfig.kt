@@ -2,12 +2,20 @@ package com.lormevan.consumer.hotel_v2.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 
 /**
  * The offers widget of the hotel and booking confirmation pages (widget type 289); the page that shows it names itself in the page name.
  */
-class OffersWidgetConfig : OyoWidgetConfig() {
+class OffersWidgetConfig : OyoWidgetConfig(), OffersWidgetData {
+
+    @SerializedName("title")
+    override var title: String? = null
+
+    @SerializedName("offers")
+    override var offers: List<Coupon>? = null
 
     override fun getType(): String = "offers_widget"
 

@@ -2,12 +2,20 @@ package com.lormevan.consumer.hotel_v2.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 
 /**
  * The second offers widget of the hotel and booking confirmation pages (widget type 330); the page that shows it names itself in the page name.
  */
-class OffersWidgetConfigV2 : OyoWidgetConfig() {
+class OffersWidgetConfigV2 : OyoWidgetConfig(), OffersWidgetData {
+
+    @SerializedName("title")
+    override var title: String? = null
+
+    @SerializedName("offers")
+    override var offers: List<Coupon>? = null
 
     override fun getType(): String = "offers_widget_v2"
 

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.hotel_v2.model
 
 import com.google.gson.annotations.SerializedName
+import com.lormevan.consumer.api.model.CancellationPolicy
 
 /**
  * One item of a hotel's policy list. Its JSON "type" picks the concrete subclass (see
@@ -11,8 +12,11 @@ abstract class PolicyItems {
     val type: String? = null
 }
 
-/** Policy item of type "tree_display" (the cancellation policy tree). */
-class PolicyItemCancellation : PolicyItems()
+/** Policy item of type "tree_display": the cancellation policy tree, its entries under its [title]. */
+class PolicyItemCancellation(
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("policies") val policies: List<CancellationPolicy>? = null
+) : PolicyItems()
 
 /** Policy item of type "bullet_list". */
 class PolicyItemBulletList : PolicyItems()

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Hotel
@@ -13,7 +14,12 @@ import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
+import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
+import com.lormevan.consumer.hotel_v2.model.CompanionRoomRequestData
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
+import com.lormevan.consumer.hotel_v2.model.OffersWidgetData
+import com.lormevan.consumer.hotel_v2.model.StaySelectionBody
+import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
 import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
 import com.lormevan.consumer.hotel_v2.model.TagData
@@ -36,7 +42,10 @@ import unnamed.PageHeader
 import unnamed.PluginProvider
 import unnamed.RequestBuilder
 import unnamed.SearchPageEventBus
+import unnamed.WidgetCallback
+import unnamed.WidgetCallbackAware
 import unnamed.WidgetContract
+import unnamed.WidgetStateListener
 import unnamed.WidgetListAdapter2
 import unnamed.startRequest
 
@@ -51,7 +60,11 @@ import unnamed.startRequest
  * and price bar, header tags and anchors, tabs, wishlist) show nothing. The widgets' plugins post
  * their events on the page's event bus; a room or rate plan picked in the room-category widget
  * (event 4), or a CTA of it with a request (35, such as the rate-plan choice), sends that request
- * and merges the answer's room-category widget into the page's.
+ * and merges the answer's room-category widget into the page's. The room widget's "show more" (3)
+ * opens the room-categories screen, and its companion-room request (45) the companion policy sheet,
+ * whose request goes out as a room update; the price widget's "more offers" (33) opens the offers
+ * sheet on the page's offer of that code; a stay picked in the dates-and-guests widget (14) loads
+ * the page again for it.
  */
 class HotelDetailsActivity : BaseActivity(), HotelPageView {
 
@@ -62,10 +75,27 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
     private val eventBus = SearchPageEventBus()
     private var rawWidgets: List<OyoWidgetConfig> = emptyList()
 
+    /** The page's event bus as the [WidgetCallback] that the price widget and the offers sheet publish on. */
+    private val widgetCallback = object : WidgetCallback {
+        override fun <T> publish(eventId: Int, eventData: T) = eventBus.post(eventId, eventData)
+
+        override fun <T> subscribe(eventId: Int, listener: ExpandClickListener<T>?) {
+            listener?.let { eventBus.subscribe(eventId, it) }
+        }
+
+        override fun <T> unsubscribe(eventId: Int, listener: ExpandClickListener<T>?) {
+            listener?.let { eventBus.unsubscribe(eventId, it) }
+        }
+
+        override fun dispose(eventid: Int) = eventBus.clear(eventid)
+    }
+
     /** Hands the page's event bus to each plugin that posts events. */
     private val pluginProvider = object : PluginProvider {
         override fun registerPlugin(plugin: BasePaymentWidgetViewModel) {
             (plugin as? WidgetContract)?.setEventDispatcher(eventBus)
+            (plugin as? WidgetStateListener)?.setCallback(eventBus)
+            (plugin as? WidgetCallbackAware)?.setWidgetCallback(widgetCallback)
         }
     }
 
@@ -89,6 +119,34 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
                 data?.takeIf { it.ctaData?.request != null }?.let { updateRooms(it) }
             }
         })
+        eventBus.subscribe(3, object : ExpandClickListener<Pair<RoomCategoriesPageConfig, RequestUrlBody?>>() {
+            override fun onEvent(data: Pair<RoomCategoriesPageConfig, RequestUrlBody?>?) {
+                val (config, body) = data ?: return
+                config.url = body?.url
+                config.body = body?.body?.toString()
+                startActivity(HotelRoomCategoriesActivity.createIntent(this@HotelDetailsActivity, config))
+            }
+        })
+        eventBus.subscribe(45, object : ExpandClickListener<CompanionRoomRequestData>() {
+            override fun onEvent(data: CompanionRoomRequestData?) {
+                if (data?.isCompanionRequested != true) return
+                val policy = rawWidgets.filterIsInstance<HotelMrcConfig>().firstOrNull()?.data?.companionPolicyData
+                CompanionPolicyBottomSheet.newInstance(policy, getScreenName(), { cta -> cta?.let { updateRooms(it) } }, {}, {})
+                    .show(supportFragmentManager, "companion_policy")
+            }
+        })
+        eventBus.subscribe(33, object : ExpandClickListener<MoreCouponsEventData>() {
+            override fun onEvent(data: MoreCouponsEventData?) {
+                val offer = rawWidgets.filterIsInstance<OffersWidgetData>().flatMap { it.offers.orEmpty() }
+                    .firstOrNull { it.couponCode == data?.value } ?: return
+                OffersBottomSheet.newInstance(offer, data?.data, false, widgetCallback).show(supportFragmentManager, "offers")
+            }
+        })
+        eventBus.subscribe(14, object : ExpandClickListener<StaySelectionBody>() {
+            override fun onEvent(data: StaySelectionBody?) {
+                data?.let { loadPage(JsonObject().apply { addProperty("checkin", it.checkInDate); addProperty("checkout", it.checkOutDate) }) }
+            }
+        })
         loadHotel()
         loadPage()
     }
@@ -96,16 +154,23 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
     override fun onDestroy() {
         eventBus.clear(4)
         eventBus.clear(35)
+        eventBus.clear(3)
+        eventBus.clear(45)
+        eventBus.clear(33)
+        eventBus.clear(14)
         super.onDestroy()
     }
 
     /**
-     * Fetches the hotel's page. The endpoint path `api/v1/hotels/<id>/page` is a guess: the code
-     * names no hotel-page URL, so the backend stand-in answers this one.
+     * Fetches the hotel's page, for the stay (dates) in [stay] when given. The endpoint path
+     * `api/v1/hotels/<id>/page` is a guess: the code names no hotel-page URL, so the backend
+     * stand-in answers this one. A page loaded again is merged into the widgets shown, by widget id
+     * ([GenericRepo.updateWidgetConfigs]).
      */
-    private fun loadPage() {
+    private fun loadPage(stay: JsonObject? = null) {
         showPlaceholder()
-        val cta = CTA(ctaData = CTAData(request = CTARequest(url = "api/v1/hotels/$hotelId/page", type = "get")))
+        val request = CTARequest("api/v1/hotels/$hotelId/page", if (stay == null) "get" else "post", stay?.let { CTARequestBody(it) })
+        val cta = CTA(ctaData = CTAData(request = request))
         lifecycleScope.launch {
             val page = repo.fetchGenericPage(cta, getScreenName())
             if (isActivityGone) return@launch
@@ -118,7 +183,8 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
             if (repo.isContentEmpty()) {
                 showEmptyState()
             } else {
-                rawWidgets = widgetMapper.attachPlugins(page.data.getContentWidgets()!!, pluginProvider)
+                val fresh = widgetMapper.attachPlugins(page.data.getContentWidgets()!!, pluginProvider)
+                rawWidgets = repo.updateWidgetConfigs(rawWidgets.ifEmpty { null }, fresh) { showRetry() } ?: return@launch
                 showWidgets(widgetMapper.mapRawConfigs(rawWidgets))
             }
         }

@@ -1,11 +1,16 @@
 package com.lormevan.consumer.hotel_v2.view
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
@@ -14,26 +19,37 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.home.v2.view.HomeActivity
 import com.lormevan.consumer.home.v2.view.RecommendedHotelWidgetView
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity
+import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ImageReportBottomSheetFragment
+import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.RatingReviewDetailActivity
+import com.squareup.timessquare.CalendarPickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
 import unnamed.DevOptionsInteractor
 import unnamed.HotelDetailsIntentBuilder
 import unnamed.SelectedRatePlanStore
+import com.lormevan.consumer.core.api.model.OyoAbResponse
+import unnamed.VersionManager
 
 /**
  * The hotel details screen, opened with the builder's intent, shows the backend's hotel and leads to
  * its photos; below them it lists the widgets of the hotel's page: the photo stories play, and a
  * rate plan picked in the room-category widget becomes the selected one, as does the rate-plan choice.
  * Opened from home's last-booked hotel, the page shows the note of a pending membership purchase.
+ * Opened from home's recommended hotel, its widgets lead on: the rooms' "show more" to the room
+ * categories, a companion-room request to its policy sheet, the price's coupon to the offers sheet,
+ * the reviews to their list, the guest photos to their reviews and the photo report sheet, the
+ * cancellation policy to its dialog, and a stay picked on the dates reloads the page for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailsActivityTest {
@@ -71,7 +87,7 @@ class HotelDetailsActivityTest {
         backend.stop()
 
         assertTrue(roomsBar()!!.progress > 50)
-        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals(12, list.adapter!!.itemCount)
         list.scrollToPosition(1)
         idle(100)
         assertNotNull(findText(list, "Free Wi-Fi, AC, TV, Power backup, Breakfast"))
@@ -112,8 +128,118 @@ class HotelDetailsActivityTest {
         val screen = Robolectric.buildActivity(HotelDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val list = screen.requireViewById<RecyclerView>(R.id.hotel_widgets)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        backend.stop()
         return screen
+    }
+
+    @After
+    fun stopBackend() {
+        if (::backend.isInitialized) backend.stop()
+    }
+
+    /** Opens home's recommended hotel (Lakeview Residency) and shows the page's widget at [position]. */
+    private fun homeHotelWidget(position: Int): Pair<HotelDetailsActivity, RecyclerView> {
+        ShadowChoreographer.setPaused(true)
+        val screen = openFromHome(2)
+        val list = screen.requireViewById<RecyclerView>(R.id.hotel_widgets)
+        list.scrollToPosition(position)
+        idle(100)
+        return screen to list
+    }
+
+    @Test
+    fun showMoreOpensTheRoomCategories() {
+        val (screen, list) = homeHotelWidget(3)
+        findText(list, "See all rooms")!!.performClick()
+        val rooms = Robolectric.buildActivity(HotelRoomCategoriesActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val roomList = rooms.requireViewById<RecyclerView>(R.id.room_categories_list)
+        waitFor { findText(roomList, "Deluxe") != null }
+
+        assertNotNull(findText(roomList, "Classic"))
+        assertNotNull(findText(roomList, "Deluxe"))
+    }
+
+    @Test
+    fun companionRoomRequestOpensItsPolicySheet() {
+        // The room rows offer the companion room in the new theme, an A/B assignment of the guest.
+        VersionManager.getInstance().updateAbData(OyoAbResponse("1|new_theme:1"), false)
+        try {
+            val (screen, list) = homeHotelWidget(3)
+            findText(list, "Companion room")!!.performClick()
+            // The sheet draws with Compose, which can't run on this build's androidx.core: it is added, and fails when drawn.
+            runCatching { screen.supportFragmentManager.executePendingTransactions() }
+
+            assertTrue(screen.supportFragmentManager.findFragmentByTag("companion_policy") is CompanionPolicyBottomSheet)
+        } finally {
+            VersionManager.getInstance().updateAbData(null, false)
+        }
+    }
+
+    @Test
+    fun pricingMoreOffersOpensTheOffersSheet() {
+        val (screen, list) = homeHotelWidget(7)
+        assertNotNull(findText(list, "Price for 1 night(s): 2400"))
+        findText(list, "LAKE20 · More offers")!!.performClick()
+        idle(100)
+
+        val sheet = screen.supportFragmentManager.findFragmentByTag("offers") as OffersBottomSheet
+        assertNotNull(findText(sheet.requireView(), "20% off your stay at Lakeview"))
+    }
+
+    @Test
+    fun ratingsWidgetOpensTheReviewList() {
+        val (screen, list) = homeHotelWidget(9)
+        (findText(list, "Ratings and reviews")!!.parent as View).performClick()
+        val reviews = Robolectric.buildActivity(RatingReviewDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val reviewList = reviews.requireViewById<RecyclerView>(R.id.review_list)
+        idle(100)
+
+        assertNotNull(findText(reviewList, "Quiet rooms with a view of the lake"))
+        assertNotNull(findText(reviewList, "Friendly staff, good breakfast"))
+    }
+
+    @Test
+    fun guestPhotosOpenTheirReviewsWhoseReportOpensThePhotoReportSheet() {
+        val (screen, list) = homeHotelWidget(10)
+        (findText(list, "Guest photos")!!.parent as View).performClick()
+        val detail = Robolectric.buildActivity(RatingReviewDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val reviewList = detail.requireViewById<RecyclerView>(R.id.review_list)
+        idle(100)
+        assertEquals(1, reviewList.adapter!!.itemCount)
+        findText(reviewList, "Report photo")!!.performClick()
+        idle(100)
+
+        val sheet = detail.supportFragmentManager.findFragmentByTag("image_report") as ImageReportBottomSheetFragment
+        assertNotNull(findText(sheet.requireView(), "Report this photo"))
+        assertEquals(61, sheet.reviewData?.reviewId)
+    }
+
+    @Test
+    fun cancellationPolicyWidgetOpensThePolicyDialog() {
+        val (screen, list) = homeHotelWidget(11)
+        (findText(list, "Cancellation policy")!!.parent as View).performClick()
+        idle(100)
+
+        val dialog = screen.supportFragmentManager.findFragmentByTag("cancellation_policy") as CancellationPolicyBSDialog
+        assertNotNull(findText(dialog.requireView(), "Within 24 hours"))
+    }
+
+    @Test
+    fun pickingAStayReloadsThePageForIt() {
+        val (_, list) = homeHotelWidget(6)
+        val day = { days: Long -> LocalDate.now().plusDays(days) }
+        findText(list, "${day(0)} to ${day(1)}")!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val picker = findView(dialog.window!!.decorView) { it is CalendarPickerView } as CalendarPickerView
+        picker.selectDate(Date.from(day(2).atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        picker.selectDate(Date.from(day(4).atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The page loaded again lists its widgets anew, from the top.
+        waitFor { list.scrollToPosition(6); findText(list, "${day(2)} to ${day(4)}") != null }
+
+        assertNotNull(findText(list, "${day(2)} to ${day(4)}"))
+        list.scrollToPosition(7)
+        idle(100)
+        assertNotNull(findText(list, "Price for 2 night(s): 4800"))
     }
 
     @Test
@@ -133,6 +259,24 @@ class HotelDetailsActivityTest {
         val screen = openFromHome(1)
         assertEquals("Seaside Stay", screen.requireViewById<TextView>(R.id.hotel_name).text.toString())
         assertNotNull(findText(screen.requireViewById(R.id.hotel_widgets), "Your membership purchase is pending: member prices apply once it completes"))
+    }
+
+    @Test
+    fun lastBookedHotelShowsItsNotesInThePlainWidgets() {
+        val list = openFromHome(1).requireViewById<RecyclerView>(R.id.hotel_widgets)
+        val shown = HashSet<String>()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            idle(100)
+            findView(list) { (it as? TextView)?.let { text -> shown.add(text.text.toString()) }; false }
+        }
+
+        val notes = listOf(
+            "A beach hotel by the sea front", "Booking for yourself or a guest", "Breakfast buffet from 7 to 10",
+            "Up to 3 guests a room", "Monsoon stays at 15% off", "Calangute beach is 1 km away", "Check-in from 12 noon",
+            "Sea-view rooms", "Carry a photo ID", "House rules and policies", "Guests rate it 4.6", "Bank offers at checkout"
+        )
+        assertEquals(notes + "Seaside Stay", (notes + "Seaside Stay").filter { it in shown })
     }
 
     private lateinit var backend: BackendStub
@@ -159,9 +303,11 @@ class HotelDetailsActivityTest {
         }
     }
 
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+    private fun findText(view: View, text: String): View? = findView(view) { it is TextView && it.text.toString() == text }
+
+    private fun findView(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), match) }
         else -> null
     }
 }

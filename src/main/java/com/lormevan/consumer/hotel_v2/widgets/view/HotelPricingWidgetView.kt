@@ -1,0 +1,37 @@
+package com.lormevan.consumer.hotel_v2.widgets.view
+
+import android.content.Context
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.lormevan.consumer.R
+import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
+import unnamed.AmountFormatter
+import unnamed.ConfigurableWidget
+import unnamed.HotelPricingCallback
+
+/**
+ * The price block of the hotel page (type 172): its title with the payable price, then each coupon
+ * saving, whose tap asks for more offers through the config's plugin
+ * ([HotelPricingCallback.onMoreCouponsClicked]).
+ */
+class HotelPricingWidgetView(context: Context) : LinearLayout(context), ConfigurableWidget<HotelPricingWidgetConfig> {
+
+    init {
+        orientation = VERTICAL
+        val padding = AmountFormatter.dpToPx(16f)
+        setPadding(padding, padding / 2, padding, padding / 2)
+    }
+
+    override fun bind(config: HotelPricingWidgetConfig?) {
+        removeAllViews()
+        val callback = config?.widgetPlugin as? HotelPricingCallback
+        val price = config?.priceData?.priceDetail?.payablePriceInfo?.actualPrice ?: 0.0
+        addView(TextView(context).apply { text = context.getString(R.string.hotel_payable_price, config?.title, price) })
+        config?.priceData?.priceSavingList?.filterNotNull()?.filter { it.type == "coupon" }?.forEach { item ->
+            addView(TextView(context).apply {
+                text = context.getString(R.string.hotel_coupon_more_offers, item.couponCode)
+                setOnClickListener { callback?.onMoreCouponsClicked(item.couponCode, item, item.isSelected == true, null) }
+            })
+        }
+    }
+}
