@@ -75,7 +75,7 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
     private val eventBus = SearchPageEventBus()
     private var rawWidgets: List<OyoWidgetConfig> = emptyList()
 
-    /** The page's event bus as the [WidgetCallback] that the price widget and the offers sheet publish on. */
+    /** The page's event bus as the [WidgetCallback] that the price widget and the offers sheet use. */
     private val widgetCallback = object : WidgetCallback {
         override fun <T> publish(eventId: Int, eventData: T) = eventBus.post(eventId, eventData)
 
@@ -144,7 +144,11 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
         })
         eventBus.subscribe(14, object : ExpandClickListener<StaySelectionBody>() {
             override fun onEvent(data: StaySelectionBody?) {
-                data?.let { loadPage(JsonObject().apply { addProperty("checkin", it.checkInDate); addProperty("checkout", it.checkOutDate) }) }
+                val stay = data ?: return
+                loadPage(JsonObject().apply {
+                    addProperty("checkin", stay.checkInDate)
+                    addProperty("checkout", stay.checkOutDate)
+                })
             }
         })
         loadHotel()
@@ -169,7 +173,8 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
      */
     private fun loadPage(stay: JsonObject? = null) {
         showPlaceholder()
-        val request = CTARequest("api/v1/hotels/$hotelId/page", if (stay == null) "get" else "post", stay?.let { CTARequestBody(it) })
+        val type = if (stay == null) "get" else "post"
+        val request = CTARequest("api/v1/hotels/$hotelId/page", type, stay?.let { CTARequestBody(it) })
         val cta = CTA(ctaData = CTAData(request = request))
         lifecycleScope.launch {
             val page = repo.fetchGenericPage(cta, getScreenName())

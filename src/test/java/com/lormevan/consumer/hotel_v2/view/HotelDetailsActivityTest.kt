@@ -165,8 +165,9 @@ class HotelDetailsActivityTest {
         try {
             val (screen, list) = homeHotelWidget(3)
             findText(list, "Companion room")!!.performClick()
-            // The sheet draws with Compose, which can't run on this build's androidx.core: it is added, and fails when drawn.
-            runCatching { screen.supportFragmentManager.executePendingTransactions() }
+            // The sheet draws with Compose, which can't run on this build's androidx.core (its first frame fails
+            // for want of SoftwareKeyboardControllerCompat): it is seen added, before a frame draws it.
+            screen.supportFragmentManager.executePendingTransactions()
 
             assertTrue(screen.supportFragmentManager.findFragmentByTag("companion_policy") is CompanionPolicyBottomSheet)
         } finally {
