@@ -80,7 +80,7 @@ class HomeWidgetAdapter(
                     callback,
                     bookingSource
                 )
-                WidgetViewHolder(viewHolder)
+                HorizontalHotelsWidgetViewHolder(viewHolder, parent.context)
             }
             336 -> {
                 // The callback goes on the content view, which must be a HeterogeneousWidgetView

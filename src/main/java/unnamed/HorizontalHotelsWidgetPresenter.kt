@@ -9,9 +9,9 @@ class HorizontalHotelsWidgetPresenter(w: BaseWidgetFactory<*, *>, context: Conte
     BaseWidgetPresenter<OyoWidgetConfig>(w, context) {
 
     override fun bindConfig(config: OyoWidgetConfig){
-        // Unchecked casts: the widget must be a HorizontalHotelsWidget and the config a
+        // Unchecked casts: the widget must be a HorizontalHotelsWidgetFactory and the config a
         // HorizontalHotelsWidgetConfig, or this throws.
-        val view = (widget as HorizontalHotelsWidget).getView()
+        val view = (widget as HorizontalHotelsWidgetFactory).view
         view?.updateConfig(config as HorizontalHotelsWidgetConfig)
     }
 }

@@ -41,6 +41,7 @@ import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.Searc
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderToolbarViewV2
 import com.squareup.timessquare.CalendarPickerView
 import io.reactivex.observers.DisposableObserver
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
@@ -111,6 +112,9 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
 
     /** The listing's filter widgets (types 234 and 235), for the filter screen. */
     private var filterWidgets: List<OyoWidgetConfig> = emptyList()
+
+    /** The latest load of results. */
+    private var loadJob: Job? = null
 
     /** The last query typed in search page 1's search bar, for the autocomplete screen. */
     private var autocompleteQuery = ""
@@ -587,7 +591,10 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
         )
         requireViewById<View>(R.id.search_progress).visibility = View.VISIBLE
         requireViewById<View>(R.id.search_status).visibility = View.GONE
-        lifecycleScope.launch {
+        // Loads run one after another on the one repository, so the latest search's results show last.
+        val previous = loadJob
+        loadJob = lifecycleScope.launch {
+            previous?.join()
             repository.clearAll()
             repository.setPrimaryResponse(repository.fetchFirstCallResponse(request, body, true))
             repository.setSecondaryResponse(repository.fetchSecondCallResponse(true, request, body))

@@ -26,6 +26,7 @@ import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResult
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderDateGuestView
 import com.lormevan.consumer.search_v2.sp1.presentation.view.SearchPage1AutocompleteSearchView
 import google.place.details.model.SearchLocation
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -243,6 +244,8 @@ class SearchActivityTest {
         bar.requireViewById<EditText>(R.id.search_input).setText("Go")
         waitFor { hotelNames(search).isNotEmpty() }
         bar.requireViewById<View>(R.id.right_icon).performClick()
+        // The cross refocuses the field after 300 ms, which searches the typed query again, before the pick.
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         val suggestions = search.requireViewById<LinearLayout>(R.id.search_autocomplete)
         waitFor { suggestions.childCount > 0 }
         assertEquals(listOf("Places", "Goa"), all<TextView>(suggestions).map { it.text.toString() })

@@ -34,6 +34,9 @@ class HorizontalHotelsWidgetView(context: Context) : LinearLayout(context), Conf
         addView(binding.root)
     }
 
+    /** Shows [config]: what [unnamed.HorizontalHotelsWidgetPresenter] hands the view. */
+    fun updateConfig(config: HorizontalHotelsWidgetConfig) = bind(config)
+
     override fun bind(config: HorizontalHotelsWidgetConfig?) {
         titleView.text = config?.title
         hotelRow.removeAllViews()
