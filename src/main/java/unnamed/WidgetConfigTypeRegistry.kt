@@ -7,6 +7,7 @@ import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentPlainConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpSecondaryActionConfig
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
@@ -168,6 +169,7 @@ object WidgetConfigTypeRegistry {
         "manage_booking" to BookingManageConfig::class.java,
         "booking_bottom_secondary_action" to BcpSecondaryActionConfig::class.java,
         "booking_payment" to BookingPaymentWidgetConfig::class.java,
+        "booking_payment_plain" to BookingPaymentPlainConfig::class.java,
         "booking_info" to BookingInfoConfig::class.java,
         "widget_booking_extension" to WidgetBookingExtensionConfig::class.java,
         "lock_unlock_button_widget" to LockUnlockButtonWidgetConfig::class.java,

@@ -666,7 +666,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * manage widget (modify; unless cancelled: cancel, nearby places where the data file has some
      * near the hotel, meals where the hotel serves one, check-in, extension, membership and more
      * options), with the sheet of more options (rating the booking experience) unless cancelled,
-     * and, for an unpaid booking, its partial-payment widget.
+     * and, for an unpaid booking, its partial-payment widget. At a hotel that takes no part payment
+     * (its "part_payment" false) the pay-now widget is the plain one (192) and there is no partial one.
      */
     private fun confirmationPage(invoiceNumber: String): JsonObject? {
         val booking = findBy("bookings", "invoice_number", invoiceNumber)?.deepCopy() ?: return null
@@ -701,9 +702,10 @@ class BackendStub(private val data: JsonObject = loadData()) {
         if (status != "Confirmed" && status != "Cancelled" && hotel != null) {
             val due = amountDue(booking, hotel)
             booking.addProperty("payable_amount", due)
+            val plain = hotel.get("part_payment")?.asBoolean == false
             widgets.add(JsonObject().apply {
-                addProperty("id", 191)
-                addProperty("type", "booking_payment")
+                addProperty("id", if (plain) 192 else 191)
+                addProperty("type", if (plain) "booking_payment_plain" else "booking_payment")
                 add("data", JsonObject().apply {
                     add("status", JsonObject().apply { addProperty("title", "Pay $due to confirm") })
                     add("cta", paymentCta(invoiceNumber))
@@ -941,12 +943,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /**
      * The partial-payment widget of unpaid ("Saved") booking [invoiceNumber]: one option paying a
      * fifth of the amount due now, and the breakup of that amount (the room price, then the
-     * total) with the option's pay-now row. Null for an unknown or not unpaid booking.
+     * total) with the option's pay-now row. Null for an unknown or not unpaid booking, or one at a
+     * hotel that takes no part payment.
      */
     private fun partialPayment(invoiceNumber: String): JsonObject? {
         val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
         val hotel = findBy("hotels", "id", booking.get("hotel_id").asString) ?: return null
-        if (booking.get("status")?.asString != "Saved") return null
+        if (booking.get("status")?.asString != "Saved" || hotel.get("part_payment")?.asBoolean == false) return null
         val due = amountDue(booking, hotel)
         val now = due / 5
         fun row(title: String, price: Long, type: String) = JsonObject().apply {

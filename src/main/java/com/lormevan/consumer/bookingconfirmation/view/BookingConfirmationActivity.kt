@@ -18,6 +18,7 @@ import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationD
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentPlainConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.common.CTA
@@ -38,6 +39,7 @@ import unnamed.BookingConfirmationRepo
 import unnamed.BookingConfirmationRepository
 import unnamed.BookingInfoWidgetHolder
 import unnamed.BookingManageWidget
+import unnamed.BookingPaymentPlainWidgetPlugin.BookingPaymentPlainCallbacks
 import unnamed.BookingPaymentWidgetPlugin.BookingPaymentWidgetCallbacks
 import unnamed.BusUtils
 import unnamed.DropDownSelectionAdapter
@@ -68,7 +70,7 @@ import unnamed.createPaymentPresenter
  * the pay-now status line, the manage widget). A booking passed in without an invoice number is shown as it is.
  *
  * It is the host of its widgets ([PaymentEvent]) and of the booking's payment ([PaymentView],
- * [PaymentListener]): a tap on a pay-now row (191, 291), or opening the page with display_mode
+ * [PaymentListener]): a tap on a pay-now row (191, 192, 291), or opening the page with display_mode
  * "payment", opens the payment options sheet over an embedded payment presenter. The pay mode
  * picked goes to the bus and the partial-payment widget, then is paid through the gateway; an OTP
  * or a bank page that the gateway asks for opens its screen, and the page shows how the payment ended.
@@ -134,6 +136,10 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
                             (it.widgetPlugin as BookingPaymentWidgetCallbacks).setHost(this@BookingConfirmationActivity)
                             (it.widgetPlugin as BookingPaymentWidgetCallbacks).getPaymentNavigationData().observe(this@BookingConfirmationActivity) { openPayment(it.data) }
                         }
+                        is BookingPaymentPlainConfig -> WidgetConfigMapper().map(config).also {
+                            (it.widgetPlugin as BookingPaymentPlainCallbacks).setView(this@BookingConfirmationActivity)
+                            (it.widgetPlugin as BookingPaymentPlainCallbacks).getNavigationLiveData().observe(this@BookingConfirmationActivity) { openPayment(it.data) }
+                        }
                         is BookingPartialPaymentWidgetConfig -> WidgetConfigMapper().map(config).also {
                             (it.widgetPlugin as PaymentWidget.WidgetEventsListener).attachWidgetCallback(this@BookingConfirmationActivity)
                             (it.widgetPlugin as PaymentWidget.WidgetEventsListener).getNavigationData()?.observe(this@BookingConfirmationActivity) { openPayment(it.data) }
@@ -165,6 +171,14 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
                         text = config.data?.status?.title
                         setOnClickListener {
                             (config.widgetPlugin as BookingPaymentWidgetCallbacks)
+                                .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()!!.payableAmount, null, null, false, 1)
+                        }
+                    })
+                is BookingPaymentPlainConfig ->
+                    widgets.addView(TextView(this).apply {
+                        text = config.data?.status?.title
+                        setOnClickListener {
+                            (config.widgetPlugin as BookingPaymentPlainCallbacks)
                                 .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()!!.payableAmount, null, null, false, 1)
                         }
                     })

@@ -9,8 +9,11 @@ import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivit
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.home.account.AccountActivity
 import com.lormevan.consumer.home.v2.view.HomeActivity
+import com.lormevan.consumer.payament.attachable.PaymentOptionsDialog
 import com.lormevan.consumer.userrating.UserFeedbackActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,10 +28,22 @@ import unnamed.GsonHelper
 @RunWith(RobolectricTestRunner::class)
 class BookingListActivityTest {
 
-    @Test
-    fun cardsOpenConfirmationPayAndFeedback() {
-        val backend = BackendStub(BackendStub.loadData()).start()
-        ApiUrls.baseUrl = backend.baseUrl
+    private val backend = BackendStub(BackendStub.loadData())
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** "My bookings" of a signed-in user, opened from the launcher's account menu, once its three cards show. */
+    private fun openList(): Pair<BookingListActivity, ViewGroup> {
+        ApiUrls.baseUrl = backend.start().baseUrl
         AppHelper.getInstance().saveUser(GsonHelper.fromJson("""{"id":501}""", User::class.java), "test")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.requireViewById<View>(R.id.btn_het_navigation_menu).performClick()
@@ -36,15 +51,15 @@ class BookingListActivityTest {
         account.requireViewById<View>(R.id.menu_my_bookings).performClick()
         val list = Robolectric.buildActivity(BookingListActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
         val cards = list.requireViewById<ViewGroup>(R.id.booking_list_cards)
-        for (i in 0 until 100) {
-            if (cards.childCount == 2) break
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
-        backend.stop()
+        waitFor { cards.childCount == 3 }
+        return list to cards
+    }
 
+    @Test
+    fun cardsOpenConfirmationPayAndFeedback() {
+        val (list, cards) = openList()
         val confirmed = cards.getChildAt(0)
-        val unpaid = cards.getChildAt(1)
+        val unpaid = cards.getChildAt(2)
         assertEquals("Lakeview Residency", confirmed.requireViewById<TextView>(R.id.booking_card_title).text.toString())
         assertEquals("Pay now", unpaid.requireViewById<TextView>(R.id.booking_card_cta).text.toString())
         unpaid.performClick()
@@ -57,5 +72,21 @@ class BookingListActivityTest {
         val feedback = shadowOf(list).nextStartedActivity
         assertEquals(UserFeedbackActivity::class.java.name, feedback.component?.className)
         assertEquals("api/v1/bookings/INV1001/feedback", feedback.getStringExtra("feedback_data_url"))
+    }
+
+    /** An unpaid booking at a hotel that takes no part payment: its page's plain pay-now row (192) opens the payment sheet. */
+    @Test
+    fun plainPayNowRowOpensThePaymentSheet() {
+        val (list, cards) = openList()
+        cards.getChildAt(1).performClick()
+        val screen = Robolectric.buildActivity(BookingConfirmationActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val widgets = screen.requireViewById<ViewGroup>(R.id.bcp_widgets)
+        waitFor { widgets.childCount > 0 }
+        assertEquals(3, widgets.childCount) // booking info, plain pay-now, manage: no partial-payment row
+        val payNow = widgets.getChildAt(1) as TextView
+        assertEquals("Pay 6200 to confirm", payNow.text.toString())
+        payNow.performClick()
+        waitFor { screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog } }
+        assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog })
     }
 }
