@@ -72,10 +72,11 @@ class WalletDeLinkBottomSheetTest {
         val wallet = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
         val methods = wallet.requireViewById<ViewGroup>(R.id.wallet_methods)
         val balance = wallet.requireViewById<TextView>(R.id.wallet_balance)
-        waitFor { methods.childCount == 2 && balance.text.isNotEmpty() }
+        val transactions = wallet.requireViewById<RecyclerView>(R.id.wallet_transactions)
+        waitFor { methods.childCount == 2 && balance.text.isNotEmpty() && (transactions.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals("Available balance: ₹320", balance.text.toString())
-        assertEquals(2, wallet.requireViewById<RecyclerView>(R.id.wallet_transactions).adapter!!.itemCount)
+        assertEquals(2, transactions.adapter!!.itemCount)
         methods.getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
         val sheet = wallet.supportFragmentManager.findFragmentByTag("WalletDeLinkBottomSheet") as WalletDeLinkBottomSheet
