@@ -6,6 +6,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.lormevan.consumer.R
+import com.lormevan.consumer.api.model.RoomsConfig
+import com.lormevan.consumer.api.model.SearchDate
 import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
 import com.lormevan.consumer.hotel_v2.model.StaySelectionBody
 import com.lormevan.consumer.hotel_v2.model.bindingmodels.DateGuestClickListener
@@ -42,9 +44,9 @@ class DateGuestWidgetView(context: Context) : FrameLayout(context), Configurable
         val guests = stay?.roomOccupancy?.guestList.orEmpty().sumOf { it.adultCount.intOrZero() + it.childCount.intOrZero() }
         binding.setDateGuestData(
             DateGuestDataBinding(
-                context.getString(R.string.hotel_stay_dates, stay?.checkinTime, stay?.checkoutTime), null,
+                context.getString(R.string.bcp_stay_dates, stay?.checkinTime, stay?.checkoutTime), null,
                 stay?.checkoutTime, null,
-                context.getString(R.string.hotel_rooms_guests, stay?.roomOccupancy?.roomCount.intOrZero(), guests), null
+                RoomsConfig.toString(guests, stay?.roomOccupancy?.roomCount.intOrZero()), null
             )
         )
         binding.executePendingBindings()
@@ -52,12 +54,7 @@ class DateGuestWidgetView(context: Context) : FrameLayout(context), Configurable
 
     /** Opens the range calendar from today for a year, on the stay's dates. */
     override fun onDateSectionClick(section: Int) {
-        val today = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-        }
+        val today = SearchDate.getDefaultSearchDate(0).calendar
         val lastDay = (today.clone() as Calendar).apply { add(Calendar.YEAR, 1) }
         val stay = config?.data?.datesGuestsData
         val selected = listOfNotNull(stay?.checkinTime, stay?.checkoutTime).mapNotNull { apiFormat.parse(it) }
