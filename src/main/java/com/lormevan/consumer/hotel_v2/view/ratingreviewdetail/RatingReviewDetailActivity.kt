@@ -20,10 +20,11 @@ import unnamed.ReviewListAdapter
  * A hotel's reviews (layout rating_review_detail_activity), opened by the hotel page's
  * ratings-and-reviews widgets (the review list, under the hotel's rating) and by its review-photos
  * widget (the detail of the reviews with photos): the toolbar with the widget's title, then the
- * reviews ([ReviewListAdapter]). It is the reviews' [ReviewActions]: a review's report action opens
- * the photo report sheet ([ImageReportBottomSheetFragment]) on the review's first photo.
+ * reviews ([ReviewListAdapter]). It is the reviews' [ReviewActions] and the list's click listener:
+ * a review's report action opens the photo report sheet ([ImageReportBottomSheetFragment]) on the
+ * review's first photo.
  */
-class RatingReviewDetailActivity : BaseActivity(), ReviewActions {
+class RatingReviewDetailActivity : BaseActivity(), ReviewActions, ReviewListAdapter.ReviewClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,10 +38,7 @@ class RatingReviewDetailActivity : BaseActivity(), ReviewActions {
         requireViewById<RecyclerView>(R.id.review_list).apply {
             layoutManager = LinearLayoutManager(this@RatingReviewDetailActivity)
             adapter = ReviewListAdapter().apply {
-                listener = object : ReviewListAdapter.ReviewClickListener {
-                    override fun onReportReview(reviewData: ReviewData?, position: Int, data: ReportData?) =
-                        this@RatingReviewDetailActivity.onReportReview(reviewData, position, data)
-                }
+                listener = this@RatingReviewDetailActivity
                 setReviews(
                     intent.getParcelableArrayListExtra(EXTRA_REVIEWS), ratings,
                     intent.getParcelableExtra(EXTRA_REPORT_DATA)
