@@ -86,7 +86,7 @@ class LinkingFragment : BaseFragment(), AccountListAdapter.AccountSelectListener
         private const val KEY_MODEL = "linking_model"
         private const val REQUEST_CODE_LINK = 1302
         /** The sign-in mode that asks for a new account's onboarding. */
-        const val SIGN_UP_MODE = "sign_up"
+        private const val SIGN_UP_MODE = "sign_up"
 
         fun newInstance(model: LinkingFragmentInitModel) = LinkingFragment().apply {
             arguments = Bundle().apply { putParcelable(KEY_MODEL, model) }
