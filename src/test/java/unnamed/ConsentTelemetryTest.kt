@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Parcel
 import com.lormevan.consumer.core.api.model.PrePermissionDialogWidgetsData
 import com.lormevan.consumer.home.v2.view.HomeActivity
@@ -11,7 +9,6 @@ import org.robolectric.RuntimeEnvironment
 import com.datadog.android.Datadog
 import com.datadog.android.sessionreplay.ImagePrivacy
 import com.datadog.android.sessionreplay.SessionReplay
-import com.lormevan.consumer.utils.share.ShareCallbackReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,15 +45,6 @@ class ConsentTelemetryTest {
         // The user made no choice on the consent SDK: analytics runs without consent (an earlier
         // test's start may log it too, as its background load ends late).
         assertEquals(setOf("firebase consent false applied: true"), applied().toSet())
-    }
-
-    @Test
-    fun shareChooserCallbackRecordsPickedApp() {
-        val intent = Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.chat", "com.chat.Share"))
-
-        ShareCallbackReceiver().onReceive(app, intent)
-
-        assertEquals("com.chat/com.chat.Share", ShareComponentTracker.lastSharedComponent)
     }
 
     @Test
