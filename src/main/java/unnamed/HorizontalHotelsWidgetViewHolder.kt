@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.lormevan.consumer.R
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 
 /** The search results' horizontal hotels carousel (type 317): binds each config through its [HorizontalHotelsWidgetPresenter]. */
@@ -10,7 +9,6 @@ class HorizontalHotelsWidgetViewHolder(widget: HorizontalHotelsWidgetFactory, co
     private val presenter = HorizontalHotelsWidgetPresenter(widget, context)
 
     override fun bind(config: OyoWidgetConfig, position: Int) {
-        itemView.setTag(R.id.list_item_position, position)
         presenter.bindConfig(config)
     }
 }
