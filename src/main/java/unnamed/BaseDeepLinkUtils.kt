@@ -40,8 +40,8 @@ open class BaseDeepLinkUtils {
         ) {
             val uri = Uri.parse(deepLinkUrl)
             val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)
-            when {
-                DeepLinkUtils.isSp1Link(uri) -> intent.setClass(context, SearchActivity::class.java)
+            if (DeepLinkUtils.isSp1Link(uri)) {
+                intent.setClass(context, SearchActivity::class.java)
                     .putExtra("search_intent_mode_type", 1001)
                     .putExtra("landing_mode", uri.getQueryParameter("landing_mode")?.toIntOrNull() ?: 1)
             }
