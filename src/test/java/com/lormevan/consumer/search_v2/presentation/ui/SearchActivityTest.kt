@@ -20,6 +20,7 @@ import com.lormevan.consumer.home.v3.view.HeterogeneousWidgetView
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity
 import com.lormevan.consumer.search.calendar.CalendarData
 import com.lormevan.consumer.search_v2.presentation.ui.fragment.SearchFilterFragment
+import com.lormevan.consumer.search_v2.presentation.ui.view.RangeSeekBarV2
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.HorizontalHotelsWidgetView
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResultsCorporateToggleView
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.SearchResultsUpdateDateView
@@ -223,7 +224,9 @@ class SearchActivityTest {
         texted(laidOut(filters.requireView()), "Show more").performClick() // all stay types, expanded
         waitFor { all<TextView>(laidOut(filters.requireView())).none { it.text == "Show more" } }
         (texted(laidOut(filters.requireView()), "Couple friendly").parent as View).performClick()
-        filters.priceBar.setSelectedMaxValue(2000)
+        @Suppress("UNCHECKED_CAST")
+        val priceBar = all<RangeSeekBarV2<*>>(filters.requireView()).single() as RangeSeekBarV2<Int>
+        priceBar.setSelectedMaxValue(2000)
         texted(filters.requireView(), "Apply filters").performClick()
 
         waitFor { hotelNames(search) == listOf("Garden Court") }

@@ -41,8 +41,7 @@ class SearchFilterFragment : Fragment(), SearchFilterListener {
     private val adapter = OyoWidgetAdapter(this, object : ShowMoreListener {
         override fun onShowMoreClicked(parentPosition: Int) = showMore(parentPosition)
     })
-    lateinit var priceBar: RangeSeekBarV2<Int>
-        private set
+    private lateinit var priceBar: RangeSeekBarV2<Int>
 
     /**
      * The screen's [filters], the option keys [picked] so far, the price range the bar spans (0 to
