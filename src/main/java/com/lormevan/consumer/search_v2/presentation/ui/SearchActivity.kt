@@ -611,11 +611,10 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
                 visibility = if (filterRow == null) View.GONE else View.VISIBLE
                 bind(filterRow)
             }
-            filterWidgets = widgets.filter { it.typeInt == 234 || it.typeInt == 235 }
-            repository.setHeaderWidgets(ArrayList(widgets.filterIsInstance<SearchResultsHeaderDateGuestConfig>()))
-            repository.setWidgetList(ArrayList(widgets.filter {
-                it !is SearchResultsHeaderDateGuestConfig && it !is SearchResultsHeaderFilterConfig && it.typeInt != 234 && it.typeInt != 235
-            }))
+            val (filters, rows) = widgets.partition { it.typeInt == 234 || it.typeInt == 235 }
+            filterWidgets = filters
+            repository.setHeaderWidgets(ArrayList(rows.filterIsInstance<SearchResultsHeaderDateGuestConfig>()))
+            repository.setWidgetList(ArrayList(rows.filter { it !is SearchResultsHeaderDateGuestConfig && it !is SearchResultsHeaderFilterConfig }))
             showWidgets(repository.getAllWidgets())
         }
     }
