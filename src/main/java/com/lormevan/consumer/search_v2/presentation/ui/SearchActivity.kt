@@ -538,12 +538,7 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
 
     private fun showCalendarPanel(provider: CalendarInitProvider) {
         calendarProvider = provider
-        val today = Calendar.getInstance().apply {
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-        }
+        val today = SearchDate.getDefaultSearchDate(0).calendar
         val lastDay = (today.clone() as Calendar).apply { add(Calendar.YEAR, 1) }
         val checkIn = provider.checkInDate ?: SearchDate.getDefaultSearchDate(0)
         val checkOut = provider.checkOutDate ?: SearchDate.getDefaultSearchDate(1)
