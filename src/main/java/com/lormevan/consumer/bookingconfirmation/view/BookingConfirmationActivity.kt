@@ -58,7 +58,6 @@ import unnamed.PaymentWebViewIntentFactory
 import unnamed.PaymentWidget
 import unnamed.PaymentWidgetListener
 import unnamed.Resource
-import unnamed.WidgetConfigMapper
 import unnamed.createPaymentPresenter
 
 /**
@@ -129,24 +128,7 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
             val booking = page.data?.bookingObject
             if (page.status == Resource.Status.SUCCESS && booking != null) {
                 showBooking(booking)
-                showWidgets(useCase.getWidgetConfigs().orEmpty().map { config ->
-                    // The pay-now widgets are shown through their plugins, whose navigation data opens the payment.
-                    when (config) {
-                        is BookingPaymentWidgetConfig -> WidgetConfigMapper().map(config).also {
-                            (it.widgetPlugin as BookingPaymentWidgetCallbacks).setHost(this@BookingConfirmationActivity)
-                            (it.widgetPlugin as BookingPaymentWidgetCallbacks).getPaymentNavigationData().observe(this@BookingConfirmationActivity) { openPayment(it.data) }
-                        }
-                        is BookingPaymentPlainConfig -> WidgetConfigMapper().map(config).also {
-                            (it.widgetPlugin as BookingPaymentPlainCallbacks).setView(this@BookingConfirmationActivity)
-                            (it.widgetPlugin as BookingPaymentPlainCallbacks).getNavigationLiveData().observe(this@BookingConfirmationActivity) { openPayment(it.data) }
-                        }
-                        is BookingPartialPaymentWidgetConfig -> WidgetConfigMapper().map(config).also {
-                            (it.widgetPlugin as PaymentWidget.WidgetEventsListener).attachWidgetCallback(this@BookingConfirmationActivity)
-                            (it.widgetPlugin as PaymentWidget.WidgetEventsListener).getNavigationData()?.observe(this@BookingConfirmationActivity) { openPayment(it.data) }
-                        }
-                        else -> config
-                    }
-                })
+                showWidgets(useCase.mapConfigs(useCase.getWidgetConfigs()).onEach { hostPayment(it) })
                 if (intent.getStringExtra("display_mode") == "payment") openPayment(useCase.getPaymentNavigationData(booking))
             } else {
                 showError()
@@ -166,31 +148,43 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
             when (config) {
                 is BookingInfoConfig ->
                     widgets.addView(BookingInfoWidgetHolder(this, this).apply { bind(config) }.rootView())
-                is BookingPaymentWidgetConfig ->
-                    widgets.addView(TextView(this).apply {
-                        text = config.data?.status?.title
-                        setOnClickListener {
-                            (config.widgetPlugin as BookingPaymentWidgetCallbacks)
-                                .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()!!.payableAmount, null, null, false, 1)
-                        }
-                    })
-                is BookingPaymentPlainConfig ->
-                    widgets.addView(TextView(this).apply {
-                        text = config.data?.status?.title
-                        setOnClickListener {
-                            (config.widgetPlugin as BookingPaymentPlainCallbacks)
-                                .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()!!.payableAmount, null, null, false, 1)
-                        }
-                    })
-                is BookingPartialPaymentWidgetConfig ->
-                    widgets.addView(TextView(this).apply {
-                        text = listOfNotNull(config.data?.title, config.state?.paymentOption?.let { it.getDisplayName() ?: it.modeName }).joinToString("  ")
-                        setOnClickListener { (config.widgetPlugin as PaymentWidget.WidgetEventsListener).onCtaClicked(config.data?.cta, 1) }
-                    })
+                is BookingPaymentWidgetConfig -> addPayRow(config.data?.status?.title) {
+                    (config.widgetPlugin as BookingPaymentWidgetCallbacks)
+                        .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()!!.payableAmount, null, null, false, 1)
+                }
+                is BookingPaymentPlainConfig -> addPayRow(config.data?.status?.title) {
+                    (config.widgetPlugin as BookingPaymentPlainCallbacks)
+                        .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()!!.payableAmount, null, null, false, 1)
+                }
+                is BookingPartialPaymentWidgetConfig -> addPayRow(
+                    listOfNotNull(config.data?.title, config.state?.paymentOption?.let { it.getDisplayName() ?: it.modeName }).joinToString("  ")
+                ) { (config.widgetPlugin as PaymentWidget.WidgetEventsListener).onCtaClicked(config.data?.cta, 1) }
                 is BookingManageConfig ->
                     widgets.addView(BookingManageWidget(this, this).apply { bind(config) }.rootView())
             }
         }
+    }
+
+    /** A pay line of the page showing [text]; a tap runs [onTap]. */
+    private fun addPayRow(text: String?, onTap: () -> Unit) {
+        widgets.addView(TextView(this).also { row ->
+            row.text = text
+            row.setOnClickListener { onTap() }
+        })
+    }
+
+    /**
+     * The plugin of a pay-now widget (191, 192, 291) as the page's plugins hand it out: it reports
+     * to this page, and the payment navigation data it fetches opens the payment.
+     */
+    private fun hostPayment(config: OyoWidgetConfig) {
+        val navigation = when (val plugin = config.widgetPlugin) {
+            is BookingPaymentWidgetCallbacks -> plugin.also { it.setHost(this) }.getPaymentNavigationData()
+            is BookingPaymentPlainCallbacks -> plugin.also { it.setView(this) }.getNavigationLiveData()
+            is PaymentWidget.WidgetEventsListener -> plugin.also { it.attachWidgetCallback(this) }.getNavigationData()
+            else -> null
+        }
+        navigation?.observe(this) { openPayment(it.data) }
     }
 
     override fun updateWidgetConfig(config: OyoWidgetConfig) {

@@ -8,7 +8,6 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
 import unnamed.BookingInfoPlugin
 import unnamed.ConfigurableWidget
 import unnamed.PaymentEvent
-import unnamed.WidgetConfigMapper
 
 /**
  * The booking-info widget of the booking confirmation page: its title, then one row per footer
@@ -38,10 +37,8 @@ class BookingInfoWidgetView @JvmOverloads constructor(
         config.data?.footer?.data?.list.orEmpty().forEachIndexed { index, item ->
             addView(TextView(context).apply {
                 text = item.title
-                setOnClickListener {
-                    // The widget's plugin hands out the config its view reports through.
-                    (WidgetConfigMapper().map(config).widgetPlugin as BookingInfoPlugin).listener.onFooterCtaClick(index)
-                }
+                // The config shown is the one the widget's plugin hands out, which carries its listener.
+                setOnClickListener { (config.widgetPlugin as BookingInfoPlugin).listener.onFooterCtaClick(index) }
             })
         }
     }
