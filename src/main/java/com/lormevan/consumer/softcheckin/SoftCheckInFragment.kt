@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
@@ -75,10 +76,7 @@ class SoftCheckInFragment : DialogFragment(), BaseLogger {
         private const val KEY_INVOICE = "invoice_number"
 
         fun newInstance(pageUrl: String?, invoiceNumber: String?) = SoftCheckInFragment().apply {
-            arguments = Bundle().apply {
-                putString(KEY_URL, pageUrl)
-                putString(KEY_INVOICE, invoiceNumber)
-            }
+            arguments = bundleOf(KEY_URL to pageUrl, KEY_INVOICE to invoiceNumber)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
@@ -63,10 +64,7 @@ class BookingCancelDialogFragment : DialogFragment(), ReasonOptionsView.Listener
 
         /** The dialog for booking [invoiceNumber], its reasons fetched from [reasonsUrl]. */
         fun newInstance(reasonsUrl: String?, invoiceNumber: String?) = BookingCancelDialogFragment().apply {
-            arguments = Bundle().apply {
-                putString(KEY_URL, reasonsUrl)
-                putString(KEY_INVOICE, invoiceNumber)
-            }
+            arguments = bundleOf(KEY_URL to reasonsUrl, KEY_INVOICE to invoiceNumber)
         }
     }
 }
