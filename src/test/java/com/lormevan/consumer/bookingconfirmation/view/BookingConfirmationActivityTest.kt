@@ -103,12 +103,7 @@ class BookingConfirmationActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), BookingConfirmationActivity::class.java)
             .putExtra("booking_object", booking)
         val screen = Robolectric.buildActivity(BookingConfirmationActivity::class.java, intent).setup().get()
-        val progress = screen.findViewById<View>(R.id.bcp_progress)!!
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
-            if (progress.visibility != View.VISIBLE) break
-            Thread.sleep(100)
-        }
+        waitFor { screen.findViewById<View>(R.id.bcp_progress)!!.visibility != View.VISIBLE }
 
         assertEquals("Booking INV1002: Saved", screen.findViewById<TextView>(R.id.bcp_title)!!.text.toString())
         assertEquals("Seaside Stay", screen.findViewById<TextView>(R.id.bcp_hotel_name)!!.text.toString())
