@@ -452,7 +452,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * ("hotel_restrictions"), the note of a pending membership purchase that it carries
      * ("wizard_pending") and its rooms with their rate plans ("hotel_mrc"); then the data file's
      * user as the guest ("guest_detail") and its referrals at the hotel ("promotions"); then the stay
-     * ("date_guests_slot", the dates that [body] names), its price with the hotel's offers as coupon
+     * ("date_guests_slot", the dates and rooms that [body] names), its price with the hotel's offers as coupon
      * savings ("hotel_pricing"), the offers ("offers_widget"), its reviews under its rating
      * ("hotel_rating_review"), those with photos ("hotel_image_review_report", with the data file's
      * photo report sheet) and its cancellation policy ("hotel_policy_title_subtitle"); then its
@@ -492,12 +492,15 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 data.getAsJsonArray("referrals")?.map { it.asJsonObject }?.filter { it.get("hotel_id")?.asString == hotelId }?.forEach {
                     add(widget(7, "promotions") { addProperty("title", "${it.get("code").asString}: ${it.get("message").asString}") })
                 }
-                // The stay: the dates that [body] names ("checkin", "checkout"), else one night from today.
+                // The stay: the dates that [body] names ("checkin", "checkout"), else one night from today;
+                // its rooms ("rooms", "adults_children" a room, comma separated), else one room for two.
                 val checkIn = body?.get("checkin")?.asString ?: LocalDate.now().toString()
                 val checkOut = body?.get("checkout")?.asString ?: LocalDate.parse(checkIn).plusDays(1).toString()
+                val rooms = body?.get("rooms")?.takeIf { it.isJsonPrimitive }?.asString?.split(',')?.map { it.split('_') } ?: listOf(listOf("2", "0"))
+                val guests = rooms.joinToString(",") { "{\"adult_count\":${it[0]},\"child_count\":${it[1]}}" }
                 add(widget(8, "date_guests_slot") {
                     add("data", JsonParser.parseString("""{"dates_guests_data":{"checkin_time":"$checkIn","checkout_time":"$checkOut",
-                        "room_occupancy":{"room_count":1,"guest_list":[{"adult_count":2,"child_count":0}]}}}"""))
+                        "room_occupancy":{"room_count":${rooms.size},"guest_list":[$guests]}}}"""))
                 })
                 // Its price, with the hotel's offers as coupon savings, and the offers themselves.
                 val nights = ChronoUnit.DAYS.between(LocalDate.parse(checkIn), LocalDate.parse(checkOut))

@@ -1,6 +1,7 @@
 package com.lormevan.consumer.hotel_v2.model
 
 import android.os.Parcelable
+import com.lormevan.consumer.api.model.RoomsConfig
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -27,7 +28,13 @@ data class DateGuestWithSlotsData(
     data class RoomOccupancy(
         @SerializedName("room_count") val roomCount: Int? = null,
         @SerializedName("guest_list") val guestList: List<GuestOccupancy>? = null
-    ) : Parcelable
+    ) : Parcelable {
+
+        /** The rooms with their guests, as the room picker and the stay requests take them. */
+        fun toRoomsConfig(): RoomsConfig = RoomsConfig().apply {
+            guestList.orEmpty().forEachIndexed { room, guests -> set(room, guests.adultCount ?: 0, guests.childCount ?: 0) }
+        }
+    }
 
     /** The adults and children of one room. */
     @Parcelize

@@ -16,6 +16,9 @@ import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
 import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
 import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
 import com.lormevan.consumer.hotel_v2.model.CompanionRoomRequestData
+import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
+import com.lormevan.consumer.hotel_v2.model.DateVm
+import com.lormevan.consumer.hotel_v2.model.HotelRefreshModel
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.OffersWidgetData
 import com.lormevan.consumer.hotel_v2.model.StaySelectionBody
@@ -63,8 +66,9 @@ import unnamed.startRequest
  * and merges the answer's room-category widget into the page's. The room widget's "show more" (3)
  * opens the room-categories screen, and its companion-room request (45) the companion policy sheet,
  * whose request goes out as a room update; the price widget's "more offers" (33) opens the offers
- * sheet on the page's offer of that code; a stay picked in the dates-and-guests widget (14) loads
- * the page again for it.
+ * sheet on the page's offer of that code; a stay picked in the dates-and-guests widget (14: dates
+ * and rooms) loads the page again for it, as do dates picked there (16) and its pickers closed (5),
+ * for the stay shown.
  */
 class HotelDetailsActivity : BaseActivity(), HotelPageView {
 
@@ -148,7 +152,21 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
                 loadPage(JsonObject().apply {
                     addProperty("checkin", stay.checkInDate)
                     addProperty("checkout", stay.checkOutDate)
+                    addProperty("rooms", stay.roomsConfig?.getInApiFormat())
                 })
+            }
+        })
+        // Dates picked (16), or a stay picker closed (5: refresh), load the page again for the stay shown.
+        val shownStay = { rawWidgets.filterIsInstance<DateGuestsSlotConfig>().firstOrNull()?.data?.datesGuestsData }
+        eventBus.subscribe(16, object : ExpandClickListener<DateVm>() {
+            override fun onEvent(data: DateVm?) {
+                eventBus.post(14, StaySelectionBody(data?.checkInDate, data?.checkOutDate, shownStay()?.roomOccupancy?.toRoomsConfig()))
+            }
+        })
+        eventBus.subscribe(5, object : ExpandClickListener<HotelRefreshModel>() {
+            override fun onEvent(data: HotelRefreshModel?) {
+                val stay = shownStay()?.takeIf { data?.refreshContent == true } ?: return
+                eventBus.post(14, StaySelectionBody(stay.checkinTime, stay.checkoutTime, stay.roomOccupancy?.toRoomsConfig()))
             }
         })
         loadHotel()
@@ -162,6 +180,8 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
         eventBus.clear(45)
         eventBus.clear(33)
         eventBus.clear(14)
+        eventBus.clear(16)
+        eventBus.clear(5)
         super.onDestroy()
     }
 

@@ -49,7 +49,7 @@ import unnamed.VersionManager
  * Opened from home's recommended hotel, its widgets lead on: the rooms' "show more" to the room
  * categories, a companion-room request to its policy sheet, the price's coupon to the offers sheet,
  * the reviews to their list, the guest photos to their reviews and the photo report sheet, the
- * cancellation policy to its dialog, and a stay picked on the dates reloads the page for it.
+ * cancellation policy to its dialog, and a stay picked on the dates or the rooms reloads the page for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailsActivityTest {
@@ -241,6 +241,19 @@ class HotelDetailsActivityTest {
         list.scrollToPosition(7)
         idle(100)
         assertNotNull(findText(list, "Price for 2 night(s): 4800"))
+    }
+
+    @Test
+    fun pickingRoomsReloadsThePageForThem() {
+        val (_, list) = homeHotelWidget(6)
+        findText(list, "2 Guests, 1 Room")!!.performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        findText(picker, "Add room")!!.performClick()
+        idle(100)
+        findText(picker, "Done")!!.performClick()
+        waitFor { list.scrollToPosition(6); findText(list, "3 Guests, 2 Rooms") != null }
+
+        assertNotNull(findText(list, "3 Guests, 2 Rooms"))
     }
 
     @Test

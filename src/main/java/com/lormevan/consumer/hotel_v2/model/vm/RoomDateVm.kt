@@ -9,7 +9,15 @@ data class RoomDateVm(
     val maxRooms: Int,
     val minRooms: Int,
     val minGuestsPerRoom: Int
-)
+) {
+    companion object {
+        /**
+         * The limits where no data names them (the hotel page's stay and the search's rooms and
+         * guests): up to 6 rooms of up to 3 guests, at most 2 of them children.
+         */
+        val DEFAULT = RoomDateVm(listOf(RoomViewDetailVm(3, 3, RoomRestrictionVm(3, 2))), 6, 1, 1)
+    }
+}
 
 /**
  * The guest limits of one room category: [maxGuestsPerRoom] allowed, of which the picker offers

@@ -9,9 +9,13 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.api.model.SearchDate
 import com.lormevan.consumer.hotel_v2.model.DateGuestsSlotConfig
+import com.lormevan.consumer.hotel_v2.model.DateVm
 import com.lormevan.consumer.hotel_v2.model.StaySelectionBody
 import com.lormevan.consumer.hotel_v2.model.bindingmodels.DateGuestClickListener
 import com.lormevan.consumer.hotel_v2.model.bindingmodels.DateGuestDataBinding
+import com.lormevan.consumer.hotel_v2.model.vm.RoomDateVm
+import com.lormevan.consumer.ui.view.RoomCategoryConfigViewV2
+import com.lormevan.consumer.ui.view.RoomWidgetV2
 import com.squareup.timessquare.CalendarPickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -23,9 +27,11 @@ import unnamed.intOrZero
 
 /**
  * The hotel page's dates-and-guests widget (type 181) over the first commit's date_guest_sticky_view
- * binding: the stay's dates, and its rooms and guests. A tap on the dates opens a range calendar;
- * the dates picked there go to the config's plugin ([StaySelectionCallback.onSelectionSubmitted]),
- * which hands the stay to the page.
+ * binding: the stay's dates, and its rooms and guests. A tap on the dates opens a range calendar,
+ * whose dates go to the config's plugin ([StaySelectionCallback.onDateSelected]); a tap on the rooms
+ * opens the room and guest picker ([RoomCategoryConfigViewV2]), whose done button submits the stay
+ * with the rooms picked ([StaySelectionCallback.onSelectionSubmitted]). Either closed without a
+ * choice tells the plugin ([StaySelectionCallback.onDismiss]). The plugin hands them to the page.
  */
 class DateGuestWidgetView(context: Context) : FrameLayout(context), ConfigurableWidget<DateGuestsSlotConfig>, DateGuestClickListener {
 
@@ -66,13 +72,27 @@ class DateGuestWidgetView(context: Context) : FrameLayout(context), Configurable
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 val dates = picker.selectedDates
                 if (dates.isEmpty()) return@setPositiveButton
-                (config?.widgetPlugin as? StaySelectionCallback)?.onSelectionSubmitted(
-                    StaySelectionBody(apiFormat.format(dates.first()), apiFormat.format(dates.last()), null)
-                )
+                plugin()?.onDateSelected(DateVm(apiFormat.format(dates.first()), apiFormat.format(dates.last())))
             }
+            .setOnCancelListener { plugin()?.onDismiss() }
             .show()
     }
 
-    /** The guest and room picker is not part of this widget's plain form. */
-    override fun onGuestRoomSectionClick() = Unit
+    /** Opens the room and guest picker on the stay's rooms; done submits the stay with the rooms picked. */
+    override fun onGuestRoomSectionClick() {
+        val stay = config?.data?.datesGuestsData
+        val rooms = stay?.roomOccupancy?.toRoomsConfig() ?: RoomsConfig.get()
+        val picker = RoomCategoryConfigViewV2(context)
+        val dialog = AlertDialog.Builder(context).setView(picker).setOnCancelListener { plugin()?.onDismiss() }.create()
+        picker.setDoneClickListener(object : RoomWidgetV2.DoneClickListener {
+            override fun onDoneClick() {
+                dialog.dismiss()
+                plugin()?.onSelectionSubmitted(StaySelectionBody(stay?.checkinTime, stay?.checkoutTime, rooms))
+            }
+        })
+        picker.setData(rooms, RoomDateVm.DEFAULT, null, false, 0, null)
+        dialog.show()
+    }
+
+    private fun plugin(): StaySelectionCallback? = config?.widgetPlugin as? StaySelectionCallback
 }

@@ -14,12 +14,14 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.AutocompleteSuggestions
 import com.lormevan.consumer.api.model.Notification
+import com.lormevan.consumer.api.model.RoomsConfig
 import com.lormevan.consumer.api.model.SearchDate
 import com.lormevan.consumer.api.model.SearchParams
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.calendar.presenters.HomesCalendarPresenter
 import com.lormevan.consumer.core.api.model.HomesPaxConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.vm.RoomDateVm
 import com.lormevan.consumer.search.calendar.CalendarData
 import com.lormevan.consumer.search.calendar.CalendarInitProvider
 import com.lormevan.consumer.search.core.request_model.HotelPageInitModel
@@ -30,6 +32,7 @@ import com.lormevan.consumer.search_v2.domain.SearchData
 import com.lormevan.consumer.search_v2.domain.models.SearchListingRequestBody
 import com.lormevan.consumer.search_v2.domain.models.SearchResultInitData
 import com.lormevan.consumer.search_v2.network.model.HeaderFilterData
+import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderDateGuestConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHeaderFilterConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHopDealConfig
@@ -39,6 +42,7 @@ import com.lormevan.consumer.search_v2.presentation.presenter.SearchActivityPres
 import com.lormevan.consumer.search_v2.presentation.ui.fragment.SearchFilterFragment
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultHeaderFilterView
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderToolbarViewV2
+import com.lormevan.consumer.ui.view.RoomCategoryConfigViewV2
 import com.squareup.timessquare.CalendarPickerView
 import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.Job
@@ -81,6 +85,7 @@ import unnamed.CalendarSearchData
 import unnamed.CalendarSelection
 import unnamed.CalendarView
 import unnamed.HomeWidgetAdapter
+import unnamed.HorizontalHotelsWidget
 import unnamed.HotelDetailsIntentBuilder
 import unnamed.LocationHelper
 import unnamed.Resource
@@ -99,7 +104,8 @@ import unnamed.WidgetActionData
  * repository, listed by [HomeWidgetAdapter] (a dates-and-guests header and the hotel cards; tapping
  * one opens the hotel page; the other rows' actions go to the presenter's listeners), the listing's
  * quick filter row, which opens the filter screen ([SearchFilterFragment]), and,
- * on top when asked for, the calendar driven by [HomesCalendarPresenter].
+ * on top when asked for, the calendar driven by [HomesCalendarPresenter] (opened for rooms and
+ * guests, the room picker [RoomCategoryConfigViewV2] in its place).
  */
 class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
 
@@ -115,6 +121,9 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
 
     /** The latest load of results. */
     private var loadJob: Job? = null
+
+    /** The rooms picked on the panel's room picker, when it opened for rooms and guests. */
+    private var pickedRooms: RoomsConfig? = null
 
     /** The last query typed in search page 1's search bar, for the autocomplete screen. */
     private var autocompleteQuery = ""
@@ -548,17 +557,27 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             .inMode(CalendarPickerView.SelectionMode.RANGE)
             .withSelectedDates(selected)
         picker.setOnDateSelectedListener(calendarPresenter.getDayListener(2))
+        // Opened for rooms and guests (mode 2), the room picker shows in the dates' place, on a copy of the stay's rooms.
+        val roomsMode = provider.calendarOpeningMode == 2
+        picker.visibility = if (roomsMode) View.GONE else View.VISIBLE
+        pickedRooms = provider.roomsConfig?.takeIf { roomsMode }?.let { rooms ->
+            RoomsConfig().apply { rooms.guestCountList.forEachIndexed { room, guests -> set(room, guests.adults, guests.children) } }
+        }
+        requireViewById<RoomCategoryConfigViewV2>(R.id.search_rooms_picker).apply {
+            visibility = if (roomsMode) View.VISIBLE else View.GONE
+            pickedRooms?.let { setData(it, RoomDateVm.DEFAULT, null, false, 0, null) }
+        }
         calendarPresenter.bindData(CalendarSearchData(checkIn, checkOut, searchData?.correlationId))
         requireViewById<View>(R.id.search_calendar).visibility = View.VISIBLE
         calendarPresenter.trackScreenOpen()
     }
 
     /**
-     * The calendar's dates go to the search flow, which closes the calendar; the rooms stay those
-     * of the search (the homes calendar keeps its guests in one room).
+     * The calendar's dates go to the search flow, which closes the calendar; the rooms are those
+     * picked on the panel, else those of the search (the homes calendar keeps its guests in one room).
      */
     private fun onCalendarPicked(calendarData: CalendarData) {
-        val rooms = searchData?.roomsConfig ?: calendarData.roomsConfig ?: return
+        val rooms = pickedRooms ?: searchData?.roomsConfig ?: calendarData.roomsConfig ?: return
         presenter.getCalendarDatesListener().onDatesSelected(
             calendarData.checkInDate, calendarData.checkOutDate, null, rooms, false,
             calendarProvider?.calendarCallerId ?: 4
@@ -607,6 +626,8 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
                 bind(filterRow)
             }
             val (filters, rows) = widgets.partition { it.typeInt == 234 || it.typeInt == 235 }
+            // The hotel carousels (317) load their hotels through their plugin.
+            rows.filterIsInstance<HorizontalHotelsWidgetConfig>().forEach { it.setPlugin(HorizontalHotelsWidget(it).apply { setScreenName(getScreenName()) }) }
             filterWidgets = filters
             repository.setHeaderWidgets(ArrayList(rows.filterIsInstance<SearchResultsHeaderDateGuestConfig>()))
             repository.setWidgetList(ArrayList(rows.filter { it !is SearchResultsHeaderDateGuestConfig && it !is SearchResultsHeaderFilterConfig }))

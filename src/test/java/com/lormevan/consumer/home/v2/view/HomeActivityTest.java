@@ -27,6 +27,7 @@ import com.lormevan.consumer.home.v2.model.configs.ImageWidgetOldConfig;
 import com.lormevan.consumer.home.ui.QuickNavLocalitiesContainer;
 import com.lormevan.consumer.home.v2.model.configs.QuickNavLocalitiesSectionConfig;
 import com.lormevan.consumer.search_v2.presentation.ui.SearchActivity;
+import com.lormevan.consumer.ui.view.RoomsLayoutV2;
 import com.lormevan.consumer.softcheckin.widgets.titlesubtitleimage.TitleSubtitleImageWidgetView;
 import com.lormevan.consumer.home.v2.model.configs.HomeHeaderWidgetConfig;
 import com.lormevan.consumer.home.v2.model.configs.InAppPopupDialogConfig;
@@ -329,6 +330,18 @@ public class HomeActivityTest {
 
         assertEquals("1 Room, 2 Guests", rooms.getText().toString());
         rooms.performClick();
-        assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent choice = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(SearchActivity.class.getName(), choice.getComponent().getClassName());
+
+        // The search screen opens on the room picker: a room added (one adult) and done come back to the widget.
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, choice).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_rooms_picker).getVisibility());
+        ((RoomsLayoutV2) search.findViewById(R.id.rooms_layout)).addRoom();
+        search.findViewById(R.id.search_calendar_done).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(home).receiveResult(choice, shadowOf(search).getResultCode(), null);
+        assertEquals("2 Rooms, 3 Guests", ((TextView) home.findViewById(R.id.search_widget_rooms)).getText().toString());
+        CalendarSelection.INSTANCE.setRoomsConfig(null);
     }
 }

@@ -184,6 +184,8 @@ class SearchActivityTest {
 
         all<HeterogeneousWidgetView>(results(search)).single().mediaRow.getChildAt(0).performClick()
         assertEquals(1001, shadowOf(search).nextStartedActivity.getIntExtra("search_intent_mode_type", 0))
+        texted(carousel, "Palm Court Inn · 3100").performClick()
+        assertEquals(102, shadowOf(search).nextStartedActivity.getIntExtra("hotel_id", 0))
     }
 
     @Test

@@ -8,17 +8,20 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.lormevan.consumer.R
-import com.lormevan.consumer.api.model.ServerErrorModel
-import com.lormevan.consumer.home.v2.model.configs.HomeHotelResponseV2
+import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.search_v2.network.model.HorizontalHotelsWidgetConfig
 import unnamed.ConfigurableWidget
-import unnamed.DataLoader
+import unnamed.HorizontalHotelsWidget
 import unnamed.HorizontalHotelsWidgetViewBinding
+import unnamed.HotelDetailsIntentBuilder
+import unnamed.PagingHost
 
 /**
  * The horizontal hotels carousel (type 317) over its layout `horizontal_hotels_widget_view`: the
- * carousel's title over a row of its hotels, each its name and price a night. A config that holds
- * no hotels yet loads them from its data url and keeps them.
+ * carousel's title over a row of its hotels, each its name and price a night, which a tap opens.
+ * It shows its plugin's copy of the config; the plugin ([HorizontalHotelsWidget]) loads the hotels
+ * of the config's data url, drops those sold out and hands each new copy back through a
+ * [PagingHost], which shows it on the main thread.
  */
 class HorizontalHotelsWidgetView(context: Context) : LinearLayout(context), ConfigurableWidget<HorizontalHotelsWidgetConfig> {
 
@@ -26,6 +29,13 @@ class HorizontalHotelsWidgetView(context: Context) : LinearLayout(context), Conf
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.horizontal_hotels_widget_view, this, false)
     val titleView = TextView(context)
     val hotelRow = LinearLayout(context)
+
+    /** Shows each config that the plugin hands back, on the main thread. */
+    private val host = object : PagingHost {
+        override fun notifyLoaded(config: OyoWidgetConfig?) {
+            post { show(config as? HorizontalHotelsWidgetConfig) }
+        }
+    }
 
     init {
         orientation = VERTICAL
@@ -38,26 +48,20 @@ class HorizontalHotelsWidgetView(context: Context) : LinearLayout(context), Conf
     fun updateConfig(config: HorizontalHotelsWidgetConfig) = bind(config)
 
     override fun bind(config: HorizontalHotelsWidgetConfig?) {
+        val plugin = config?.widgetPlugin as? HorizontalHotelsWidget
+        show(plugin?.copyConfig(config) ?: config)
+        plugin?.setPagingHost(false, host)
+        plugin?.onVisibilityChanged(true, host)
+    }
+
+    private fun show(config: HorizontalHotelsWidgetConfig?) {
         titleView.text = config?.title
         hotelRow.removeAllViews()
-        val hotels = config?.hotelDataResponse?.hotels
-        if (hotels == null) {
-            config?.dataUrl?.let { url ->
-                DataLoader().load(url, object : DataLoader.Callback {
-                    override fun onError(errorModel: ServerErrorModel?) {}
-
-                    override fun onSuccess(response: HomeHotelResponseV2?) {
-                        config.hotelDataResponse = response ?: return
-                        bind(config)
-                    }
-                }, config.type + config.id)
-            }
-            return
-        }
-        for (hotel in hotels) {
+        for (hotel in config?.hotelDataResponse?.hotels.orEmpty()) {
             hotelRow.addView(TextView(context).apply {
                 text = "${hotel.name} · ${hotel.price.toInt()}"
                 setPadding(0, 0, 32, 0)
+                setOnClickListener { context.startActivity(HotelDetailsIntentBuilder(context).withHotelId(hotel.id).build()) }
             })
         }
     }
