@@ -104,7 +104,7 @@ class HotelInformationWidget(
 
         override fun onReviewsClicked() {
             tracker.trackReviewsClick()
-            callback?.publish(6, 172)
+            callback?.publish(6, 178)
         }
 
         override fun onUrgencyViewed(urgencyData: Urgency?) {

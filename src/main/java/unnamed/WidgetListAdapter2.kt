@@ -103,9 +103,9 @@ class WidgetListAdapter2<T : OyoWidgetConfig>(
             }
             162 -> {
                 return if(useNewLayout) {
-                    WidgetViewHolder(TitleWidgetFactory(context))
+                    WidgetViewHolder(HotelInformationWidgetFactory(context))
                 }else{
-                    WidgetViewHolder(TitleWidgetFactory(context))
+                    WidgetViewHolder(HotelInformationWidgetFactory(context))
                 }
             }
             163 -> {

@@ -457,9 +457,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * ("hotel_rating_review"), those with photos ("hotel_image_review_report", with the data file's
      * photo report sheet) and its cancellation policy ("hotel_policy_title_subtitle"); then its
      * notes in the data file's "hotel_page_notes", each a plain widget of the type it is filed
-     * under, and the information widget with its name. The rate plan that [body] names
-     * ("bundle_id", as a plan's select request sends it; else the first plan) is the selected one,
-     * and its room's payable amount is the plan's price.
+     * under, and the information widget with its name, rating and a button to the rooms. The rate
+     * plan that [body] names ("bundle_id", as a plan's select request sends it; else the first plan)
+     * is the selected one, and its room's payable amount is the plan's price.
      */
     private fun hotelDetailsPage(hotelId: String, body: JsonObject?): JsonObject? {
         val hotel = findBy("hotels", "id", hotelId) ?: return null
@@ -492,26 +492,39 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 data.getAsJsonArray("referrals")?.map { it.asJsonObject }?.filter { it.get("hotel_id")?.asString == hotelId }?.forEach {
                     add(widget(7, "promotions") { addProperty("title", "${it.get("code").asString}: ${it.get("message").asString}") })
                 }
-                // The stay: the dates that [body] names ("checkin", "checkout"), else one night from today.
+                // The stay: the dates that [body] names ("checkin", "checkout"), else one night from today,
+                // and its "rooms" ("adults_children" a room, comma separated), else one room for two.
                 val checkIn = body?.get("checkin")?.asString ?: LocalDate.now().toString()
                 val checkOut = body?.get("checkout")?.asString ?: LocalDate.parse(checkIn).plusDays(1).toString()
+                val rooms = (body?.get("rooms")?.asString ?: "2_0").split(',').map { it.split('_') }
                 add(widget(8, "date_guests_slot") {
                     add("data", JsonParser.parseString("""{"dates_guests_data":{"checkin_time":"$checkIn","checkout_time":"$checkOut",
-                        "room_occupancy":{"room_count":1,"guest_list":[{"adult_count":2,"child_count":0}]}}}"""))
+                        "room_occupancy":{"room_count":${rooms.size},"guest_list":[${rooms.joinToString(",") { """{"adult_count":${it[0]},"child_count":${it.getOrElse(1) { "0" }}}""" }}]}}}"""))
                 })
-                // Its price, with the hotel's offers as coupon savings, and the offers themselves.
+                // Its price for the rooms and nights, less the offer that [body] applies ("coupon_code": its
+                // "discount_percent"), with the hotel's offers as coupon savings, and the offers themselves,
+                // each applied (or removed, when applied) by its action CTA, which posts the stay and the code.
                 val nights = ChronoUnit.DAYS.between(LocalDate.parse(checkIn), LocalDate.parse(checkOut))
-                val offers = hotel.getAsJsonArray("offers") ?: JsonArray()
+                val applied = body?.get("coupon_code")?.asString
+                val offers = JsonArray().apply {
+                    hotel.getAsJsonArray("offers")?.forEach { offer -> add(offer.deepCopy().asJsonObject.apply {
+                        addProperty("is_selected", get("coupon_code").asString == applied)
+                        add("action_cta", JsonParser.parseString("""{"title":"${if (get("coupon_code").asString == applied) "Remove" else "Apply"}",
+                            "category":"APPLY_COUPON","cta_data":{"request":{"url":"api/v1/hotels/$hotelId/page","type":"post","body":{"key":"coupon_code",
+                            "pricing_state":{"coupon":false},"body":{"checkin":"$checkIn","checkout":"$checkOut","rooms":"${rooms.joinToString(",") { it.joinToString("_") }}"}}}}}"""))
+                    }) }
+                }
+                val discount = offers.map { it.asJsonObject }.firstOrNull { it.get("is_selected").asBoolean }?.get("discount_percent")?.asDouble ?: 0.0
                 add(widget(9, "hotel_pricing") {
                     addProperty("title", "Price for $nights night(s)")
                     add("data", JsonObject().apply {
-                        add("price_detail", JsonParser.parseString("""{"payable_price_info":{"actual_price":${hotel.get("price").asDouble * nights}}}"""))
+                        add("price_detail", JsonParser.parseString("""{"payable_price_info":{"actual_price":${hotel.get("price").asDouble * nights * rooms.size * (100 - discount) / 100}}}"""))
                         add("price_saving_list", JsonArray().apply {
-                            offers.forEach { add(JsonObject().apply { addProperty("type", "coupon"); add("coupon_code", it.asJsonObject.get("coupon_code")) }) }
+                            offers.forEach { add(JsonObject().apply { addProperty("type", "coupon"); add("coupon_code", it.asJsonObject.get("coupon_code")); add("is_selected", it.asJsonObject.get("is_selected")) }) }
                         })
                     })
                 })
-                if (offers.size() > 0) add(widget(10, "offers_widget") { addProperty("title", "Offers"); add("offers", offers.deepCopy()) })
+                if (offers.size() > 0) add(widget(10, "offers_widget") { addProperty("title", "Offers"); add("offers", offers) })
                 // Its reviews under its rating, then those with photos, whose photos can be reported.
                 hotel.getAsJsonArray("reviews")?.let { reviews ->
                     add(widget(11, "hotel_rating_review") {
@@ -545,7 +558,12 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 }
                 if (notes != null) {
                     add(widget(40, "hotel_information") {
-                        add("data", JsonObject().apply { add("hotel_detail", JsonObject().apply { add("name", hotel.get("name")) }) })
+                        add("data", JsonObject().apply { add("hotel_detail", JsonObject().apply {
+                            add("name", hotel.get("name"))
+                            hotel.get("rating")?.let { add("rating_detail", JsonObject().apply { add("rating", it) }) }
+                            // Its right button anchors the room-category widget (id 4).
+                            add("right_button", JsonParser.parseString("""{"title":"See rooms","cta_data":{"action_url":"https://www.stays.example/hotel/$hotelId?anchor_id=4"}}"""))
+                        }) })
                     })
                 }
             })

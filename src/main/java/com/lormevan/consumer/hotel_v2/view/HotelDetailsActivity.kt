@@ -6,10 +6,12 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Hotel
+import com.lormevan.consumer.api.model.SearchParams
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HeaderAnchorModel
@@ -17,6 +19,7 @@ import com.lormevan.consumer.hotel_v2.model.HotelHeaderTagModel
 import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
 import com.lormevan.consumer.hotel_v2.model.CompanionRoomRequestData
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
+import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.OffersWidgetData
 import com.lormevan.consumer.hotel_v2.model.StaySelectionBody
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
@@ -27,6 +30,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.common.CTAData
 import com.lormevan.consumer.hotel_v2.model.common.CTARequest
 import com.lormevan.consumer.hotel_v2.model.common.CTARequestBody
+import com.lormevan.consumer.hotel_v2.model.common.PriceUpdateEventData
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
@@ -46,6 +50,7 @@ import unnamed.WidgetCallback
 import unnamed.WidgetCallbackAware
 import unnamed.WidgetContract
 import unnamed.WidgetStateListener
+import unnamed.WidgetVisibilityObserver
 import unnamed.WidgetListAdapter2
 import unnamed.startRequest
 
@@ -64,7 +69,9 @@ import unnamed.startRequest
  * opens the room-categories screen, and its companion-room request (45) the companion policy sheet,
  * whose request goes out as a room update; the price widget's "more offers" (33) opens the offers
  * sheet on the page's offer of that code; a stay picked in the dates-and-guests widget (14) loads
- * the page again for it.
+ * the page again for it. Opened from a search, the page loads for the search's stay and rooms
+ * ("search_params"). An offer or saving picked (1) prices the stay again, and the information
+ * widget scrolls to a widget of a type (6) or id (11).
  */
 class HotelDetailsActivity : BaseActivity(), HotelPageView {
 
@@ -96,6 +103,7 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
             (plugin as? WidgetContract)?.setEventDispatcher(eventBus)
             (plugin as? WidgetStateListener)?.setCallback(eventBus)
             (plugin as? WidgetCallbackAware)?.setWidgetCallback(widgetCallback)
+            (plugin as? WidgetVisibilityObserver)?.setCallback(widgetCallback)
         }
     }
 
@@ -151,8 +159,32 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
                 })
             }
         })
+        // A picked offer or saving (1) prices the stay again; the information widget scrolls the page
+        // to the first widget of a type (6) or to the widget of an id (11).
+        eventBus.subscribe(1, object : ExpandClickListener<PriceUpdateEventData>() {
+            override fun onEvent(data: PriceUpdateEventData?) {
+                data?.let { updatePrice(it) }
+            }
+        })
+        eventBus.subscribe(6, object : ExpandClickListener<Int>() {
+            override fun onEvent(data: Int?) {
+                widgetMapper.indexOfTypeInt(rawWidgets, data ?: return).takeIf { it >= 0 }?.let { setCurrentPosition(it) }
+            }
+        })
+        eventBus.subscribe(11, object : ExpandClickListener<Int>() {
+            override fun onEvent(data: Int?) {
+                widgetMapper.indexOfId(rawWidgets, data ?: return)?.let { setCurrentPosition(it) }
+            }
+        })
         loadHotel()
-        loadPage()
+        loadPage(intent.getParcelableExtra<SearchParams>("search_params")?.let { search ->
+            search.ensureDates()
+            JsonObject().apply {
+                addProperty("checkin", search.checkInDate?.date)
+                addProperty("checkout", search.checkOutDate?.date)
+                addProperty("rooms", search.roomsConfig.inApiFormat)
+            }
+        })
     }
 
     override fun onDestroy() {
@@ -162,6 +194,7 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
         eventBus.clear(45)
         eventBus.clear(33)
         eventBus.clear(14)
+        listOf(1, 6, 11).forEach { eventBus.clear(it) }
         super.onDestroy()
     }
 
@@ -207,6 +240,27 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
                 val raw = rawWidgets.firstOrNull { it.id == updated.id } ?: return@forEach
                 showWidget(widgetMapper.mapRawConfigs(listOf(widgetMapper.updateMrcConfig(raw, updated))).single())
             }
+        }
+    }
+
+    /**
+     * Sends the price update of [event]: its request body with the pricing state and the values it
+     * updates, such as the picked coupon's code under its key; then merges the answer's price and
+     * offers widgets into those shown, by widget id ([GenericRepo.updateWidgetConfigs]).
+     */
+    private fun updatePrice(event: PriceUpdateEventData) {
+        val body = event.body.deepCopy().apply {
+            add("pricing_state", Gson().toJsonTree(event.pricingState))
+            event.dataToBeUpdated?.forEach { (key, value) -> add(key, Gson().toJsonTree(value)) }
+        }
+        val cta = CTA(ctaData = CTAData(request = CTARequest(event.url, event.type, CTARequestBody(body))))
+        lifecycleScope.launch {
+            val page = repo.fetchGenericPage(cta, getScreenName())
+            if (isActivityGone || page !is Response.Success) return@launch
+            val priced = page.data.getContentWidgets()!!.filter { it is HotelPricingWidgetConfig || it is OffersWidgetData }
+            val fresh = widgetMapper.attachPlugins(priced, pluginProvider)
+            rawWidgets = repo.updateWidgetConfigs(rawWidgets, fresh, null) ?: return@launch
+            rawWidgets.filter { raw -> fresh.any { it.id == raw.id } }.forEach { showWidget(widgetMapper.mapRawConfigs(listOf(it)).single()) }
         }
     }
 

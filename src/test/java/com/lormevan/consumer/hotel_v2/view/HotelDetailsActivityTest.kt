@@ -13,6 +13,7 @@ import java.util.Date
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
@@ -21,9 +22,11 @@ import com.lormevan.consumer.home.v2.view.RecommendedHotelWidgetView
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ImageReportBottomSheetFragment
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.RatingReviewDetailActivity
+import com.lormevan.consumer.ui.view.button.OyoButtonView
 import com.squareup.timessquare.CalendarPickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -49,7 +52,9 @@ import unnamed.VersionManager
  * Opened from home's recommended hotel, its widgets lead on: the rooms' "show more" to the room
  * categories, a companion-room request to its policy sheet, the price's coupon to the offers sheet,
  * the reviews to their list, the guest photos to their reviews and the photo report sheet, the
- * cancellation policy to its dialog, and a stay picked on the dates reloads the page for it.
+ * cancellation policy to its dialog, and a stay picked on the dates reloads the page for it; an
+ * offer applied in the offers sheet changes the price, and the information widget's reviews link
+ * scrolls to the reviews.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailsActivityTest {
@@ -187,6 +192,35 @@ class HotelDetailsActivityTest {
     }
 
     @Test
+    fun pickingAnOfferChangesThePrice() {
+        val (screen, list) = homeHotelWidget(7)
+        findText(list, "LAKE20 · More offers")!!.performClick()
+        idle(100)
+        val sheet = screen.supportFragmentManager.findFragmentByTag("offers") as OffersBottomSheet
+        sheet.requireView().requireViewById<OyoButtonView>(R.id.action_button).buttonContainer.performClick()
+        waitFor { findText(list, "Price for 1 night(s): 1920") != null }
+
+        assertNotNull(findText(list, "Price for 1 night(s): 1920"))
+    }
+
+    @Test
+    fun informationWidgetsReviewsLinkScrollsToTheReviews() {
+        // Seaside Stay's page ends with its notes and the information widget; here it has reviews too.
+        val data = BackendStub.loadData().apply {
+            val hotels = getAsJsonArray("hotels").map { it.asJsonObject }
+            hotels.first { it.get("id").asInt == 103 }.add("reviews", hotels.first { it.get("id").asInt == 101 }.get("reviews"))
+        }
+        val list = openPage(103, data).requireViewById<RecyclerView>(R.id.hotel_widgets)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle(100)
+        assertNull(findText(list, "Ratings and reviews"))
+        findText(list, "Reviews")!!.performClick()
+        idle(100)
+
+        assertNotNull(findText(list, "Ratings and reviews"))
+    }
+
+    @Test
     fun ratingsWidgetOpensTheReviewList() {
         val (screen, list) = homeHotelWidget(9)
         (findText(list, "Ratings and reviews")!!.parent as View).performClick()
@@ -282,12 +316,12 @@ class HotelDetailsActivityTest {
 
     private lateinit var backend: BackendStub
 
-    /** Opens hotel 101's details from the backend stand-in, its story frames run only as [idle] says. */
-    private fun openPage(): HotelDetailsActivity {
+    /** Opens hotel [hotelId]'s details from the backend stand-in on [data], its story frames run only as [idle] says. */
+    private fun openPage(hotelId: Int = 101, data: JsonObject = BackendStub.loadData()): HotelDetailsActivity {
         ShadowChoreographer.setPaused(true)
-        backend = BackendStub().start()
+        backend = BackendStub(data).start()
         ApiUrls.baseUrl = backend.baseUrl
-        val intent = HotelDetailsIntentBuilder(RuntimeEnvironment.getApplication()).withHotelId(101).withCameFromSearch(true).build()
+        val intent = HotelDetailsIntentBuilder(RuntimeEnvironment.getApplication()).withHotelId(hotelId).withCameFromSearch(true).build()
         val screen = Robolectric.buildActivity(HotelDetailsActivity::class.java, intent).setup().get()
         val list = screen.requireViewById<RecyclerView>(R.id.hotel_widgets)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }

@@ -48,7 +48,8 @@ import unnamed.SearchIntentBuilder
  * come through the results repository's two listing calls to the backend stand-in and are listed
  * by its HomeWidgetAdapter; a search from home's search widget shows its city's info and promo rows,
  * whose actions search again or open their screens, its filter row opens the filter screen, and a
- * home card's sp1 link opens search page 1, whose search bar opens autocomplete.
+ * home card's sp1 link opens search page 1, whose search bar opens autocomplete. A hotel opened
+ * from the results shows the searched stay and its price.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -164,6 +165,17 @@ class SearchActivityTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(HotelDetailsActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra("hotel_id", 0))
+    }
+
+    @Test
+    fun hotelOpenedFromTheSearchShowsItsStayAndPrice() {
+        screen.requireViewById<RecyclerView>(R.id.search_results).getChildAt(2).performClick()
+        val hotel = Robolectric.buildActivity(HotelDetailsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val shown = { all<TextView>(laidOut(hotel.requireViewById<RecyclerView>(R.id.hotel_widgets))).map { it.text.toString() } }
+        waitFor { "Price for 2 night(s): 4800" in shown() }
+
+        assertTrue("${SearchDate.getDefaultSearchDate(10).date} to ${SearchDate.getDefaultSearchDate(12).date}" in shown())
+        assertTrue("Price for 2 night(s): 4800" in shown())
     }
 
     @Test
