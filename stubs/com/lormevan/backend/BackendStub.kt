@@ -515,10 +515,15 @@ class BackendStub(private val data: JsonObject = loadData()) {
                     }) }
                 }
                 val discount = offers.map { it.asJsonObject }.firstOrNull { it.get("is_selected").asBoolean }?.get("discount_percent")?.asDouble ?: 0.0
+                val roomPrice = hotel.get("price").asLong * nights * rooms.size
+                val payable = roomPrice * (100 - discount) / 100
+                // Its breakup: the room price, the applied offer's saving, the total.
+                val breakup = listOfNotNull("Room price" to roomPrice.toDouble(), applied?.takeIf { discount > 0 }?.let { "Offer $it" to payable - roomPrice }, "Total" to payable)
                 add(widget(9, "hotel_pricing") {
                     addProperty("title", "Price for $nights night(s)")
                     add("data", JsonObject().apply {
-                        add("price_detail", JsonParser.parseString("""{"payable_price_info":{"actual_price":${hotel.get("price").asDouble * nights * rooms.size * (100 - discount) / 100}}}"""))
+                        add("price_detail", JsonParser.parseString("""{"payable_price_info":{"actual_price":$payable},"price_breakup":[${
+                            breakup.joinToString(",") { (title, price) -> """{"title":"$title","price":"${price.toLong()}"}""" }}]}"""))
                         add("price_saving_list", JsonArray().apply {
                             offers.forEach { add(JsonObject().apply { addProperty("type", "coupon"); add("coupon_code", it.asJsonObject.get("coupon_code")); add("is_selected", it.asJsonObject.get("is_selected")) }) }
                         })

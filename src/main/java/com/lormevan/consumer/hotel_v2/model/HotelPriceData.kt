@@ -34,11 +34,15 @@ data class PriceAmount(
     @SerializedName("actual_slasher_price") val actualSlasherPrice: Double? = null
 ) : Parcelable
 
-/** The payable price, the deal's expiry when the price is a deal, and extra analytics dimensions. */
+/**
+ * The payable price, the deal's expiry when the price is a deal, extra analytics dimensions and the
+ * rows of the price's breakup, which the price details show.
+ */
 @Parcelize
 @TypeParceler<JsonObject?, JsonObjectParceler>
 data class PriceDetail(
     @SerializedName("payable_price_info") val payablePriceInfo: PriceAmount? = null,
     @SerializedName("deal_expiry_info") val dealExpiryInfo: JsonObject? = null,
-    @SerializedName("ga_extra_data") val gaExtraData: Map<String, String>? = null
+    @SerializedName("ga_extra_data") val gaExtraData: Map<String, String>? = null,
+    @SerializedName("price_breakup") val priceBreakup: List<PriceBreakUpItem>? = null
 ) : Parcelable

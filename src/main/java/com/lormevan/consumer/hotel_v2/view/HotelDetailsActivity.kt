@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lormevan.consumer.R
@@ -44,6 +45,7 @@ import unnamed.HotelPageView
 import unnamed.HotelWidgetMapper
 import unnamed.PageHeader
 import unnamed.PluginProvider
+import unnamed.PriceBreakupAdapter
 import unnamed.RequestBuilder
 import unnamed.SearchPageEventBus
 import unnamed.WidgetCallback
@@ -70,8 +72,9 @@ import unnamed.startRequest
  * whose request goes out as a room update; the price widget's "more offers" (33) opens the offers
  * sheet on the page's offer of that code; a stay picked in the dates-and-guests widget (14) loads
  * the page again for it. Opened from a search, the page loads for the search's stay and rooms
- * ("search_params"). An offer or saving picked (1) prices the stay again, and the information
- * widget scrolls to a widget of a type (6) or id (11).
+ * ("search_params"). An offer or saving picked (1) prices the stay again, the price details (17)
+ * show its breakup ([PriceBreakupAdapter]), and the information widget scrolls to a widget of a
+ * type (6) or id (11).
  */
 class HotelDetailsActivity : BaseActivity(), HotelPageView {
 
@@ -159,11 +162,23 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
                 })
             }
         })
-        // A picked offer or saving (1) prices the stay again; the information widget scrolls the page
-        // to the first widget of a type (6) or to the widget of an id (11).
+        // A picked offer or saving (1) prices the stay again, and the price details (17) show the price's
+        // breakup; the information widget scrolls the page to the first widget of a type (6) or to the
+        // widget of an id (11).
         eventBus.subscribe(1, object : ExpandClickListener<PriceUpdateEventData>() {
             override fun onEvent(data: PriceUpdateEventData?) {
                 data?.let { updatePrice(it) }
+            }
+        })
+        eventBus.subscribe(17, object : ExpandClickListener<Int>() {
+            override fun onEvent(data: Int?) {
+                val breakup = rawWidgets.filterIsInstance<HotelPricingWidgetConfig>().firstOrNull()?.priceData?.priceDetail?.priceBreakup
+                BottomSheetDialog(this@HotelDetailsActivity).apply {
+                    setContentView(RecyclerView(context).apply {
+                        layoutManager = LinearLayoutManager(context)
+                        adapter = PriceBreakupAdapter().apply { priceBreakUpItems = breakup }
+                    })
+                }.show()
             }
         })
         eventBus.subscribe(6, object : ExpandClickListener<Int>() {
@@ -194,7 +209,7 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
         eventBus.clear(45)
         eventBus.clear(33)
         eventBus.clear(14)
-        listOf(1, 6, 11).forEach { eventBus.clear(it) }
+        listOf(1, 17, 6, 11).forEach { eventBus.clear(it) }
         super.onDestroy()
     }
 

@@ -53,8 +53,8 @@ import unnamed.VersionManager
  * categories, a companion-room request to its policy sheet, the price's coupon to the offers sheet,
  * the reviews to their list, the guest photos to their reviews and the photo report sheet, the
  * cancellation policy to its dialog, and a stay picked on the dates reloads the page for it; an
- * offer applied in the offers sheet changes the price, and the information widget's reviews link
- * scrolls to the reviews.
+ * offer applied in the offers sheet changes the price, the price details show its breakup, and the
+ * information widget's reviews link scrolls to the reviews.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailsActivityTest {
@@ -201,6 +201,17 @@ class HotelDetailsActivityTest {
         waitFor { findText(list, "Price for 1 night(s): 1920") != null }
 
         assertNotNull(findText(list, "Price for 1 night(s): 1920"))
+    }
+
+    @Test
+    fun priceDetailsShowThePriceBreakup() {
+        val (_, list) = homeHotelWidget(7)
+        findText(list, "Price details")!!.performClick()
+        idle(100)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+
+        assertEquals("2400", ((findText(sheet, "Room price")!!.parent as ViewGroup).getChildAt(1) as TextView).text.toString())
+        assertNotNull(findText(sheet, "Total"))
     }
 
     @Test

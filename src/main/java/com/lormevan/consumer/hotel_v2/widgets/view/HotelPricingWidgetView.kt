@@ -12,7 +12,8 @@ import unnamed.HotelPricingCallback
 /**
  * The price block of the hotel page (type 172): its title with the payable price, then each coupon
  * saving, whose tap asks for more offers through the config's plugin
- * ([HotelPricingCallback.onMoreCouponsClicked]).
+ * ([HotelPricingCallback.onMoreCouponsClicked]), and the link to the price details
+ * ([HotelPricingCallback.onDetailsClicked]).
  */
 class HotelPricingWidgetView(context: Context) : LinearLayout(context), ConfigurableWidget<HotelPricingWidgetConfig> {
 
@@ -33,5 +34,12 @@ class HotelPricingWidgetView(context: Context) : LinearLayout(context), Configur
                 setOnClickListener { callback?.onMoreCouponsClicked(item.couponCode, item, item.isSelected == true, null) }
             })
         }
+        addView(TextView(context).apply {
+            text = context.getString(R.string.hotel_price_details)
+            setOnClickListener {
+                callback?.onPriceDetailsClicked()
+                callback?.onDetailsClicked()
+            }
+        })
     }
 }
