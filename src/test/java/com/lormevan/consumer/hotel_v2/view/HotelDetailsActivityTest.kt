@@ -291,14 +291,14 @@ class HotelDetailsActivityTest {
     @Test
     fun pickingRoomsReloadsThePageForThem() {
         val (_, list) = homeHotelWidget(6)
-        findText(list, "2 Guests, 1 Room")!!.performClick()
+        findText(list, "1 Guest, 1 Room")!!.performClick()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
         findText(picker, "Add room")!!.performClick()
         idle(100)
         findText(picker, "Done")!!.performClick()
-        waitFor { list.scrollToPosition(6); findText(list, "3 Guests, 2 Rooms") != null }
+        waitFor { list.scrollToPosition(6); findText(list, "2 Guests, 2 Rooms") != null }
 
-        assertNotNull(findText(list, "3 Guests, 2 Rooms"))
+        assertNotNull(findText(list, "2 Guests, 2 Rooms"))
     }
 
     @Test
