@@ -9,7 +9,10 @@
 3. Runs Debian's aapt2 over the AARs' res/ and src/main/res: writes R.java for the app's package,
    for every other R package that the code imports and for each library package that reads its own
    R, all with the same ids; packs manifest and resources into target/resources.ap_ and writes
-   com/android/tools/test_config.properties so that Robolectric loads them.
+   com/android/tools/test_config.properties so that Robolectric loads them. A framework attribute
+   that Debian's framework-res.apk lacks (FRAMEWORK_ATTRS_MISSING) is dropped from the AARs'
+   styleables before the compile and put back, with its framework id, into each generated
+   styleable array after the link, as the library's R.txt lists it.
 4. Deletes from target/classes the classes of what kapt generated last time: Hilt's processor sees
    that folder on its class path and would take them as already generated.
 """
@@ -33,6 +36,9 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 RES = os.path.join(ROOT, "src", "main", "res")
 APP_PACKAGE = "com.lormevan.consumer"
+# Framework attributes (API 31+) that the AARs' styleables name and Debian's framework-res.apk
+# lacks, with their framework ids.
+FRAMEWORK_ATTRS_MISSING = {"lStar": 0x01010647}
 # R packages that the app's own code imports besides its manifest package.
 OWN_R_PACKAGES = ["com.my6.android", "com.lormevan.app.theming"]
 
@@ -154,6 +160,51 @@ def trim_r(package, r_txt):
         f.write(CLASS_BLOCK.sub(keep_fields, source))
 
 
+MISSING_ATTR_LINE = re.compile(r'[ \t]*<attr name="android:(%s)"\s*/>[ \t]*\n' % "|".join(FRAMEWORK_ATTRS_MISSING))
+
+
+def drop_missing_framework_attrs(res_dir):
+    """Drops from a library's values the styleable entries of framework attributes that aapt2 can't
+    link here."""
+    for values in glob.glob(os.path.join(res_dir, "values*", "*.xml")):
+        text = open(values, encoding="utf-8").read()
+        kept = MISSING_ATTR_LINE.sub("", text)
+        if kept != text:
+            with open(values, "w", encoding="utf-8") as f:
+                f.write(kept)
+
+
+def restore_missing_framework_attrs(r_txts):
+    """Puts each dropped framework attribute back into the generated styleable arrays that its
+    library's R.txt gives it: its id in id order, and its index field; later indices move up."""
+    entries = set()
+    for r_txt in r_txts:
+        for line in open(r_txt, encoding="utf-8"):
+            m = re.match(r"int styleable (\w+)_android_(%s) " % "|".join(FRAMEWORK_ATTRS_MISSING), line)
+            if m:
+                entries.add((m.group(1), m.group(2)))
+    for path in glob.glob(os.path.join(R_SRC, "**", "R.java"), recursive=True):
+        source = original = open(path, encoding="utf-8").read()
+        for styleable, attr in sorted(entries):
+            array = re.search(r"public static final int\[\] %s=\{(.*?)\};" % styleable, source, re.S)
+            if not array:
+                continue
+            ids = [int(i, 16) for i in re.findall(r"0x[0-9a-f]+", array.group(1))]
+            index = sum(1 for i in ids if i < FRAMEWORK_ATTRS_MISSING[attr])
+            ids.insert(index, FRAMEWORK_ATTRS_MISSING[attr])
+            end = source.find("public static final int[]", array.end())
+            end = len(source) if end < 0 else end
+            fields = re.sub(r"(public static final int %s_\w+=)(\d+);" % styleable,
+                            lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= index)) + ";",
+                            source[array.end():end])
+            source = "%spublic static final int[] %s={\n      %s\n    };\n    public static final int %s_android_%s=%d;%s%s" % (
+                source[:array.start()], styleable, ", ".join("0x%08x" % i for i in ids), styleable, attr, index,
+                fields, source[end:])
+        if source != original:
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(source)
+
+
 def build_resources():
     os.makedirs(AAPT, exist_ok=True)
     overlays, packages, library_r_txt = [], [], []
@@ -163,6 +214,7 @@ def build_resources():
         if not os.path.isdir(res) or not os.listdir(res):
             continue
         out = os.path.join(AAPT, os.path.basename(aar) + ".zip")
+        drop_missing_framework_attrs(res)
         compile_res(res, out)
         overlays.append(out)
         package = manifest_package(manifest) if os.path.exists(manifest) else None
@@ -183,6 +235,7 @@ def build_resources():
     for z in overlays:
         args += ["-R", z]
     aapt2(*args)
+    restore_missing_framework_attrs([r_txt for _, r_txt in library_r_txt])
     for package, r_txt in library_r_txt:
         trim_r(package, r_txt)
 

@@ -11,6 +11,10 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
@@ -165,11 +169,16 @@ class HotelDetailsActivityTest {
         try {
             val (screen, list) = homeHotelWidget(3)
             findText(list, "Companion room")!!.performClick()
-            // The sheet draws with Compose, which can't run on this build's androidx.core (its first frame fails
-            // for want of SoftwareKeyboardControllerCompat): it is seen added, before a frame draws it.
-            screen.supportFragmentManager.executePendingTransactions()
+            idle(100)
 
-            assertTrue(screen.supportFragmentManager.findFragmentByTag("companion_policy") is CompanionPolicyBottomSheet)
+            // The sheet draws with Compose: its texts are read from the composition's semantics.
+            val sheet = screen.supportFragmentManager.findFragmentByTag("companion_policy") as CompanionPolicyBottomSheet
+            waitFor { findView(sheet.requireView()) { it is ViewRootForTest } != null }
+            val compose = findView(sheet.requireView()) { it is ViewRootForTest } as ViewRootForTest
+            val texts = compose.semanticsOwner.getAllSemanticsNodes(false)
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+            assertEquals(listOf("Companion room", "A connecting room for the guest's companion",
+                "• Booked with an accessible room only", "• Same dates as the accessible room", "Cancel", "Request"), texts)
         } finally {
             VersionManager.getInstance().updateAbData(null, false)
         }
