@@ -258,7 +258,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * "lat"/"lng" (nearest first) when given, priced within "min_price".."max_price" when given,
      * carrying every tag of "tag_names" (comma separated; see [tagsOf]) and marked "corporate"
      * when "corporate" is true, and sorted by "sort" ("price" cheapest first, "rating" best first)
-     * when given.
+     * when given. A keyword search (a "query" with neither "city_id" nor "lat"/"lng") keeps the
+     * hotels whose name or city's name holds it.
      */
     private fun searchHotels(query: Map<String, String>): JsonArray {
         val centre = query["lat"]?.toDoubleOrNull()?.let { lat -> query["lng"]?.toDoubleOrNull()?.let { lat to it } }
@@ -269,6 +270,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
             val price = hotel.get("price")?.asDouble ?: 0.0
             (minPrice == null || price >= minPrice) && (maxPrice == null || price <= maxPrice) &&
                 tagsOf(hotel).containsAll(tags) && (query["corporate"] != "true" || hotel.get("corporate")?.asBoolean == true)
+        }
+        val keyword = query["query"]?.takeIf { it.isNotBlank() && "city_id" !in query && centre == null }
+        if (keyword != null) {
+            val cityNames = data.getAsJsonArray("cities")?.associate { it.asJsonObject.get("id").asInt to it.asJsonObject.get("name").asString }.orEmpty()
+            found = found.filter { hotel ->
+                listOfNotNull(hotel.get("name").asString, cityNames[hotel.get("city_id")?.asInt]).any { it.contains(keyword, ignoreCase = true) }
+            }
         }
         if (centre != null) {
             val away = { hotel: JsonObject -> metres(centre, hotel.get("lat").asDouble to hotel.get("lng").asDouble) }
@@ -285,9 +293,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /**
      * The first search listing call: the "listing_widgets" rows of the cities of the hotels found
      * (info and promo rows, as the data file's cities hold them), then a hotel card widget for each
-     * hotel that [body] finds (its "city_id", "latitude"/"longitude", "min_price"/"max_price" and
-     * "sort" as for [searchHotels]), with the body's "query" as toolbar title and the count of
-     * hotels found.
+     * hotel that [body] finds (its "city_id", "latitude"/"longitude", "min_price"/"max_price",
+     * "sort" and "query" as for [searchHotels]), with the body's "query" as toolbar title and the
+     * count of hotels found.
      */
     private fun searchListing(body: JsonObject?): JsonObject {
         val search = HashMap<String, String>()
@@ -301,6 +309,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
         take("max_price", "max_price")
         take("sort", "sort")
         take("corporate", "corporate")
+        take("query", "query")
         body?.getAsJsonArray("tag_names")?.let { tags -> search["tag_names"] = tags.joinToString(",") { it.asString } }
         val hotels = searchHotels(search)
         val widgets = JsonArray()

@@ -254,9 +254,30 @@ class SearchActivityTest {
         assertEquals(listOf("Places", "Goa"), all<TextView>(suggestions).map { it.text.toString() })
 
         texted(suggestions, "Goa").performClick()
-        waitFor { hotelNames(search) == listOf("Seaside Stay") }
+        waitFor { search.requireViewById<TextView>(R.id.search_title).text.toString() == "Goa" }
         assertEquals("Goa", search.requireViewById<TextView>(R.id.search_title).text.toString())
         assertEquals(listOf("Seaside Stay"), hotelNames(search))
+    }
+
+    @Test
+    fun autocompleteHotelListsItAloneAndANoMatchQueryShowsTheEmptyState() {
+        val search = searchPage1FromHome()
+        val bar = search.requireViewById<LinearLayout>(R.id.search_page1).getChildAt(0)
+        bar.requireViewById<EditText>(R.id.search_input).setText("e")
+        waitFor { hotelNames(search).size == 2 }
+        bar.requireViewById<View>(R.id.right_icon).performClick()
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        val suggestions = search.requireViewById<LinearLayout>(R.id.search_autocomplete)
+        waitFor { suggestions.childCount > 0 }
+        texted(suggestions, "Seaside Stay").performClick()
+        waitFor { hotelNames(search) == listOf("Seaside Stay") }
+        assertEquals(listOf("Seaside Stay"), hotelNames(search))
+
+        bar.requireViewById<EditText>(R.id.search_input).setText("Nowhere")
+        val status = search.requireViewById<TextView>(R.id.search_status)
+        waitFor { status.visibility == View.VISIBLE }
+        assertEquals("No hotels match this search.", status.text.toString())
+        assertEquals(emptyList<String>(), hotelNames(search))
     }
 
     @Test
