@@ -17,20 +17,27 @@ import com.lormevan.consumer.social_login.OnBoardingFragmentInitConfig
 import com.lormevan.consumer.social_login.models.ProfileVerificationRequest
 import com.lormevan.consumer.social_login.models.ProfileVerificationResponse
 import com.lormevan.consumer.social_login.models.SignUpRequestVM
+import unnamed.AppNavigator
 import unnamed.AuthApiClient
 import unnamed.AuthNavigatorV2
 import unnamed.EditProfileFieldHelper
+import unnamed.ReferralPresenter
+import unnamed.ReferralViewModelCallback
 
 /**
  * The onboarding page (`design_signup_onboarding`) that a sign-in answer of type 1 opens for a new
  * user: the answer's title, its sign-up fields and its footer button. The button marks the first
  * invalid field or fills the sign-up from the fields ([EditProfileFieldHelper.fillSignUpRequest])
  * and sends it with the verified number's token; the signed-up user goes back to the screen that
- * asked for the sign-in.
+ * asked for the sign-in. A referral field shows a pending referral code, and the keyboard's action
+ * applies a typed one: [ReferralPresenter] validates it with the backend, and a valid code is sent
+ * with the sign-up.
  */
-class OnBoardingFragment : BaseFragment() {
+class OnBoardingFragment : BaseFragment(), ReferralViewModelCallback {
 
     private val helper = EditProfileFieldHelper()
+    private var fields: MutableList<EditViewType> = ArrayList()
+    private lateinit var inputs: LinearLayout
 
     override fun getScreenName(): String = "Onboarding"
 
@@ -41,16 +48,26 @@ class OnBoardingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val config = requireArguments().getParcelable<OnBoardingFragmentInitConfig>(KEY_CONFIG)!!
         val data = config.data!!
-        val fields = data.userDetailFields.orEmpty().filterIsInstance<UserDetailFields>().toMutableList<EditViewType>()
+        fields = data.userDetailFields.orEmpty().filterIsInstance<UserDetailFields>().toMutableList<EditViewType>()
         view.requireViewById<TextView>(R.id.onboarding_title).text = data.title
-        val inputs = view.requireViewById<LinearLayout>(R.id.onboarding_fields)
+        inputs = view.requireViewById<LinearLayout>(R.id.onboarding_fields)
         fields.forEachIndexed { index, field ->
             inputs.addView(EditText(requireContext()).apply {
                 hint = (field as UserDetailFields).placeholder
                 setText(field.stateCurrentValue)
                 isEnabled = field.disabled != true
-                doAfterTextChanged { fields[index] = (fields[index] as UserDetailFields).copy(stateCurrentValue = it.toString()) }
+                doAfterTextChanged { fields[index] = (fields[index] as UserDetailFields).copy(stateCurrentValue = it.toString(), stateIsVerified = false) }
             })
+        }
+        val referral = helper.indexOfEditTextField(fields, "referral")
+        if (referral > -1) {
+            val presenter = ReferralPresenter(AppNavigator(mActivity))
+            presenter.setViewModelCallback(this)
+            (inputs.getChildAt(referral) as EditText).setOnEditorActionListener { input, _, _ ->
+                presenter.applyReferralCode(input.text.toString())
+                true
+            }
+            presenter.checkPendingReferral()
         }
         view.requireViewById<TextView>(R.id.onboarding_cta).apply {
             text = data.footer_cta?.text
@@ -78,6 +95,18 @@ class OnBoardingFragment : BaseFragment() {
                 mActivity.showSnackbar(error?.message)
             }
         })
+    }
+
+    /** A pending referral code fills the referral field before it is validated. */
+    override fun showReferralCode(referralCode: String) {
+        (inputs.getChildAt(helper.indexOfEditTextField(fields, "referral")) as EditText).setText(referralCode)
+    }
+
+    /** The backend's verdict on [code]: a valid code is verified, so the sign-up sends it; an invalid one shows why. */
+    override fun onReferralValidated(code: String?, message: String?, isValid: Boolean) {
+        val index = helper.indexOfEditTextField(fields, "referral")
+        fields[index] = (fields[index] as UserDetailFields).copy(stateCurrentValue = code, stateIsVerified = isValid)
+        if (isValid) mActivity.showSnackbar(message) else (inputs.getChildAt(index) as EditText).error = message
     }
 
     companion object {

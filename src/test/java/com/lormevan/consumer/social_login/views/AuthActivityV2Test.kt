@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -41,7 +42,8 @@ import unnamed.GsonHelper
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityV2Test {
 
-    private val backend = BackendStub(BackendStub.loadData()).apply { ApiUrls.baseUrl = start().baseUrl }
+    private val data = BackendStub.loadData()
+    private val backend = BackendStub(data).apply { ApiUrls.baseUrl = start().baseUrl }
 
     @After
     fun stopBackend() = backend.stop()
@@ -58,6 +60,9 @@ class AuthActivityV2Test {
         if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.let { group ->
             (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) }
         }
+
+    private fun View.hasText(text: String): Boolean =
+        (this as? TextView)?.text?.toString() == text || (this as? ViewGroup)?.let { group -> (0 until group.childCount).any { group.getChildAt(it).hasText(text) } } == true
 
     /** Opens the sign-in screen the way a guest does, from the account page's sign-in entry. */
     private fun openSignIn(): AuthActivityV2 {
@@ -126,6 +131,28 @@ class AuthActivityV2Test {
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
         assertEquals("Kiran", AppHelper.getInstance().user.firstName)
         assertEquals("9800000099", AppHelper.getInstance().user.phone)
+    }
+
+    @Test
+    fun aReferralCodeTypedAtSignUpIsValidatedAndSentWithIt() {
+        val auth = openSignIn()
+        verifyOtp(auth, "9800000098", "0098")
+        val onboarding = page<OnBoardingFragment>(auth)
+        val fields = onboarding.requireViewById<LinearLayout>(R.id.onboarding_fields)
+        (fields.getChildAt(0) as EditText).setText("Kiran Das")
+        val referral = fields.getChildAt(3) as EditText
+        referral.setText("NOPE")
+        referral.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor { referral.error != null }
+        assertEquals("This referral code is not valid", referral.error.toString())
+        referral.setText("ASHA50")
+        referral.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        // A valid code's message shows in the snackbar.
+        waitFor { auth.window.decorView.hasText("50% off your first stay") }
+        onboarding.requireViewById<View>(R.id.onboarding_cta).performClick()
+        waitFor { auth.isFinishing }
+
+        assertEquals("ASHA50", data.getAsJsonArray("accounts").last().asJsonObject.get("referral_code").asString)
     }
 
     @Test
