@@ -50,6 +50,10 @@ object ApiUrls {
     @JvmStatic
     fun getProfileChangeUrl(): String = url("api/v1/user/profile/verify")
 
+    /** Where the edit-profile form saves the user's changes, with a PUT. */
+    @JvmStatic
+    fun getUpdateProfileUrl(): String = url("api/v1/user/profile")
+
     /** Where a phone number is checked with the bureau. */
     @JvmStatic
     fun getVerifyUserByPhoneApiUrl(): String = url("api/v1/user/verify/phone")

@@ -519,6 +519,7 @@ class EditProfileFieldHelper {
         mUser.let { previousUser ->
 
             updateProfileResponse.user?.let { currentUser ->
+                previousUser.fullName = currentUser.fullName
                 previousUser.firstName = currentUser.firstName
                 previousUser.lastName = currentUser.lastName
                 previousUser.email = currentUser.email

@@ -91,6 +91,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("user", "otp", "generate") -> generateOtp(readBody(exchange))
             parts == listOf("user", "authenticate") -> authenticate(readBody(exchange))
             parts == listOf("user", "profile", "verify") -> signUp(readBody(exchange))
+            parts == listOf("user", "profile") -> updateProfile(readBody(exchange))
             parts == listOf("rewards", "offers") -> rewardsOffers(query["time"])
             parts == listOf("wallet") -> wallet()
             parts == listOf("wallet", "transactions") -> walletTransactions()
@@ -1222,6 +1223,22 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
         accounts.add(account)
         return JsonObject().apply { add("user", account) }
+    }
+
+    /**
+     * A profile update: the data file's account (its user or one of its "accounts") whose "id" the
+     * [body] names takes each field that the body sets, its "name" made anew from the first and last
+     * names; answered as the user, else null (not found).
+     */
+    private fun updateProfile(body: JsonObject?): JsonObject? {
+        val id = body?.get("id")?.asInt ?: return null
+        val account = (listOf(data.getAsJsonObject("user")) + data.getAsJsonArray("accounts").map { it.asJsonObject })
+            .firstOrNull { it.get("id")?.asInt == id } ?: return null
+        body.entrySet().filter { !it.value.isJsonNull }.forEach { account.add(it.key, it.value) }
+        if (body.has("first_name")) {
+            account.addProperty("name", listOfNotNull(account.get("first_name")?.asString, account.get("last_name")?.asString).joinToString(" ").trim())
+        }
+        return JsonObject().apply { add("user", account.deepCopy()) }
     }
 
     private fun signupReferral(body: JsonObject?): JsonObject? {

@@ -24,25 +24,34 @@ import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemTextView
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewTab
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewType
 import com.lormevan.consumer.accountdetail.profile.modal.UserDetailFields
+import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
 import com.lormevan.consumer.developer_options.DeveloperOptionsActivity
 import com.lormevan.consumer.fragment.BaseFragment
+import com.lormevan.consumer.social_login.models.UpdateProfileResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ApiUrls
 import unnamed.AppHelper
+import unnamed.BaseResponseListener
 import unnamed.CountryFlagUseCase
+import unnamed.EditProfileFieldHelper
 import unnamed.ProfileFieldMapper
+import unnamed.RequestBuilder
+import unnamed.startRequest
 
 /**
  * The edit-profile form of the signed-in user: the rows that [ProfileFieldMapper] builds (personal
  * fields, gender and marital tabs, GST, developer options, logout, delete account). The GST row
- * opens [GstBottomSheet]; logout and delete ask through [ProfileBottomAlertSheet].
+ * opens [GstBottomSheet]; logout and delete ask through [ProfileBottomAlertSheet]. [save] sends the
+ * changes to the backend.
  */
 class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener {
 
     private val rows = ArrayList<EditViewType>()
     private val adapter = RowsAdapter()
+    private val helper = EditProfileFieldHelper()
 
     override fun getScreenName(): String = "Edit Profile"
 
@@ -60,6 +69,26 @@ class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener {
             }
         }
         return list
+    }
+
+    /**
+     * Saves the form: the request that [EditProfileFieldHelper.buildEditProfileRequest] builds from
+     * the rows goes to the backend, whose answer [EditProfileFieldHelper.applyProfileUpdate] applies
+     * to the signed-in user; then the screen closes.
+     */
+    fun save() {
+        startRequest(RequestBuilder(UpdateProfileResponse::class.java).put().url(ApiUrls.getUpdateProfileUrl())
+            .body(helper.buildEditProfileRequest(rows).second)
+            .listener(object : BaseResponseListener<UpdateProfileResponse>() {
+                override fun onResponse(response: UpdateProfileResponse) {
+                    helper.applyProfileUpdate(response)
+                    closeScreen()
+                }
+
+                override fun onErrorResponse(error: ServerErrorModel) {
+                    mActivity.showSnackbar(error.message)
+                }
+            }).build())
     }
 
     private fun onRowClicked(row: EditViewType) {

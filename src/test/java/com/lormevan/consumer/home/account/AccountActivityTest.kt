@@ -152,6 +152,24 @@ class AccountActivityTest {
     }
 
     @Test
+    fun profileSavesAnEditedFieldThatShowsOnReopening() {
+        val data = BackendStub.loadData()
+        val backend = BackendStub(data).start()
+        ApiUrls.baseUrl = backend.baseUrl
+        val (profile, rows) = openProfile()
+        (rows.getChildAt(0) as EditText).setText("Asha Menon")
+        profile.requireViewById<View>(R.id.profile_save).performClick()
+        waitFor { profile.isFinishing }
+        val reopened = Robolectric.buildActivity(ProfileActivity::class.java).setup().get().requireViewById<RecyclerView>(R.id.profile_fields)
+        waitFor { reopened.adapter!!.itemCount > 0 }
+        layOut(reopened)
+        backend.stop()
+
+        assertEquals("Asha Menon", data.getAsJsonObject("user").get("name").asString)
+        assertEquals("Asha Menon", (reopened.getChildAt(0) as EditText).text.toString())
+    }
+
+    @Test
     fun menuRowsOpenRewardsAndTheLanguageThatEveryScreenThenUses() {
         assertEquals(RewardsOffersActivity::class.java.name, openFromMenu(R.id.menu_rewards_row).component!!.className)
         val languages = Robolectric.buildActivity(ChangeLanguageActivity::class.java, openFromMenu(R.id.menu_language_row)).setup().get()

@@ -82,6 +82,8 @@ public class User implements Serializable {
 
     public String getFullName() { return fullName; }
 
+    public void setFullName(String fullName) { this.fullName = fullName; }
+
     public String getFirstName() { return firstName; }
 
     public void setFirstName(String firstName) { this.firstName = firstName; }
