@@ -64,13 +64,13 @@ class BookingPartialPaymentWidgetPlugin(widgetConfig: BookingPartialPaymentWidge
         )
 
         fun onTimerWidgetViewed(category: String, action: String, description: String?)
-        fun getNavigationData(): LiveData<Resource<BcpPaymentNavigationData>>
+        fun getNavigationData(): LiveData<Resource<BcpPaymentNavigationData>>?
         fun attachWidgetCallback(callback: PaymentEvent?)
     }
 
     override fun getSpanCount(): Int = 4
 
-    val eventsListener = object : PaymentWidget.WidgetEventsListener {
+    val eventsListener = object : BookingPartialPaymentWidgetPlugin.WidgetEventsListener {
 
         override fun onCtaClicked(cta: CTA?, ctaType: Int) {
             // A null CTA starts no fetch and posts nothing.
