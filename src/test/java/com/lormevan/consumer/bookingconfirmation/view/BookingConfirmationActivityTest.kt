@@ -207,7 +207,7 @@ class BookingConfirmationActivityTest {
             val next = openFromLauncher()
             tap(next.requireViewById(R.id.bcp_widgets), "Membership")
             waitFor { ((wizard(next)?.view as? RecyclerView)?.adapter?.itemCount ?: 0) > 0 }
-            assertEquals(4, (wizard(next)!!.requireView() as RecyclerView).adapter!!.itemCount)
+            assertEquals(5, (wizard(next)!!.requireView() as RecyclerView).adapter!!.itemCount)
         } finally {
             resetVersionManager()
         }

@@ -3,6 +3,7 @@ package com.lormevan.consumer.bookingconfirmation.fragments.wizard
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import com.lormevan.backend.BackendStub
@@ -13,6 +14,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.common.CTAData
 import com.lormevan.consumer.hotel_v2.view.HotelDetailsActivity
 import com.lormevan.consumer.home.v2.view.HomeActivity
+import com.lormevan.consumer.search_v2.presentation.ui.SearchActivity
 import com.lormevan.consumer.widgets.wizardreferralwidget.WizardReferralWidgetView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,8 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
+import unnamed.WizardFreeStayWidgetView
 
-/** The membership page lists the backend's wizard widgets that it has views for; its referral widget shares the code. */
+/** The membership page lists the backend's wizard widgets that it has views for; its referral widget shares the code, its free-stay widget redeems. */
 @RunWith(RobolectricTestRunner::class)
 class WizardFragmentTest {
 
@@ -44,9 +47,13 @@ class WizardFragmentTest {
         list.layout(0, 0, 1080, 4000)
 
         val views = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.javaClass }
-        assertEquals(listOf(WizardReferralWidgetView::class.java, BcpWizardBaseWidgetView::class.java,
+        assertEquals(listOf(WizardFreeStayWidgetView::class.java, WizardReferralWidgetView::class.java, BcpWizardBaseWidgetView::class.java,
             BcpWizardBenefitsWidgetView::class.java, BcpWizardPurchaseWidgetView::class.java), views)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<android.view.View>(R.id.share_more_button).performClick()
+        val redeem = list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<TextView>(R.id.free_stay_redeem)
+        assertEquals("Redeem", redeem.text.toString())
+        redeem.performClick() // through the plugin to the page's bridge: the deep link opens search
+        assertEquals(SearchActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<android.view.View>(R.id.share_more_button).performClick()
         val share = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Join with my code ASHA50", share.getStringExtra(Intent.EXTRA_TEXT))
     }
