@@ -22,12 +22,16 @@ import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
  * The payment options this device can offer for a payment, as a payment page of one
  * "payment_methods" list: a new card, each UPI app installed, and paying at the hotel unless the
  * payment is a pre-order. Each option gets its position as unique index. A card can be paid in
- * EMI installments of 3, 6 or 12 months.
+ * EMI installments of 3, 6 or 12 months; the card form's pay button names the [payableAmount]
+ * ("Pay now" when it is not known).
  */
 class PaymentOptionsProvider(private val context: Context) {
 
-    fun getPaymentOptions(config: BookingPaymentConfig): PaymentPageResponse {
-        val options = mutableListOf<PaymentOptionItemConfig>(AddCardItemConfig(configData = AddCardConfigData(mode = "card", emiApplicable = true)))
+    fun getPaymentOptions(config: BookingPaymentConfig, payableAmount: Double?): PaymentPageResponse {
+        val card = AddCardItemConfig(configData = AddCardConfigData(mode = "card", emiApplicable = true))
+        card.payableAmountTitle = payableAmount?.let { context.getString(R.string.pay_amount, AmountFormatter.format(it)) }
+            ?: context.getString(R.string.pay_now)
+        val options = mutableListOf<PaymentOptionItemConfig>(card)
         val upiApps = context.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), PackageManager.MATCH_DEFAULT_ONLY
         )

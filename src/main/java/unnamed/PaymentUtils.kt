@@ -18,10 +18,12 @@ fun createDefaultPaymentPresenter(activity: BaseActivity) = createPaymentPresent
 
 /**
  * @param activity whose instance should be passed to [Razorpay]
+ * @param payableAmount what the payment pays, which the card form's pay button names (null: not known)
  */
 fun createPaymentPresenter(activity: BaseActivity,
                            isPreOrder: Boolean = false,
-                           onSelectUpdate: Boolean = false): AttachablePaymentPresenterV2 {
+                           onSelectUpdate: Boolean = false,
+                           payableAmount: Double? = null): AttachablePaymentPresenterV2 {
     // If the Razorpay constructor throws, the error is logged and the gateway handler gets null
     // instead of failing.
     val razorpay = try {
@@ -36,7 +38,7 @@ fun createPaymentPresenter(activity: BaseActivity,
     // preferred mode is set.
     val bookingConfig = createBookingConfig(isPreOrder)
     val paymentMethod = PaymentMethodResolver().resolve(bookingConfig, true)
-    val paymentOptions = PaymentOptionsProvider(activity).getPaymentOptions(bookingConfig)
+    val paymentOptions = PaymentOptionsProvider(activity).getPaymentOptions(bookingConfig, payableAmount)
     presenter.initialize(paymentOptions, paymentMethod)
     presenter.setPreferredMode(onSelectUpdate)
     return presenter
