@@ -893,8 +893,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /**
      * Page [page] (5 a page) of the booking list tab [tab] ("cancelled" lists the cancelled
      * bookings, any other tab the rest), each booking as a booking card with its hotel's name (an
-     * unpaid one, "Saved", with a pay-now CTA; a confirmed one with a CTA to its feedback page), and
-     * the count of the whole tab.
+     * unpaid one, "Saved", with a pay-now CTA and its partial-payment widget where the hotel takes
+     * part payment; a confirmed one with a CTA to its feedback page), and the count of the whole tab.
      */
     private fun bookingListPage(tab: String, page: Int): JsonObject {
         val inTab = data.getAsJsonArray("bookings").map { it.asJsonObject }
@@ -918,6 +918,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                                 "Confirmed" -> add("primary_cta", cta("Rate your stay", "feedback", "api/v1/bookings/${booking.get("invoice_number").asString}/feedback"))
                             }
                         })
+                        partialPayment(booking.get("invoice_number").asString)?.let { add("partialPaymentWidgetConfig", it) }
                     })
                 }
             })

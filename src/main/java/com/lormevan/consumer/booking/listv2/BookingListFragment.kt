@@ -14,22 +14,28 @@ import com.lormevan.consumer.booking.model.widgets.BookingCardWidgetConfig
 import com.lormevan.consumer.fragment.BaseFragment
 import kotlinx.coroutines.launch
 import unnamed.BookingActionPresenter
+import unnamed.BookingCardWidgetController
 import unnamed.BookingCardWidgetPlugin
 import unnamed.BookingConfirmationIntentBuilder
 import unnamed.BookingListDataSource
 import unnamed.BookingListRepository
 import unnamed.BookingListUseCase
 import unnamed.FragmentBookingListBinding
+import unnamed.PaymentSheetHost
+import unnamed.PaymentWidget
 
 /**
  * The booking list: one tab per entry of the backend's tab list and, under them, the booking cards
  * of the chosen tab. A card opens its booking's confirmation page; its CTA pays for the booking
- * (on the confirmation page, in payment mode) or opens the post-stay feedback.
+ * (on the confirmation page, in payment mode) or opens the post-stay feedback; its part-payment
+ * row, when its config carries one, opens the payment sheet here.
  */
 class BookingListFragment : BaseFragment() {
 
     private val useCase = BookingListUseCase(BookingListRepository(BookingListDataSource()))
     private lateinit var cards: LinearLayout
+    private var shownTab = 0
+    private val paymentHost by lazy { PaymentSheetHost(mActivity) { useCase.applyPaymentOption(it, shownTab) } }
 
     override fun getScreenName(): String = "My bookings"
 
@@ -57,12 +63,24 @@ class BookingListFragment : BaseFragment() {
     private fun showTab(position: Int, type: String?) {
         lifecycleScope.launch {
             useCase.fetchWidgetsData(position, BookingRequestParams(0, type))
+            shownTab = position
+            // A card that carries a part payment hands it to its controller, which plugs it; the
+            // card's view config then carries it with its plugin.
+            useCase.getWidgetConfigs(position)?.forEach { raw ->
+                (raw as BookingCardWidgetConfig).partialPaymentWidgetConfig?.let { part ->
+                    (raw.widgetPlugin as BookingCardWidgetController).callbacks.onPartialPaymentReady(part, raw.data?.bookingData)
+                }
+            }
             cards.removeAllViews()
             useCase.getCurrentViewWidgetConfigs(position).forEach { cards.addView(card(it as BookingCardWidgetConfig)) }
         }
     }
 
-    /** A booking card; what the user does on it goes to its controller through the card plugin. */
+    /**
+     * A booking card; what the user does on it goes to its controller through the card plugin. Its
+     * part-payment row fetches the payment navigation data through the plugin that the controller
+     * gave the part-payment config, and that data opens the payment sheet.
+     */
     private fun card(config: BookingCardWidgetConfig): View {
         val callbacks = (config.widgetPlugin as BookingCardWidgetPlugin).callbacks
         val booking = config.data?.bookingData
@@ -72,6 +90,15 @@ class BookingListFragment : BaseFragment() {
         view.setOnClickListener {
             callbacks.onDetailsClicked()
             startActivity(BookingConfirmationIntentBuilder(requireContext()).withBookingId(booking?.invoiceNumber).build())
+        }
+        config.partialPaymentWidgetConfig?.let { part ->
+            val events = part.widgetPlugin as PaymentWidget.WidgetEventsListener
+            events.getNavigationData()?.observe(viewLifecycleOwner) { paymentHost.openPayment(it.data) }
+            view.requireViewById<TextView>(R.id.booking_card_part_payment).apply {
+                visibility = View.VISIBLE
+                text = part.data?.title
+                setOnClickListener { events.onCtaClicked(part.data?.cta, 1) }
+            }
         }
         val cta = config.data?.primaryCta ?: return view
         view.requireViewById<TextView>(R.id.booking_card_cta).apply {

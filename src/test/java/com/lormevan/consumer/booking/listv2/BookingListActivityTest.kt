@@ -3,6 +3,7 @@ package com.lormevan.consumer.booking.listv2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
 import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity
@@ -88,5 +89,23 @@ class BookingListActivityTest {
         payNow.performClick()
         waitFor { screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog } }
         assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog })
+    }
+
+    /** The unpaid card at a hotel that takes part payment pays its part in place: the payment sheet opens over the list. */
+    @Test
+    fun partPaymentRowOpensThePaymentSheetInPlace() {
+        val (list, cards) = openList()
+        assertEquals(View.GONE, cards.getChildAt(1).requireViewById<View>(R.id.booking_card_part_payment).visibility)
+        val part = cards.getChildAt(2).requireViewById<TextView>(R.id.booking_card_part_payment)
+        assertEquals("Pay 20% now, the rest at the hotel", part.text.toString())
+        part.performClick()
+        waitFor { list.supportFragmentManager.fragments.any { it is PaymentOptionsDialog } }
+        val sheet = list.supportFragmentManager.fragments.single { it is PaymentOptionsDialog }.requireView()
+        sheet.measure(0, 0)
+        sheet.layout(0, 0, 1080, 4000)
+        val form = sheet.findViewById<RecyclerView>(R.id.payment_options_page)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
+        form.measure(0, 0)
+        form.layout(0, 0, 1080, 3000)
+        assertEquals("Pay 16,800", form.findViewById<TextView>(R.id.add_card_pay)!!.text.toString())
     }
 }
