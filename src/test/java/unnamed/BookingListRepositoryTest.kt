@@ -16,10 +16,10 @@ class BookingListRepositoryTest {
 
     @Test
     fun listsTabsAndCardsAndCountsDownWhenACardIsRemoved() {
-        val backend = BackendStub(JsonParser.parseString("""{"hotels":[{"id":101,"name":"Lakeview"}],
+        val backend = BackendStub(JsonParser.parseString("""{"hotels":[{"id":101,"name":"Lakeview","price":1000}],
             "bookings":[{"invoice_number":"INV1","hotel_id":101,"status":"Confirmed"},
             {"invoice_number":"INV2","hotel_id":101,"status":"Cancelled"},
-            {"invoice_number":"INV3","hotel_id":101,"status":"Saved"}]}""").asJsonObject).start()
+            {"invoice_number":"INV3","hotel_id":101,"status":"Saved","checkin":"2026-01-01","checkout":"2026-01-02"}]}""").asJsonObject).start()
         ApiUrls.baseUrl = backend.baseUrl
         val repository = BookingListRepository(BookingListDataSource())
         val tabs = await { repository.fetchMetaData(false) }.data?.metaDataList
