@@ -156,6 +156,15 @@ object ApiUrls {
     @JvmStatic
     fun cancelBookingUrl(invoiceNumber: String?): String = url("api/v1/bookings/$invoiceNumber/cancel")
 
+    /** The cancel reasons of booking [invoiceNumber] (their ids are their places in the list), with the discount offered to keep it. */
+    @JvmStatic
+    fun cancelDiscountUrl(invoiceNumber: String?): String = url("api/v1/bookings/$invoiceNumber/cancel_discount")
+
+    /** Takes the discount of [couponCode] offered to keep booking [invoiceNumber] instead of cancelling it. */
+    @JvmStatic
+    fun cancelDiscountAcceptanceUrl(invoiceNumber: String?, couponCode: String?): String =
+        url("api/v1/bookings/$invoiceNumber/cancel_discount/accept?code=" + Uri.encode(couponCode.orEmpty()))
+
     /** Removes a booking from the booking list. */
     @JvmStatic
     fun removeBookingUrl(): String = url("api/v1/booking_list/remove")

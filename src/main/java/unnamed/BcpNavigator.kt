@@ -35,6 +35,7 @@ class BcpNavigator(
     /** The v2 cancel dialog of booking [invoiceNumber], with the reasons that [cta] fetches. */
     fun openCancel(cta: CTA, invoiceNumber: String?) {
         BookingCancelDialogFragment.newInstance(cta.ctaData?.request?.url, invoiceNumber).apply {
+            useCase = this@BcpNavigator.useCase
             onCancelled = {
                 BookingActionPresenter(screen).onBookingCancelled()
                 reloadPage()

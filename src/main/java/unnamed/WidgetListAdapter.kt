@@ -41,22 +41,43 @@ class WidgetListAdapter(
     // Maps each widget type id to its view holder; with the new theme some types use alternate widgets.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetViewHolder {
         // Ids here must match the typeInt values from getItemViewType. Any unlisted id falls back
-        // to FallbackWidgetFactory, which shows nothing.
+        // to FallbackWidgetFactory, which shows nothing: 321, 320, 327, 274 and 326 have no view
+        // (their configs carry nothing to show, and no config is typed 327).
         return when (viewType) {
             116 -> WidgetComponentViewHolder(RecommendedHotelWidgetFactory(context))
+            220 -> WidgetComponentViewHolder(TitleWidgetFactory(context))
             173 -> WidgetComponentViewHolder(HotelRestrictionsWidgetItem(context))
             164 -> WidgetComponentViewHolder(HotelAmenitiesWidgetProvider(context))
             136 -> WidgetComponentViewHolder(MapCarouselW(context))
+            330 -> WidgetComponentViewHolder(OffersWidgetFactory(context))
+            263 -> WidgetComponentViewHolder(TitleWidgetFactory(context))
             189 -> if (!useNewWidgets)
                 WidgetComponentViewHolder(BookingInfoWidgetHolder(context, widgetsToViewListener))
             else WidgetComponentViewHolder(BookingInfoWidgetHolder(context, widgetsToViewListener))
             193 -> if (!useNewWidgets)
                 WidgetComponentViewHolder(BookingManageWidget(context, widgetsToViewListener))
             else WidgetComponentViewHolder(BookingManageWidget(context, widgetsToViewListener))
+            191 -> WidgetComponentViewHolder(
+                BookingPaymentWidget(
+                    context,
+                    widgetsToViewListener
+                )
+            )
+            192 -> WidgetComponentViewHolder(BookingPaymentWidget(context, widgetsToViewListener))
+            291 -> WidgetComponentViewHolder(BookingPartialPaymentWidget(context))
+            319 -> WidgetComponentViewHolder(TitleWidgetFactory(context))
+            289 -> if (!useNewWidgets) WidgetComponentViewHolder(OffersWidgetFactory(context)) else WidgetComponentViewHolder(
+                OffersWidgetFactory(context)
+            )
             276 -> if (!useNewWidgets) WidgetComponentViewHolder(MarqueeColorWidgetProvider(context)) else WidgetComponentViewHolder(
                 MarqueeColorWidgetProvider(context)
             )
+            275 -> if (!useNewWidgets) WidgetComponentViewHolder(TitleWidgetFactory(context)) else WidgetComponentViewHolder(
+                TitleWidgetFactory(context)
+            )
             290 -> WidgetComponentViewHolder(BcpPromotionWidgetFactory(context))
+            323 -> WidgetComponentViewHolder(HotelPolicyWidgetFactory(context))
+            318 -> WidgetComponentViewHolder(HotelPolicyWidgetFactory(context))
             262 -> WidgetComponentViewHolder(TitleSubtitleImgV2Widget(context))
             else -> WidgetComponentViewHolder(FallbackWidgetFactory(context))
         }

@@ -50,6 +50,7 @@ class BookingConfirmationIntentBuilderTest {
         assertEquals("Booking INV1002: Saved", screen.findViewById<TextView>(R.id.bcp_title)!!.text.toString())
         assertEquals("Seaside Stay", screen.findViewById<TextView>(R.id.bcp_hotel_name)!!.text.toString())
         val widgets = screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!
+        waitFor { widgets.childCount > 0 }
         assertEquals("Booking ID INV1002", ((widgets.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
         val manage = widgets.getChildAt(2) as ViewGroup
         assertEquals(listOf("Modify booking", "Cancel booking", "Places nearby", "Add meals", "Check in",

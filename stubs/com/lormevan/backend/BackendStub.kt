@@ -66,7 +66,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1], query["category_id"])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities_detail" ->
                 hotelAmenities(parts[1], query["category_id"])?.let { page -> JsonObject().apply { add("data", JsonArray().apply { add(page) }) } }
+            parts.size == 2 && parts[0] == "bookings" && exchange.requestMethod == "PUT" -> cancelWithReason(parts[1], readBody(exchange))
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel_discount" -> cancelDiscount(parts[1])
+            parts.size == 4 && parts[0] == "bookings" && parts[2] == "cancel_discount" && parts[3] == "accept" ->
+                acceptCancelDiscount(parts[1], query["code"])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "gst" -> bookingGst(parts[1], readBody(exchange))
+            parts == listOf("user", "consent", "whatsapp", "optin") -> whatsAppOptIn(readBody(exchange))
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
@@ -697,6 +703,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                         }
                     })
                 })
+                bookingInfoRows(invoiceNumber, booking).entrySet().forEach { (key, value) -> add(key, value) }
             })
         })
         if (status != "Confirmed" && status != "Cancelled" && hotel != null) {
@@ -802,6 +809,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                     addProperty("type", "option")
                     add("data", JsonObject().apply { add("options", data.get("cancel_reasons")) })
                 })
+                add(cancelOffer(booking, hotel))
             })
             add("bottom_detail_list", JsonArray().apply {
                 add(JsonObject().apply {
@@ -921,6 +929,110 @@ class BackendStub(private val data: JsonObject = loadData()) {
                     })
                 }
             })
+        }
+    }
+
+    /**
+     * The booking-info rows of booking [invoiceNumber] beside its footer: the booking id, the
+     * WhatsApp opt-in CTA while the data file's user has not opted in (posting its body to
+     * `user/consent/whatsapp/optin`), and the GST form, which posts to `bookings/<invoice>/gst`:
+     * titled with the booking's GSTIN once it has one, its fields filled from that or from the
+     * user's saved GST details ("user_gstn"), which it otherwise offers as they are.
+     */
+    private fun bookingInfoRows(invoiceNumber: String, booking: JsonObject) = JsonObject().apply {
+        val user = data.getAsJsonObject("user")
+        addProperty("booking_id", invoiceNumber)
+        if (user.get("whatsapp_opt_in")?.asBoolean != true) add("whatsapp_optin", JsonObject().apply {
+            add("title", data.get("whatsapp_consent_text"))
+            add("cta_data", JsonObject().apply {
+                add("request", JsonObject().apply {
+                    addProperty("url", "api/v1/user/consent/whatsapp/optin")
+                    add("body", JsonObject().apply { add("body", JsonObject().apply { addProperty("consent_status", true) }) })
+                })
+            })
+        })
+        val gstn = booking.getAsJsonObject("gstn")
+        val filled = gstn ?: data.getAsJsonObject("user_gstn")
+        add("gstn_data", JsonObject().apply {
+            addProperty("title", gstn?.let { "GSTIN: " + it.get("gstin").asString } ?: "Add GST details")
+            add("cta", JsonObject().apply {
+                add("cta_data", JsonObject().apply {
+                    add("request", JsonObject().apply { addProperty("url", "api/v1/bookings/$invoiceNumber/gst") })
+                })
+            })
+            add("user_detail_fields", JsonArray().apply {
+                for ((type, placeholder) in listOf("name" to "Registered name", "gst" to "GSTIN", "address" to "Registered address")) {
+                    add(JsonObject().apply {
+                        addProperty("type", type)
+                        addProperty("placeholder", placeholder)
+                        add("value", filled?.get(if (type == "gst") "gstin" else type))
+                    })
+                }
+            })
+            if (gstn == null) add("user_gstn_data", filled)
+        })
+    }
+
+    /** Keeps the body's "data"."user_gstn_data" as booking [invoiceNumber]'s GST details (while the stand-in runs). */
+    private fun bookingGst(invoiceNumber: String, body: JsonObject?): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        val gstn = body?.getAsJsonObject("data")?.getAsJsonObject("user_gstn_data") ?: return null
+        booking.add("gstn", gstn)
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /** The opt-in CTA's body ("body"."consent_status") stored as the data file's user's WhatsApp consent. */
+    private fun whatsAppOptIn(body: JsonObject?): JsonObject? {
+        val consent = body?.getAsJsonObject("body")?.get("consent_status") ?: return null
+        data.getAsJsonObject("user").add("whatsapp_opt_in", consent)
+        return JsonObject().apply { addProperty("success", true) }
+    }
+
+    /** The offer to keep [booking] at [hotel] instead of cancelling: 10% off the amount due. */
+    private fun cancelOffer(booking: JsonObject, hotel: JsonObject) = JsonObject().apply {
+        val due = amountDue(booking, hotel)
+        addProperty("type", "offer")
+        add("data", JsonObject().apply {
+            addProperty("title", "Keep your stay for 10% less")
+            addProperty("subtitle", "${due / 10} off the $due of your stay")
+            addProperty("coupon_code", "KEEP10")
+        })
+    }
+
+    /** The cancel reasons (an id is a reason's place in the list) and the discount offered to keep booking [invoiceNumber]. */
+    private fun cancelDiscount(invoiceNumber: String): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        val hotel = findBy("hotels", "id", booking.get("hotel_id").asString) ?: return null
+        return JsonObject().apply {
+            add("cancel_reason", JsonObject().apply { add("cancellation_reason_list", data.get("cancel_reasons")) })
+            add("offer", cancelOffer(booking, hotel).get("data"))
+        }
+    }
+
+    /** Booking [invoiceNumber] kept with the offer's coupon [code] (as "coupon_code", while the stand-in runs); null for another code. */
+    private fun acceptCancelDiscount(invoiceNumber: String, code: String?): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        if (code != "KEEP10") return null
+        booking.addProperty("coupon_code", code)
+        return JsonObject()
+    }
+
+    /**
+     * A PUT to booking [invoiceNumber]: with a "cancel_reason_id", cancels it, keeping the reason of
+     * that id (its place in the data file's cancel reasons; none when out of range) and the body's
+     * "details" and "cta" (as "cancel_reason", "cancel_details", "cancel_cta"), and answers what
+     * cancelling cost; else answers the booking.
+     */
+    private fun cancelWithReason(invoiceNumber: String, body: JsonObject?): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber) ?: return null
+        val reasonId = body?.get("cancel_reason_id")?.asInt ?: return booking
+        booking.addProperty("status", "Cancelled")
+        data.getAsJsonArray("cancel_reasons").elementAtOrNull(reasonId)?.let { booking.add("cancel_reason", it) }
+        booking.add("cancel_details", body.get("details"))
+        booking.add("cancel_cta", body.get("cta"))
+        return JsonObject().apply {
+            add("cancel_item", JsonObject().apply { add("reason", booking.get("cancel_reason")) })
+            addProperty("cancel_charge", 0)
         }
     }
 

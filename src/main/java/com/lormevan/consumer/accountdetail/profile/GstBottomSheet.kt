@@ -21,7 +21,8 @@ import unnamed.GSTViewModel
 /**
  * The GST sheet (`fragment_gst`): an input per field of its [GstnData] form, kept by
  * [GSTViewModel]. Submitting marks the first invalid field or, from the profile, hands the filled
- * form to the target fragment's [Listener].
+ * form to the target fragment's [Listener]; from a booking ([newInstance] with isFromProfile false)
+ * it submits the details to the booking first, then tells the activity's [Listener].
  */
 class GstBottomSheet : BaseBottomSheetDialogFragment() {
 
@@ -40,7 +41,8 @@ class GstBottomSheet : BaseBottomSheetDialogFragment() {
         val gstnData = requireArguments().getParcelable<GstnData>(KEY_GSTN_DATA)!!
         val fields = ArrayList<EditViewType>(gstnData.userDetailFields)
         val viewModel = GSTViewModel(
-            gstnData, BookingConfirmationRepo(BookingConfirmationRepository()), fields, true,
+            gstnData, BookingConfirmationRepo(BookingConfirmationRepository()), fields,
+            requireArguments().getBoolean(KEY_FROM_PROFILE),
             CountryFlagUseCase(requireContext(), viewLifecycleOwner.lifecycleScope)
         )
         val inputs = view.requireViewById<LinearLayout>(R.id.gst_fields)
@@ -58,7 +60,7 @@ class GstBottomSheet : BaseBottomSheetDialogFragment() {
                 if (field.stateCurrentValue.isNullOrBlank()) validation?.errorEmpty else validation?.errorOther
         }
         viewModel.getGstnDataLiveData().observe(viewLifecycleOwner) { data ->
-            (targetFragment as Listener).onGstnSaved(data)
+            ((targetFragment ?: activity) as Listener).onGstnSaved(data)
             dismissAllowingStateLoss()
         }
         view.requireViewById<View>(R.id.gst_submit).setOnClickListener { viewModel.submitGstData() }
@@ -66,9 +68,13 @@ class GstBottomSheet : BaseBottomSheetDialogFragment() {
 
     companion object {
         private const val KEY_GSTN_DATA = "gstn_data"
+        private const val KEY_FROM_PROFILE = "is_from_profile"
 
-        fun newInstance(gstnData: GstnData) = GstBottomSheet().apply {
-            arguments = Bundle().apply { putParcelable(KEY_GSTN_DATA, gstnData) }
+        fun newInstance(gstnData: GstnData, isFromProfile: Boolean = true) = GstBottomSheet().apply {
+            arguments = Bundle().apply {
+                putParcelable(KEY_GSTN_DATA, gstnData)
+                putBoolean(KEY_FROM_PROFILE, isFromProfile)
+            }
         }
     }
 }

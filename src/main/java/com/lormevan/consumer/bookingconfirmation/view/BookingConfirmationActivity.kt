@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
+import com.lormevan.consumer.accountdetail.profile.GstBottomSheet
 import com.lormevan.consumer.activity.BaseActivity
 import com.google.gson.JsonObject
 import com.lormevan.consumer.api.model.Bank
@@ -15,10 +17,8 @@ import com.lormevan.consumer.api.model.Booking
 import com.lormevan.consumer.api.model.Otp
 import com.lormevan.consumer.api.model.PaymentResponseModel
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationData
-import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoConfig
-import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
-import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentPlainConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.common.CTA
@@ -37,8 +37,6 @@ import unnamed.BcpNavigator
 import unnamed.BcpWidgetsUseCase
 import unnamed.BookingConfirmationRepo
 import unnamed.BookingConfirmationRepository
-import unnamed.BookingInfoWidgetHolder
-import unnamed.BookingManageWidget
 import unnamed.BookingPaymentPlainWidgetPlugin.BookingPaymentPlainCallbacks
 import unnamed.BookingPaymentWidgetPlugin.BookingPaymentWidgetCallbacks
 import unnamed.BusUtils
@@ -58,6 +56,7 @@ import unnamed.PaymentWebViewIntentFactory
 import unnamed.PaymentWidget
 import unnamed.PaymentWidgetListener
 import unnamed.Resource
+import unnamed.WidgetListAdapter
 import unnamed.createPaymentPresenter
 
 /**
@@ -65,16 +64,17 @@ import unnamed.createPaymentPresenter
  * the confirmation page of the booking named by "booking_id" (its invoice number, or that of the
  * booking passed in "booking_object") through [BcpWidgetsUseCase] over [BookingConfirmationRepo],
  * which attaches the page's widget plugins, and shows the booking's
- * hotel, stay dates and guest, then the widgets of the page that it knows (the booking-info widget,
- * the pay-now status line, the manage widget). A booking passed in without an invoice number is shown as it is.
+ * hotel, stay dates and guest, then the page's widgets through [WidgetListAdapter]. A booking passed
+ * in without an invoice number is shown as it is.
  *
  * It is the host of its widgets ([PaymentEvent]) and of the booking's payment ([PaymentView],
- * [PaymentListener]): a tap on a pay-now row (191, 192, 291), or opening the page with display_mode
+ * [PaymentListener]): a tap on a pay-now widget (191, 192, 291), or opening the page with display_mode
  * "payment", opens the payment options sheet over an embedded payment presenter. The pay mode
  * picked goes to the bus and the partial-payment widget, then is paid through the gateway; an OTP
  * or a bank page that the gateway asks for opens its screen, and the page shows how the payment ended.
+ * GST details that the booking-info widget's sheet submitted reload the page.
  */
-open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentView, PaymentListener {
+open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentView, PaymentListener, GstBottomSheet.Listener {
 
     private lateinit var progress: View
     private lateinit var title: TextView
@@ -82,10 +82,10 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
     private lateinit var stay: TextView
     private lateinit var guest: TextView
     private lateinit var error: TextView
-    private lateinit var widgets: LinearLayout
+    private lateinit var widgets: RecyclerView
 
     private val useCase = BcpWidgetsUseCase(BookingConfirmationRepo(BookingConfirmationRepository()))
-    private var shownConfigs = listOf<OyoWidgetConfig>()
+    private val adapter by lazy { WidgetListAdapter(this, this) }
     private val paymentSheet by lazy { PaymentSheetController(this) }
     private val paymentEvents = PaymentEventsManager()
     private lateinit var paymentPresenter: AttachablePaymentPresenterV2
@@ -103,7 +103,9 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
         stay = findViewById<TextView>(R.id.bcp_stay)!!
         guest = findViewById<TextView>(R.id.bcp_guest)!!
         error = findViewById<TextView>(R.id.bcp_error)!!
-        widgets = findViewById<LinearLayout>(R.id.bcp_widgets)!!
+        widgets = findViewById<RecyclerView>(R.id.bcp_widgets)!!
+        widgets.layoutManager = LinearLayoutManager(this)
+        widgets.adapter = adapter
         useCase.navigator = BcpNavigator(this, useCase)
 
         val booking = intent.getSerializableExtra("booking_object") as? Booking
@@ -128,49 +130,12 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
             val booking = page.data?.bookingObject
             if (page.status == Resource.Status.SUCCESS && booking != null) {
                 showBooking(booking)
-                showWidgets(useCase.mapConfigs(useCase.getWidgetConfigs()).onEach { hostPayment(it) })
+                adapter.submitList(useCase.mapConfigs(useCase.getWidgetConfigs()).onEach { hostPayment(it) })
                 if (intent.getStringExtra("display_mode") == "payment") openPayment(useCase.getPaymentNavigationData(booking))
             } else {
                 showError()
             }
         }
-    }
-
-    /**
-     * The widgets the screen knows: the booking-info widget, the pay-now status line, the
-     * partial-payment line (with the pay mode picked), the manage widget. A tap on a pay line asks
-     * its plugin for the payment navigation data.
-     */
-    private fun showWidgets(configs: List<OyoWidgetConfig>) {
-        shownConfigs = configs
-        widgets.removeAllViews()
-        for (config in configs) {
-            when (config) {
-                is BookingInfoConfig ->
-                    widgets.addView(BookingInfoWidgetHolder(this, this).apply { bind(config) }.rootView())
-                is BookingPaymentWidgetConfig -> addPayRow(config.data?.status?.title) {
-                    (config.widgetPlugin as BookingPaymentWidgetCallbacks)
-                        .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()!!.payableAmount, null, null, false, 1)
-                }
-                is BookingPaymentPlainConfig -> addPayRow(config.data?.status?.title) {
-                    (config.widgetPlugin as BookingPaymentPlainCallbacks)
-                        .fetchPaymentNavigationData(config.data?.cta, useCase.getBooking()!!.payableAmount, null, null, false, 1)
-                }
-                is BookingPartialPaymentWidgetConfig -> addPayRow(
-                    listOfNotNull(config.data?.title, config.state?.paymentOption?.let { it.getDisplayName() ?: it.modeName }).joinToString("  ")
-                ) { (config.widgetPlugin as PaymentWidget.WidgetEventsListener).onCtaClicked(config.data?.cta, 1) }
-                is BookingManageConfig ->
-                    widgets.addView(BookingManageWidget(this, this).apply { bind(config) }.rootView())
-            }
-        }
-    }
-
-    /** A pay line of the page showing [text]; a tap runs [onTap]. */
-    private fun addPayRow(text: String?, onTap: () -> Unit) {
-        widgets.addView(TextView(this).also { row ->
-            row.text = text
-            row.setOnClickListener { onTap() }
-        })
     }
 
     /**
@@ -187,15 +152,32 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
         navigation?.observe(this) { openPayment(it.data) }
     }
 
+    /** Plugins hand configs back from background threads, so the adapter takes them on the main thread. */
     override fun updateWidgetConfig(config: OyoWidgetConfig) {
-        showWidgets(shownConfigs.map { if (it.id == config.id) config else it })
+        runOnUiThread { adapter.updateWidget(config, true) }
+    }
+
+    override fun onGstnSaved(gstnData: GstnData) {
+        loadPage(useCase.getBooking()!!.invoiceNumber!!)
     }
 
     override fun setLoaderVisible(visible: Boolean) {
         progress.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun onWidgetAction(action: Int) = Unit
+    /**
+     * A pay-now widget's action ([com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentCtaType],
+     * 1 pay now): the widget's plugin fetches the payment navigation data for the amount due.
+     */
+    override fun onWidgetAction(action: Int) {
+        val amount = useCase.getBooking()!!.payableAmount
+        when (val config = adapter.currentList.firstOrNull { it.typeInt == 191 || it.typeInt == 192 }) {
+            is BookingPaymentWidgetConfig -> (config.widgetPlugin as BookingPaymentWidgetCallbacks)
+                .fetchPaymentNavigationData(config.data?.cta, amount, null, null, false, action)
+            is BookingPaymentPlainConfig -> (config.widgetPlugin as BookingPaymentPlainCallbacks)
+                .fetchPaymentNavigationData(config.data?.cta, amount, null, null, false, action)
+        }
+    }
 
     /** Opens the payment of [data]'s booking: an embedded payment presenter and its options sheet. */
     private fun openPayment(data: BcpPaymentNavigationData?) {

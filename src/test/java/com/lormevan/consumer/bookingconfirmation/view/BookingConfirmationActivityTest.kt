@@ -4,15 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.backend.BackendStub
+import com.google.gson.JsonParser
 import com.lormevan.consumer.R
+import com.lormevan.consumer.accountdetail.profile.GstBottomSheet
 import com.lormevan.consumer.api.model.Booking
 import com.lormevan.consumer.booking.ui.LocationPermissionFragment
 import com.lormevan.consumer.bookingconfirmation.fragments.wizard.WizardFragment
+import com.lormevan.consumer.bookingconfirmation.widget.view.BookingInfoWidgetView
+import com.lormevan.consumer.bookingconfirmation.widget.view.BookingManageWidgetView
+import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPartialPaymentWidgetView
+import com.lormevan.consumer.bookingconfirmation.widget.view.BookingPaymentWidgetView
 import com.lormevan.consumer.home.v2.view.HomeActivity
 import com.lormevan.consumer.home.v2.view.UnprocessedBookingWidgetView
 import com.lormevan.consumer.payament.attachable.PaymentOptionsDialog
@@ -21,6 +29,8 @@ import com.lormevan.consumer.payament.ui.PaymentOtpActivity
 import com.lormevan.consumer.payament.v2.view.AddCardPaymentOptionView
 import com.lormevan.consumer.utils.app_store.BookingExpRatingDialog
 import java.io.File
+import java.net.Socket
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,11 +49,14 @@ import unnamed.AppInitializer
 import unnamed.GsonHelper
 import unnamed.PaymentNetBankingBinding
 import unnamed.VersionManager
+import unnamed.WidgetListAdapter
 
 /**
  * Opened with a booking object only, the screen takes the booking's invoice (BcpWidgetsUseCase's
  * parseIntentData) and loads its confirmation page through the use case. Opened from home's
- * pending booking, the manage widget's CTAs open their screens (BcpWidgetsUseCase.handleCta). Opened
+ * pending booking, it shows its widgets through WidgetListAdapter: the booking-info widget's opt-in
+ * and GST rows reach the stand-in, and the manage widget's CTAs open their screens
+ * (BcpWidgetsUseCase.handleCta), the cancel with the reason picked. Opened
  * from home's "Pay now", it is the payment's host: the options sheet, the pay mode picked, the gateway's answer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +90,7 @@ class BookingConfirmationActivityTest {
         pending.performClick()
         val intent = shadowOf(home).nextStartedActivity
         val screen = Robolectric.buildActivity(BookingConfirmationActivity::class.java, intent).setup().get()
-        waitFor { screen.findViewById<View>(R.id.bcp_progress)!!.visibility != View.VISIBLE }
+        waitFor { screen.requireViewById<ViewGroup>(R.id.bcp_widgets).childCount > 0 }
         return screen
     }
 
@@ -110,14 +123,60 @@ class BookingConfirmationActivityTest {
     }
 
     @Test
-    fun cancelShowsTheReasonsAndCancelsTheBooking() {
+    fun pageShowsItsWidgetsThroughTheWidgetListAdapter() {
+        val widgets = openFromLauncher().requireViewById<RecyclerView>(R.id.bcp_widgets)
+        assertTrue(widgets.adapter is WidgetListAdapter)
+        assertEquals(
+            listOf(BookingInfoWidgetView::class.java, BookingPaymentWidgetView::class.java, BookingManageWidgetView::class.java, BookingPartialPaymentWidgetView::class.java),
+            (0 until widgets.childCount).map { widgets.getChildAt(it).javaClass }
+        )
+    }
+
+    /** The booking as the stand-in keeps it. */
+    private fun storedBooking(invoiceNumber: String) = JsonParser.parseString(URL(ApiUrls.invoiceUrl(invoiceNumber)).readText()).asJsonObject
+
+    @Test
+    fun cancelSendsThePickedReasonAndCancelsTheBooking() {
         val screen = openFromLauncher()
         val dialog = open(screen, "Cancel booking", "cancel_dialog", "Change of plans")
-        assertTrue(texts(dialog).containsAll(listOf("Cancel your stay at Seaside Stay?", "Refund", "0 will be refunded")))
+        assertTrue(texts(dialog).containsAll(listOf("Cancel your stay at Seaside Stay?", "Keep your stay for 10% less", "Refund", "0 will be refunded")))
+        tap(dialog, "Found a better price")
         tap(dialog, "Cancel booking")
         val title = screen.requireViewById<TextView>(R.id.bcp_title)
         waitFor { title.text.endsWith("Cancelled") }
         assertEquals("Booking INV1002: Cancelled", title.text.toString())
+        assertEquals("Found a better price", storedBooking("INV1002").get("cancel_reason").asString)
+    }
+
+    @Test
+    fun whatsAppOptInGoesFromLoadingToDone() {
+        val screen = openFromLauncher()
+        val widgets = screen.requireViewById<ViewGroup>(R.id.bcp_widgets)
+        // The stand-in answers one request at a time: one whose body is still coming holds the opt-in's answer back.
+        val held = Socket("127.0.0.1", URL(ApiUrls.baseUrl).port)
+        held.getOutputStream().write("POST /api/v1/bookings/INV1002/gst HTTP/1.1\r\nHost: x\r\nContent-Length: 2\r\n\r\n".toByteArray())
+        Thread.sleep(300)
+        tap(widgets, "Get booking updates on WhatsApp")
+        waitFor { "Get booking updates on WhatsApp: please wait" in texts(widgets) }
+        assertTrue("Get booking updates on WhatsApp: please wait" in texts(widgets))
+        held.getOutputStream().write("{}".toByteArray())
+        held.close()
+        waitFor { "Get booking updates on WhatsApp: done" in texts(widgets) }
+        assertTrue("Get booking updates on WhatsApp: done" in texts(widgets))
+    }
+
+    @Test
+    fun gstSheetSubmitsTheDetailsToTheBooking() {
+        val screen = openFromLauncher()
+        tap(screen.requireViewById(R.id.bcp_widgets), "Add GST details")
+        ShadowLooper.idleMainLooper()
+        val sheet = (screen.supportFragmentManager.findFragmentByTag(GstBottomSheet::class.java.simpleName) as DialogFragment).requireView()
+        val fields = sheet.requireViewById<LinearLayout>(R.id.gst_fields)
+        (fields.getChildAt(1) as EditText).setText("27AAACR5055K1Z7")
+        sheet.requireViewById<View>(R.id.gst_submit).performClick()
+        waitFor { "GSTIN: 27AAACR5055K1Z7" in texts(screen.requireViewById(R.id.bcp_widgets)) }
+        assertTrue("GSTIN: 27AAACR5055K1Z7" in texts(screen.requireViewById(R.id.bcp_widgets)))
+        assertEquals("Rao Travels", storedBooking("INV1002").getAsJsonObject("gstn").get("name").asString)
     }
 
     @Test
@@ -239,7 +298,8 @@ class BookingConfirmationActivityTest {
 
         assertEquals("Pay at hotel", (options.getChildAt(1) as TextView).text.toString())
         val widgets = screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!
-        assertTrue(texts(widgets).contains("Pay 20% now, the rest at the hotel  Pay at hotel"))
+        waitFor { "Pay at hotel" in texts(widgets.getChildAt(3)) }
+        assertTrue(texts(widgets.getChildAt(3)).containsAll(listOf("Pay 20% now, the rest at the hotel", "Pay at hotel")))
         assertEquals("Payment failed", screen.findViewById<TextView>(R.id.bcp_error)!!.text.toString())
 
         // The ended payment closed the options; the pay-now row fetches the navigation data again through its plugin.
@@ -291,7 +351,7 @@ class BookingConfirmationActivityTest {
 
         // The partial-payment row fetches the navigation data through its plugin: the options open again.
         ShadowLooper.idleMainLooper()
-        screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!.getChildAt(3).performClick()
+        (screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!.getChildAt(3) as BookingPartialPaymentWidgetView).binding.primaryCtaButton.performClick()
         waitFor { screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog } }
         assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog })
     }

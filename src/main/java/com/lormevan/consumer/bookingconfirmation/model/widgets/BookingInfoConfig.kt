@@ -44,10 +44,19 @@ data class BookingInfoConfig(
     }
 }
 
-/** The content of a booking-info widget: its footer. */
+/**
+ * The content of a booking-info widget: its footer, the booking id its title copies, the WhatsApp
+ * opt-in CTA (while the user has not opted in) and the booking's GST form.
+ */
 data class BookingInfoData(
     @SerializedName("footer")
     val footer: BookingInfoFooter? = null,
+    @SerializedName("booking_id")
+    val bookingId: String? = null,
+    @SerializedName("whatsapp_optin")
+    val whatsAppOptIn: CTA? = null,
+    @SerializedName("gstn_data")
+    val gstnData: GstnData? = null,
 )
 
 /** The footer of a booking-info widget. */

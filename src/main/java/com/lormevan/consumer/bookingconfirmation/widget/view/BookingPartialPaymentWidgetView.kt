@@ -4,22 +4,27 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.PartialPaymentOption
 import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import unnamed.BookingPartialPaymentWidgetBinding
+import unnamed.ConfigurableWidget
+import unnamed.PaymentWidget
 import unnamed.ViewVisibilityUtils.setVisible
 
 /**
  * The partial payment of a booking: the amounts, the pay option and pay mode, the pay and cancel
  * CTAs and the price breakup link. Tapping the pay mode picks the next mode of the list offered
- * and tells the [PaySelectListener].
+ * and tells the [PaySelectListener]. On the booking confirmation page (291) it is bound to its
+ * config: the title, the pay mode picked (else the one offered) and the pay CTA, whose tap goes to
+ * the config's plugin.
  */
 class BookingPartialPaymentWidgetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr), ConfigurableWidget<BookingPartialPaymentWidgetConfig> {
 
     /** Told which pay mode the user picked. */
     fun interface PaySelectListener {
@@ -74,5 +79,14 @@ class BookingPartialPaymentWidgetView @JvmOverloads constructor(
         setVisible(binding.section1View, false)
         setVisible(binding.section2View, false)
         setVisible(binding.section4View, false)
+    }
+
+    override fun bind(config: BookingPartialPaymentWidgetConfig?) {
+        binding.partialInfoView.text = config?.data?.title
+        setPaymentOptionItem(config?.state?.paymentOption ?: config?.data?.paymentModeData?.paymentMode)
+        binding.primaryCtaButton.text = config?.data?.cta?.title
+        binding.primaryCtaButton.setOnClickListener {
+            (config?.widgetPlugin as PaymentWidget.WidgetEventsListener).onCtaClicked(config.data?.cta, 1)
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.lormevan.consumer.home.v2.model.configs
 
 import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.TitledWidgetConfig
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,9 +11,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GenericRewardWidgetConfig(
-    @SerializedName("title") val title: String? = null,
+    @SerializedName("title") override val title: String? = null,
     @SerializedName("data") val data: GenericRewardWidgetData? = null,
-) : OyoWidgetConfig() {
+) : OyoWidgetConfig(), TitledWidgetConfig {
     override fun getType(): String = "generic_reward"
 
     override fun getTypeInt(): Int = 263
