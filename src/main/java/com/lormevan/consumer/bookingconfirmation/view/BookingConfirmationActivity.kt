@@ -18,8 +18,8 @@ import com.lormevan.consumer.api.model.Otp
 import com.lormevan.consumer.api.model.PaymentResponseModel
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentPlainConfig
-import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
+import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData

@@ -149,6 +149,17 @@ class BookingConfirmationActivityTest {
     }
 
     @Test
+    fun cancelDialogsOfferKeepsTheBookingWithItsDiscount() {
+        val screen = openFromLauncher()
+        val dialog = open(screen, "Cancel booking", "cancel_dialog", "Keep your stay for 10% less")
+        tap(dialog, "Apply")
+        waitFor { screen.supportFragmentManager.findFragmentByTag("cancel_dialog") == null }
+        assertNull(screen.supportFragmentManager.findFragmentByTag("cancel_dialog"))
+        val booking = storedBooking("INV1002")
+        assertEquals(listOf("Saved", "KEEP10"), listOf(booking.get("status").asString, booking.get("coupon_code").asString))
+    }
+
+    @Test
     fun whatsAppOptInGoesFromLoadingToDone() {
         val screen = openFromLauncher()
         val widgets = screen.requireViewById<ViewGroup>(R.id.bcp_widgets)
@@ -163,6 +174,15 @@ class BookingConfirmationActivityTest {
         held.close()
         waitFor { "Get booking updates on WhatsApp: done" in texts(widgets) }
         assertTrue("Get booking updates on WhatsApp: done" in texts(widgets))
+    }
+
+    @Test
+    fun savedGstinGoesToTheBooking() {
+        val widgets = openFromLauncher().requireViewById<ViewGroup>(R.id.bcp_widgets)
+        tap(widgets, "Use your GSTIN 29ABCPR1234F1Z5")
+        waitFor { "Use your GSTIN 29ABCPR1234F1Z5: done" in texts(widgets) }
+        assertTrue("Use your GSTIN 29ABCPR1234F1Z5: done" in texts(widgets))
+        assertEquals("29ABCPR1234F1Z5", storedBooking("INV1002").getAsJsonObject("gstn").get("gstin").asString)
     }
 
     @Test
