@@ -10,7 +10,7 @@ import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import unnamed.BookingPartialPaymentWidgetBinding
 import unnamed.ConfigurableWidget
-import unnamed.PaymentWidget
+import unnamed.PaymentWidgetEventsForwarder
 import unnamed.ViewVisibilityUtils.setVisible
 
 /**
@@ -86,7 +86,7 @@ class BookingPartialPaymentWidgetView @JvmOverloads constructor(
         setPaymentOptionItem(config?.state?.paymentOption ?: config?.data?.paymentModeData?.paymentMode)
         binding.primaryCtaButton.text = config?.data?.cta?.title
         binding.primaryCtaButton.setOnClickListener {
-            (config?.widgetPlugin as PaymentWidget.WidgetEventsListener).onCtaClicked(config.data?.cta, 1)
+            (config?.widgetPlugin as PaymentWidgetEventsForwarder).onCtaClicked(config.data?.cta, 1)
         }
     }
 }
