@@ -2,36 +2,55 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.gson.JsonObject
-import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Bank
+import com.lormevan.consumer.api.model.Otp
+import com.lormevan.consumer.api.model.PaymentResponseModel
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData
 import com.lormevan.consumer.payament.attachable.PaymentOptionsDialog
 import com.lormevan.consumer.payament.model.NetBankingData
 import com.lormevan.consumer.payament.model.PayLaterPaymentInfo
+import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
 import com.lormevan.consumer.payament.v2.viewmodel.AttachablePaymentPresenterV2
 import com.lormevan.consumer.payament.v2.viewmodel.PaymentView
+import org.json.JSONObject
 
 /**
- * Pays a booking in place on a screen of [activity] that is not its confirmation page (a booking
- * list card's part payment), as the confirmation page does: an embedded payment presenter
- * ([createPaymentPresenter]) and its options sheet ([PaymentSheetController]). The pay mode picked
- * goes to [onModePicked]; the payment's end closes the sheet and is shown as a message.
+ * Pays a booking in place over [activity] (its confirmation page, or a booking list card's part
+ * payment): an embedded payment presenter ([createPaymentPresenter]) and its options sheet
+ * ([PaymentSheetController]). The pay mode picked goes to [onModePicked], then is paid through the
+ * gateway; an OTP or a bank page that the gateway asks for opens its screen, and how the payment
+ * ended goes to the bus ([PaymentWidgetListener]) and to [onEnd].
  */
 class PaymentSheetHost(
     private val activity: BaseActivity,
-    private val onModePicked: (PaymentOptionItemConfig) -> Unit
+    private val onModePicked: (PaymentOptionItemConfig) -> Unit,
+    private val onEnd: (String?) -> Unit,
 ) : PaymentView, PaymentListener {
 
     private val paymentSheet = PaymentSheetController(activity)
     private val paymentEvents = PaymentEventsManager()
     private lateinit var paymentPresenter: AttachablePaymentPresenterV2
+    private lateinit var paymentPage: PaymentPageResponse
     private var payableAmount = 0.0
+
+    /** The OTP entered goes back to the gateway with the card; leaving the OTP screen leaves the booking unpaid. */
+    private val otpScreen = activity.activityResultRegistry.register("payment_otp", ActivityResultContracts.StartActivityForResult()) { result ->
+        val otp = result.data?.getStringExtra("otp") ?: return@register endPayment("failed")
+        (paymentPresenter.getSelectedOption() as AddCardItemConfig).configData?.cardInfo?.addProperty("otp", otp)
+        onOptionSelectionDone()
+    }
+
+    /** Leaving the bank's page leaves the booking unpaid. */
+    private val bankPage = activity.activityResultRegistry.register("payment_bank_page", ActivityResultContracts.StartActivityForResult()) {
+        endPayment("failed")
+    }
 
     /** Opens the payment of [data]'s booking; nothing without one. */
     fun openPayment(data: BcpPaymentNavigationData?) {
@@ -44,26 +63,51 @@ class PaymentSheetHost(
     }
 
     override fun showPaymentOptions(paymentPage: PaymentPageResponse) {
+        this.paymentPage = paymentPage
         activity.supportFragmentManager.fragments.filterIsInstance<PaymentOptionsDialog>().lastOrNull()
             ?.showPaymentPage(paymentPage, this, paymentEvents)
     }
 
     override fun showSelectedOption(config: PaymentOptionItemConfig?) = Unit
 
+    /** The pay mode picked goes to [onModePicked], and the presenter takes it as the mode to pay with. */
     override fun onPaymentConfigSelected(config: PaymentOptionItemConfig) {
         onModePicked(config)
         paymentPresenter.onPaymentModeData(PaymentModeData(paymentMode = config))
     }
 
+    /** The pick is made: the selected option is paid. */
     override fun onOptionSelectionDone() {
         paymentPresenter.onPayClicked(payableAmount, null, null)
     }
 
     override fun showChangeModeCta(cta: CTA) = Unit
 
+    /**
+     * The gateway's answer: an OTP step opens the OTP screen, a bank page the web-view screen;
+     * any other answer ends the payment.
+     */
     override fun onPaymentCompleted(result: Bundle?) {
+        val answer = JSONObject(result?.getString("error") ?: "{}")
+        val otp = answer.optJSONObject("otp")
+        val redirect = answer.optJSONObject("redirect")
+        when {
+            otp != null -> otpScreen.launch(PaymentOtpIntentFactory().buildIntent(
+                activity, answer.getString("payment_id"), GsonHelper.gson.fromJson(otp.toString(), Otp::class.java), null,
+                PaymentResponseModel(answer.getString("payment_id"))
+            ))
+            redirect != null -> bankPage.launch(PaymentWebViewIntentFactory().createPaymentIntent(
+                activity, answer.getString("complete_url"), redirect.optString("params"), redirect.getString("method"),
+                "razorpay", redirect.getString("url"), paymentPresenter.getLastSelectedPaymentMode()
+            ))
+            else -> endPayment(result?.getString("status"))
+        }
+    }
+
+    private fun endPayment(status: String?) {
         paymentSheet.dismissDialogs()
-        activity.showMessage(activity.getString(R.string.bcp_payment_result, result?.getString("status")))
+        BusUtils.post<PaymentWidgetListener> { it.onPaymentComplete(status == "success") }
+        onEnd(status)
     }
 
     override fun onPaymentOptionSelected(config: PaymentOptionItemConfig, callback: PaymentOptionActionCallback?) {
@@ -78,6 +122,15 @@ class PaymentSheetHost(
         billingDetails: JsonObject?,
     ) {
         paymentPresenter.onCardDetailsAdded(paymentCode, paymentInfo, payLaterPaymentInfo, actionCallback, billingDetails)
+    }
+
+    /** Opens the page's EMI plans; the plan picked goes to the card form (channel 2). */
+    override fun onEmiInstallmentSelected(index: Int) {
+        val emiConfig = paymentPage.data?.emiConfig ?: return
+        val installments = emiConfig.getEmiInstallments().orEmpty().filterNotNull()
+        EmiInstallmentSelector(emiConfig, Navigator(activity), index).show(object : DropDownSelectionAdapter.SelectionListener {
+            override fun onItemSelected(position: Int) = paymentEvents.post(2, EmiData(installments[position], position))
+        })
     }
 
     override fun k(netBankingData: NetBankingData, callback: NetBankingCallback) {

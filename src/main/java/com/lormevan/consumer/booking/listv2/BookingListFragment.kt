@@ -35,7 +35,11 @@ class BookingListFragment : BaseFragment() {
     private val useCase = BookingListUseCase(BookingListRepository(BookingListDataSource()))
     private lateinit var cards: LinearLayout
     private var shownTab = 0
-    private val paymentHost by lazy { PaymentSheetHost(mActivity) { useCase.applyPaymentOption(it, shownTab) } }
+    private val paymentHost by lazy {
+        PaymentSheetHost(mActivity, { useCase.applyPaymentOption(it, shownTab) }) {
+            mActivity.showMessage(getString(R.string.bcp_payment_result, it))
+        }
+    }
 
     override fun getScreenName(): String = "My bookings"
 

@@ -1,7 +1,5 @@
 package com.lormevan.consumer.bookingconfirmation.view
 
-import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -11,28 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.R
 import com.lormevan.consumer.accountdetail.profile.GstBottomSheet
 import com.lormevan.consumer.activity.BaseActivity
-import com.google.gson.JsonObject
-import com.lormevan.consumer.api.model.Bank
 import com.lormevan.consumer.api.model.Booking
-import com.lormevan.consumer.api.model.Otp
-import com.lormevan.consumer.api.model.PaymentResponseModel
-import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationData
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentPlainConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
-import com.lormevan.consumer.hotel_v2.model.common.CTA
-import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData
-import com.lormevan.consumer.payament.attachable.PaymentOptionsDialog
-import com.lormevan.consumer.payament.model.NetBankingData
-import com.lormevan.consumer.payament.model.PayLaterPaymentInfo
-import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
-import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
-import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
-import com.lormevan.consumer.payament.v2.viewmodel.AttachablePaymentPresenterV2
-import com.lormevan.consumer.payament.v2.viewmodel.PaymentView
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 import unnamed.BcpNavigator
 import unnamed.BcpWidgetsUseCase
 import unnamed.BookingConfirmationRepo
@@ -40,24 +22,12 @@ import unnamed.BookingConfirmationRepository
 import unnamed.BookingPaymentPlainWidgetPlugin.BookingPaymentPlainCallbacks
 import unnamed.BookingPaymentWidgetPlugin.BookingPaymentWidgetCallbacks
 import unnamed.BusUtils
-import unnamed.DropDownSelectionAdapter
-import unnamed.EmiData
-import unnamed.EmiInstallmentSelector
-import unnamed.GsonHelper
-import unnamed.NetBankingCallback
-import unnamed.Navigator
 import unnamed.PaymentEvent
-import unnamed.PaymentEventsManager
-import unnamed.PaymentListener
-import unnamed.PaymentOptionActionCallback
-import unnamed.PaymentOtpIntentFactory
-import unnamed.PaymentSheetController
-import unnamed.PaymentWebViewIntentFactory
 import unnamed.PaymentWidget
+import unnamed.PaymentSheetHost
 import unnamed.PaymentWidgetListener
 import unnamed.Resource
 import unnamed.WidgetListAdapter
-import unnamed.createPaymentPresenter
 
 /**
  * The booking confirmation screen that [unnamed.BookingConfirmationIntentBuilder] opens: it loads
@@ -67,14 +37,14 @@ import unnamed.createPaymentPresenter
  * hotel, stay dates and guest, then the page's widgets through [WidgetListAdapter]. A booking passed
  * in without an invoice number is shown as it is.
  *
- * It is the host of its widgets ([PaymentEvent]) and of the booking's payment ([PaymentView],
- * [PaymentListener]): a tap on a pay-now widget (191, 192, 291), or opening the page with display_mode
- * "payment", opens the payment options sheet over an embedded payment presenter. The pay mode
- * picked goes to the bus and the partial-payment widget, then is paid through the gateway; an OTP
- * or a bank page that the gateway asks for opens its screen, and the page shows how the payment ended.
+ * It is the host of its widgets ([PaymentEvent]) and of the booking's payment ([PaymentSheetHost]):
+ * a tap on a pay-now widget (191, 192, 291), or opening the page with display_mode "payment", opens
+ * the payment options sheet over an embedded payment presenter. The pay mode picked goes to the bus
+ * and the partial-payment widget, then is paid through the gateway; an OTP or a bank page that the
+ * gateway asks for opens its screen, and the page shows how the payment ended.
  * GST details that the booking-info widget's sheet submitted reload the page.
  */
-open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentView, PaymentListener, GstBottomSheet.Listener {
+open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, GstBottomSheet.Listener {
 
     private lateinit var progress: View
     private lateinit var title: TextView
@@ -86,11 +56,20 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
 
     private val useCase = BcpWidgetsUseCase(BookingConfirmationRepo(BookingConfirmationRepository()))
     private val adapter by lazy { WidgetListAdapter(this, this) }
-    private val paymentSheet by lazy { PaymentSheetController(this) }
-    private val paymentEvents = PaymentEventsManager()
-    private lateinit var paymentPresenter: AttachablePaymentPresenterV2
-    private lateinit var paymentPage: PaymentPageResponse
-    private var payableAmount = 0.0
+
+    /**
+     * The booking's payment: the pay mode picked goes to the bus and the partial-payment widget;
+     * the page shows how it ended.
+     */
+    private val payment by lazy {
+        PaymentSheetHost(this, { config ->
+            BusUtils.post<PaymentWidgetListener> { it.onPaymentOptionSelected(config) }
+            lifecycleScope.launch { useCase.updatePaymentMode(config) }
+        }) { status ->
+            error.text = getString(R.string.bcp_payment_result, status)
+            error.visibility = View.VISIBLE
+        }
+    }
 
     override fun getScreenName(): String = "Booking Confirmation"
 
@@ -131,7 +110,7 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
             if (page.status == Resource.Status.SUCCESS && booking != null) {
                 showBooking(booking)
                 adapter.submitList(useCase.mapConfigs(useCase.getWidgetConfigs()).onEach { hostPayment(it) })
-                if (intent.getStringExtra("display_mode") == "payment") openPayment(useCase.getPaymentNavigationData(booking))
+                if (intent.getStringExtra("display_mode") == "payment") payment.openPayment(useCase.getPaymentNavigationData(booking))
             } else {
                 showError()
             }
@@ -149,7 +128,7 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
             is PaymentWidget.WidgetEventsListener -> plugin.also { it.attachWidgetCallback(this) }.getNavigationData()
             else -> null
         }
-        navigation?.observe(this) { openPayment(it.data) }
+        navigation?.observe(this) { payment.openPayment(it.data) }
     }
 
     /** Plugins hand configs back from background threads, so the adapter takes them on the main thread. */
@@ -179,115 +158,6 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
         }
     }
 
-    /** Opens the payment of [data]'s booking: an embedded payment presenter and its options sheet. */
-    private fun openPayment(data: BcpPaymentNavigationData?) {
-        payableAmount = data?.bookingData?.payableAmount ?: return
-        paymentPresenter = createPaymentPresenter(this, onSelectUpdate = true)
-        paymentPresenter.attachView(this)
-        paymentSheet.showOptionsDialog()
-        supportFragmentManager.executePendingTransactions()
-        paymentPresenter.start()
-    }
-
-    override fun showPaymentOptions(paymentPage: PaymentPageResponse) {
-        this.paymentPage = paymentPage
-        supportFragmentManager.fragments.filterIsInstance<PaymentOptionsDialog>().lastOrNull()
-            ?.showPaymentPage(paymentPage, this, paymentEvents)
-    }
-
-    override fun showSelectedOption(config: PaymentOptionItemConfig?) = Unit
-
-    /** The pay mode picked: the bus and the partial-payment widget hear it, and the presenter takes it as the mode to pay with. */
-    override fun onPaymentConfigSelected(config: PaymentOptionItemConfig) {
-        BusUtils.post<PaymentWidgetListener> { it.onPaymentOptionSelected(config) }
-        lifecycleScope.launch { useCase.updatePaymentMode(config) }
-        paymentPresenter.onPaymentModeData(PaymentModeData(paymentMode = config))
-    }
-
-    /** The pick is made: the selected option is paid. */
-    override fun onOptionSelectionDone() {
-        paymentPresenter.onPayClicked(payableAmount, null, null)
-    }
-
-    override fun showChangeModeCta(cta: CTA) = Unit
-
-    /**
-     * The gateway's answer: an OTP step opens the OTP screen, a bank page the web-view screen;
-     * any other answer ends the payment, which the page shows.
-     */
-    override fun onPaymentCompleted(result: Bundle?) {
-        val answer = JSONObject(result?.getString("error") ?: "{}")
-        val otp = answer.optJSONObject("otp")
-        val redirect = answer.optJSONObject("redirect")
-        when {
-            otp != null -> startActivityForResult(PaymentOtpIntentFactory().buildIntent(
-                this, answer.getString("payment_id"), GsonHelper.gson.fromJson(otp.toString(), Otp::class.java), null,
-                PaymentResponseModel(answer.getString("payment_id"))
-            ), REQUEST_PAYMENT_OTP)
-            redirect != null -> startActivityForResult(PaymentWebViewIntentFactory().createPaymentIntent(
-                this, answer.getString("complete_url"), redirect.optString("params"), redirect.getString("method"),
-                "razorpay", redirect.getString("url"), paymentPresenter.getLastSelectedPaymentMode()
-            ), REQUEST_PAYMENT_WEB)
-            else -> endPayment(result?.getString("status"))
-        }
-    }
-
-    /** The OTP entered goes back to the gateway with the card; leaving a gateway screen leaves the booking unpaid. */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        val otp = data?.getStringExtra("otp")
-        if (requestCode == REQUEST_PAYMENT_OTP && otp != null) {
-            (paymentPresenter.getSelectedOption() as AddCardItemConfig).configData?.cardInfo?.addProperty("otp", otp)
-            onOptionSelectionDone()
-        } else if (requestCode == REQUEST_PAYMENT_OTP || requestCode == REQUEST_PAYMENT_WEB) {
-            endPayment("failed")
-        }
-    }
-
-    private fun endPayment(status: String?) {
-        paymentSheet.dismissDialogs()
-        BusUtils.post<PaymentWidgetListener> { it.onPaymentComplete(status == "success") }
-        error.text = getString(R.string.bcp_payment_result, status)
-        error.visibility = View.VISIBLE
-    }
-
-    override fun onPaymentOptionSelected(config: PaymentOptionItemConfig, callback: PaymentOptionActionCallback?) {
-        paymentPresenter.onPaymentOptionAdded(config, callback)
-    }
-
-    override fun onCardDetailsAdded(
-        paymentCode: String,
-        paymentInfo: JsonObject,
-        payLaterPaymentInfo: PayLaterPaymentInfo?,
-        actionCallback: PaymentOptionActionCallback?,
-        billingDetails: JsonObject?,
-    ) {
-        paymentPresenter.onCardDetailsAdded(paymentCode, paymentInfo, payLaterPaymentInfo, actionCallback, billingDetails)
-    }
-
-    /** Opens the page's EMI plans; the plan picked goes to the card form (channel 2). */
-    override fun onEmiInstallmentSelected(index: Int) {
-        val emiConfig = paymentPage.data?.emiConfig ?: return
-        val installments = emiConfig.getEmiInstallments().orEmpty().filterNotNull()
-        EmiInstallmentSelector(emiConfig, Navigator(this), index).show(object : DropDownSelectionAdapter.SelectionListener {
-            override fun onItemSelected(position: Int) = paymentEvents.post(2, EmiData(installments[position], position))
-        })
-    }
-
-    override fun k(netBankingData: NetBankingData, callback: NetBankingCallback) {
-        paymentSheet.submitNetBanking(netBankingData, callback)
-    }
-
-    override fun onBankSelected(paymentMode: String?, bank: Bank, useJuspay: Boolean?, retryHandler: PaymentOptionActionCallback?) {
-        paymentPresenter.onBankSelected(paymentMode, bank, useJuspay, retryHandler)
-    }
-
-    override fun onActionClicked(invoiceNumber: String, action: String) = Unit
-
-    override fun getContext(): Context = this
-
-    override fun onWizardInfoClicked() = Unit
-
     private fun showBooking(booking: Booking) {
         progress.visibility = View.GONE
         error.visibility = View.GONE
@@ -306,10 +176,5 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, PaymentVi
         progress.visibility = View.GONE
         error.text = getString(R.string.bcp_booking_not_found)
         error.visibility = View.VISIBLE
-    }
-
-    private companion object {
-        const val REQUEST_PAYMENT_OTP = 41
-        const val REQUEST_PAYMENT_WEB = 42
     }
 }
