@@ -89,6 +89,9 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
     private val eventBus = SearchPageEventBus()
     private var rawWidgets: List<OyoWidgetConfig> = emptyList()
 
+    /** The stay that the page was last loaded for; retry and refresh load the page for it again. */
+    private var stay: JsonObject? = null
+
     /** The page's event bus as the [WidgetCallback] that the price widget and the offers sheet use. */
     private val widgetCallback = object : WidgetCallback {
         override fun <T> publish(eventId: Int, eventData: T) = eventBus.post(eventId, eventData)
@@ -232,12 +235,14 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
     }
 
     /**
-     * Fetches the hotel's page, for the stay (dates) in [stay] when given. The endpoint path
+     * Fetches the hotel's page, for the stay (dates) in [stay] when given, else for the stay it was
+     * last loaded for. The endpoint path
      * `api/v1/hotels/<id>/page` is a guess: the code names no hotel-page URL, so the backend
      * stand-in answers this one. A page loaded again is merged into the widgets shown, by widget id
      * ([GenericRepo.updateWidgetConfigs]).
      */
-    private fun loadPage(stay: JsonObject? = null) {
+    private fun loadPage(stay: JsonObject? = this.stay) {
+        this.stay = stay
         showPlaceholder()
         val type = if (stay == null) "get" else "post"
         val request = CTARequest("api/v1/hotels/$hotelId/page", type, stay?.let { CTARequestBody(it) })
