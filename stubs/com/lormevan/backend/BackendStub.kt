@@ -469,7 +469,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * ("wizard_pending") and its rooms with their rate plans ("hotel_mrc"); then the data file's
      * user as the guest ("guest_detail") and its referrals at the hotel ("promotions"); then the stay
      * ("date_guests_slot", the dates and rooms that [body] names), its price with the hotel's offers as coupon
-     * savings ("hotel_pricing"), the offers ("offers_widget"), its reviews under its rating
+     * savings and its membership banner ("hotel_pricing"), the offers ("offers_widget"), its reviews under its rating
      * ("hotel_rating_review"), those with photos ("hotel_image_review_report", with the data file's
      * photo report sheet) and its cancellation policy ("hotel_policy_title_subtitle"); then its
      * notes in the data file's "hotel_page_notes", each a plain widget of the type it is filed
@@ -542,6 +542,10 @@ class BackendStub(private val data: JsonObject = loadData()) {
                             breakup.joinToString(",") { (title, price) -> """{"title":"$title","price":"${price.toLong()}"}""" }}]}"""))
                         add("price_saving_list", JsonArray().apply {
                             offers.forEach { add(JsonObject().apply { addProperty("type", "coupon"); add("coupon_code", it.asJsonObject.get("coupon_code")); add("is_selected", it.asJsonObject.get("is_selected")) }) }
+                            // The hotel's membership saving, shown as its banner, whose CTA links to the rewards.
+                            hotel.get("membership_banner")?.let { cta ->
+                                add(JsonObject().apply { addProperty("type", "oyo_wizard"); add("banner", JsonObject().apply { add("ctas", JsonArray().apply { add(cta.deepCopy()) }) }) })
+                            }
                         })
                     })
                 })

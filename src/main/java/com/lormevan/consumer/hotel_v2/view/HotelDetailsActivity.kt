@@ -30,6 +30,7 @@ import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
 import com.lormevan.consumer.hotel_v2.model.RequestUrlBody
 import com.lormevan.consumer.hotel_v2.model.TagData
+import com.lormevan.consumer.hotel_v2.model.common.BannerData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.common.CTAData
 import com.lormevan.consumer.hotel_v2.model.common.CTARequest
@@ -42,6 +43,7 @@ import com.lormevan.consumer.wizardplus.model.Response
 import kotlinx.coroutines.launch
 import unnamed.BasePaymentWidgetViewModel
 import unnamed.BaseResponseListener
+import unnamed.DeepLinkUtils
 import unnamed.ExpandClickListener
 import unnamed.GenericRepo
 import unnamed.HotelPageView
@@ -77,8 +79,8 @@ import unnamed.startRequest
  * and rooms) loads the page again for it, as do dates picked there (16) and its pickers closed (5),
  * for the stay shown. Opened from a search, the page loads for the search's stay and rooms
  * ("search_params"). An offer or saving picked (1) prices the stay again, the price details (17)
- * show its breakup ([PriceBreakupAdapter]), and the information widget scrolls to a widget of a
- * type (6) or id (11).
+ * show its breakup ([PriceBreakupAdapter]), a saving's banner (34) opens its CTA's link, and the
+ * information widget scrolls to a widget of a type (6) or id (11).
  */
 class HotelDetailsActivity : BaseActivity(), HotelPageView {
 
@@ -202,6 +204,12 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
                 }.show()
             }
         })
+        // A saving's banner tapped (34) opens the link of its CTA.
+        eventBus.subscribe(34, object : ExpandClickListener<BannerData>() {
+            override fun onEvent(data: BannerData?) {
+                data?.item?.ctas?.firstNotNullOfOrNull { it?.ctaData?.actionUrl }?.let { DeepLinkUtils.openDeepLink(this@HotelDetailsActivity, it) }
+            }
+        })
         eventBus.subscribe(6, object : ExpandClickListener<Int>() {
             override fun onEvent(data: Int?) {
                 widgetMapper.indexOfTypeInt(rawWidgets, data ?: return).takeIf { it >= 0 }?.let { setCurrentPosition(it) }
@@ -230,7 +238,7 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
         eventBus.clear(45)
         eventBus.clear(33)
         eventBus.clear(14)
-        listOf(16, 5, 1, 17, 6, 11).forEach { eventBus.clear(it) }
+        listOf(16, 5, 1, 17, 34, 6, 11).forEach { eventBus.clear(it) }
         super.onDestroy()
     }
 

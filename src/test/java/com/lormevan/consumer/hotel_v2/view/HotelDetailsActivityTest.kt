@@ -57,8 +57,9 @@ import unnamed.VersionManager
  * categories, a companion-room request to its policy sheet, the price's coupon to the offers sheet,
  * the reviews to their list, the guest photos to their reviews and the photo report sheet, the
  * cancellation policy to its dialog, and a stay picked on the dates or the rooms reloads the page for it; an
- * offer applied in the offers sheet changes the price, the price details show its breakup, and the
- * information widget's reviews link scrolls to the reviews.
+ * offer applied in the offers sheet changes the price, the price details show its breakup, the
+ * membership saving's banner opens its link, and the information widget's reviews link scrolls to
+ * the reviews.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailsActivityTest {
@@ -221,6 +222,14 @@ class HotelDetailsActivityTest {
 
         assertEquals("2400", ((findText(sheet, "Room price")!!.parent as ViewGroup).getChildAt(1) as TextView).text.toString())
         assertNotNull(findText(sheet, "Total"))
+    }
+
+    @Test
+    fun membershipBannerOpensItsLink() {
+        val (screen, list) = homeHotelWidget(7)
+        findText(list, "Members pay less: see your rewards")!!.performClick()
+
+        assertEquals("https://www.stays.example/rewards", shadowOf(screen).nextStartedActivity.dataString)
     }
 
     @Test

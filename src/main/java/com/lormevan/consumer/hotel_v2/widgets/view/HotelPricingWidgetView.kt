@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.lormevan.consumer.R
+import com.lormevan.consumer.hotel_v2.adapter.HotelPriceSavingAdapter
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import unnamed.AmountFormatter
 import unnamed.ConfigurableWidget
@@ -12,7 +13,8 @@ import unnamed.HotelPricingCallback
 /**
  * The price block of the hotel page (type 172): its title with the payable price, then each coupon
  * saving, whose tap asks for more offers through the config's plugin
- * ([HotelPricingCallback.onMoreCouponsClicked]), and the link to the price details
+ * ([HotelPricingCallback.onMoreCouponsClicked]), each saving's banner, titled by its first CTA, whose
+ * tap reports it ([HotelPricingCallback.onBannerClicked]), and the link to the price details
  * ([HotelPricingCallback.onDetailsClicked]).
  */
 class HotelPricingWidgetView(context: Context) : LinearLayout(context), ConfigurableWidget<HotelPricingWidgetConfig> {
@@ -32,6 +34,12 @@ class HotelPricingWidgetView(context: Context) : LinearLayout(context), Configur
             addView(TextView(context).apply {
                 text = context.getString(R.string.hotel_coupon_more_offers, item.couponCode)
                 setOnClickListener { callback?.onMoreCouponsClicked(item.couponCode, item, item.isSelected == true, null) }
+            })
+        }
+        config?.priceData?.priceSavingList?.mapNotNull { it?.banner }?.forEach { banner ->
+            addView(TextView(context).apply {
+                text = banner.ctas?.firstOrNull()?.title
+                setOnClickListener { callback?.onBannerClicked(banner, HotelPriceSavingAdapter.Type.BANNER) }
             })
         }
         addView(TextView(context).apply {
