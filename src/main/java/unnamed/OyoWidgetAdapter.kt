@@ -47,8 +47,8 @@ class OyoWidgetAdapter(
 
     override fun onBindViewHolder(vh: FilterWidgetViewHolder, position: Int) {
         vh.setListener(listener)
-        vh.setPosition(position)
+        vh.setParentPosition(position)
         vh.setShowMoreListener(showMoreListener)
-        vh.bind(getItem(position))
+        vh.bindConfig(getItem(position))
     }
 }

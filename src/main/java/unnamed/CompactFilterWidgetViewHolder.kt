@@ -8,7 +8,7 @@ import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchHorizon
 /**
  * Forwards every view holder call to the delegate's SearchHorizontalFilterContainer.
  */
-class HorizontalFilterViewHolder(
+class CompactFilterWidgetViewHolder(
     val widget: WidgetDelegate<SearchHorizontalFilterContainer, HorizontalSelectiveFilterConfig>
 ) : SearchFilterViewHolder(widget) {
 

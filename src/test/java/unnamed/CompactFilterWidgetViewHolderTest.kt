@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.search_v2.network.model.HorizontalSelectiveFilterConfig
 import com.lormevan.consumer.search_v2.network.model.SelectiveFilterItemData
 import com.lormevan.consumer.search_v2.presentation.ui.fragment.SearchFilterFragment
-import com.lormevan.consumer.search_v2.presentation.ui.view.filter.SearchHorizontalFilterContainer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,15 +15,12 @@ import org.robolectric.RuntimeEnvironment
 
 /** The horizontal filter row lists its options, reports a pick and asks for more by its place. */
 @RunWith(RobolectricTestRunner::class)
-class HorizontalFilterViewHolderTest {
+class CompactFilterWidgetViewHolderTest {
 
     @Test
     fun rowReportsAPickAndShowMore() {
         val heard = mutableListOf<String>()
-        val holder = HorizontalFilterViewHolder(object : WidgetDelegate<SearchHorizontalFilterContainer, HorizontalSelectiveFilterConfig>(RuntimeEnvironment.getApplication()) {
-            override fun getWidgetType() = "horizontal_selective_filter"
-            override fun createView(context: Context) = SearchHorizontalFilterContainer(context)
-        })
+        val holder = CompactFilterWidgetViewHolder(CompactFilterWidgetView(RuntimeEnvironment.getApplication()))
         holder.setListener(object : SearchFilterListener {
             override fun onSelectiveFilterClicked(parentPosition: Int, position: Int, item: SelectiveFilterItemData, isSelected: Boolean) {
                 heard.add("pick ${item.key} $isSelected")
