@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -39,6 +40,7 @@ import com.lormevan.consumer.search_v2.network.model.SearchResultsHopDealConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsHotelConfig
 import com.lormevan.consumer.search_v2.network.model.SearchResultsUpdateDateConfig
 import com.lormevan.consumer.search_v2.presentation.presenter.SearchActivityPresenterV2
+import com.lormevan.consumer.search_v2.presentation.ui.fragment.ResultsInfoFragmentV2
 import com.lormevan.consumer.search_v2.presentation.ui.fragment.SearchFilterFragment
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultHeaderFilterView
 import com.lormevan.consumer.search_v2.presentation.ui.view.listing.header.SearchResultsHeaderToolbarViewV2
@@ -81,19 +83,26 @@ import unnamed.SearchScreenUtils
 import unnamed.SearchTracker
 import unnamed.WidgetConfigUpdateListener
 import unnamed.CalendarLogger
+import unnamed.CollectionAnalytics
 import unnamed.CalendarSearchData
 import unnamed.CalendarSelection
 import unnamed.CalendarView
 import unnamed.HomeWidgetAdapter
 import unnamed.HorizontalHotelsWidget
+import unnamed.HorizontalHotelsWidgetValidator
 import unnamed.HotelDetailsIntentBuilder
+import unnamed.ListEventListener
 import unnamed.LocationHelper
 import unnamed.Resource
 import unnamed.SearchActivityView
+import unnamed.SearchHeaderFilterComponent
+import unnamed.SearchIntentMapper
 import unnamed.SearchResourceProvider
 import unnamed.SearchResultRepository
 import unnamed.SearchResultRepositoryImpl
+import unnamed.SearchResultsInfoViewHolder
 import unnamed.SearchResultsPopupListener
+import unnamed.SearchResultsState
 import unnamed.SearchResultsWidgetListener
 import unnamed.WidgetActionData
 
@@ -103,7 +112,9 @@ import unnamed.WidgetActionData
  * dates-and-guests summary), its results from the backend's listing calls through the results
  * repository, listed by [HomeWidgetAdapter] (a dates-and-guests header and the hotel cards; tapping
  * one opens the hotel page; the other rows' actions go to the presenter's listeners), the listing's
- * quick filter row, which opens the filter screen ([SearchFilterFragment]), and,
+ * quick filter row ([SearchHeaderFilterComponent]), which opens the filter screen
+ * ([SearchFilterFragment]), the results' state row ([SearchResultsInfoViewHolder]: the loader, or
+ * the empty or error state with its actions) and,
  * on top when asked for, the calendar driven by [HomesCalendarPresenter] (opened for rooms and
  * guests, the room picker [RoomCategoryConfigViewV2] in its place).
  */
@@ -115,6 +126,8 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     private var calendarProvider: CalendarInitProvider? = null
     private val repository: SearchResultRepository = SearchResultRepositoryImpl()
     private lateinit var resultsAdapter: HomeWidgetAdapter
+    private lateinit var filterRow: SearchHeaderFilterComponent
+    private lateinit var stateRow: SearchResultsInfoViewHolder
 
     /** The listing's filter widgets (types 234 and 235), for the filter screen. */
     private var filterWidgets: List<OyoWidgetConfig> = emptyList()
@@ -175,6 +188,22 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
     }
 
     /**
+     * The state row's actions: "Try again" runs the search again, "View filters" opens the filter
+     * screen and "Clear all filters" searches again without the tags, price and corporate mode picked.
+     */
+    private val stateListener = object : ListEventListener {
+        override fun onRetry() = refreshSearch()
+
+        override fun onViewAllFilters(filtersUrl: String) = openFilters()
+
+        override fun onClearAllFilters() = searchWithFilter {
+            corporateMode = false
+            filterStoreBuilder.setValues("tag_names", null)
+            filterStoreBuilder.setValues("price", null)
+        }
+    }
+
+    /**
      * Runs the search again with each stay the calendar publishes; a screen opened for the
      * calendar alone (search mode 1004) keeps the stay in [CalendarSelection] and closes.
      */
@@ -222,7 +251,12 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             adapter = resultsAdapter
         }
         requireViewById<View>(R.id.search_summary).setOnClickListener { openCalendarForSearch() }
-        requireViewById<SearchResultHeaderFilterView>(R.id.search_filter_row).setListener(headerListener)
+        filterRow = SearchHeaderFilterComponent(this, headerListener, getScreenName())
+        requireViewById<ViewGroup>(R.id.search_filter_row).addView(filterRow.rootView())
+        val state = requireViewById<ViewGroup>(R.id.search_state)
+        stateRow = SearchResultsInfoViewHolder.create(state, stateListener, CollectionAnalytics().apply { setSource(getScreenName()) })
+        state.addView(stateRow.itemView)
+        stateRow.bindLoadState(SearchResultsState.IdleState)
         requireViewById<View>(R.id.search_calendar_done).setOnClickListener {
             val rooms = searchData?.roomsConfig
             calendarPresenter.onDoneClicked(null, HomesPaxConfig(rooms?.adultsCount ?: 1, rooms?.childrenCount ?: 0))
@@ -454,15 +488,16 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
         }
     }
 
-    /** Searches the city that [actionUrl] (a listing link with city_id and city_name) names. */
+    /**
+     * Searches the city that [actionUrl] (a listing link with city_id and city_name) names, with
+     * what else the link carries (see [SearchIntentMapper]), titled by the city's name.
+     */
     private fun searchCity(actionUrl: String?, source: String) {
         val target = SearchScreenUtils.buildCityIntentModel(
             SearchScreenUtils.parsePathQuery(actionUrl), intent.getStringExtra("booking_source")
         )
-        val builder = SearchResultInitData.Builder()
-        builder.filterStoreBuilder.cityId = target.locationCityId?.toIntOrNull()
-        builder.filterStoreBuilder.cityName = target.locationCityName
-        builder.searchText = target.locationCityName
+        val builder = SearchIntentMapper().buildSearchInitData(target, "city")
+        builder.searchText = builder.searchText ?: target.locationCityName
         presenter.getSearchWidgetListener().onSearchRequested(
             builder.build(), 0,
             LogParamsForSearchRequest("Search Page 1", source, target.locationCityName, "City Search"),
@@ -603,8 +638,7 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             tagNames = search.filterStore.getList("tag_names").filterNotNull().takeIf { it.isNotEmpty() },
             corporate = search.isCorporateMode.takeIf { it }
         )
-        requireViewById<View>(R.id.search_progress).visibility = View.VISIBLE
-        requireViewById<View>(R.id.search_status).visibility = View.GONE
+        stateRow.bindLoadState(SearchResultsState.LoadingState)
         // Loads run one after another on the one repository, so the latest search's results show last.
         val previous = loadJob
         loadJob = lifecycleScope.launch {
@@ -614,19 +648,20 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
             repository.setSecondaryResponse(repository.fetchSecondCallResponse(true, request, body))
             val merged = repository.mergeResponses()
             if (isActivityGone) return@launch
-            requireViewById<View>(R.id.search_progress).visibility = View.GONE
             if (merged !is Resource.Success) {
-                showStatus(getString(R.string.message_error_occurred))
+                stateRow.bindLoadState(SearchResultsState.ErrorState(
+                    ResultsInfoFragmentV2.Config(serverErrorMessage = merged?.error?.message, serverError = true)
+                ))
                 return@launch
             }
             val widgets = merged.data?.resultData?.widgets.orEmpty().filterNotNull()
-            val filterRow = widgets.filterIsInstance<SearchResultsHeaderFilterConfig>().firstOrNull()
-            requireViewById<SearchResultHeaderFilterView>(R.id.search_filter_row).apply {
-                visibility = if (filterRow == null) View.GONE else View.VISIBLE
-                bind(filterRow)
-            }
-            val (filters, rows) = widgets.partition { it.typeInt == 234 || it.typeInt == 235 }
-            // The hotel carousels (317) load their hotels through their plugin.
+            val filterConfig = widgets.filterIsInstance<SearchResultsHeaderFilterConfig>().firstOrNull()
+            requireViewById<View>(R.id.search_filter_row).visibility = if (filterConfig == null) View.GONE else View.VISIBLE
+            filterRow.bind(filterConfig)
+            val (filters, listed) = widgets.partition { it.typeInt == 234 || it.typeInt == 235 }
+            // The hotel carousels (317) that name their data load their hotels through their plugin; the others are left out.
+            val validator = HorizontalHotelsWidgetValidator()
+            val rows = listed.filter { it.typeInt != 317 || validator.isValid(it) }
             rows.filterIsInstance<HorizontalHotelsWidgetConfig>().forEach { it.setPlugin(HorizontalHotelsWidget(it).apply { setScreenName(getScreenName()) }) }
             filterWidgets = filters
             repository.setHeaderWidgets(ArrayList(rows.filterIsInstance<SearchResultsHeaderDateGuestConfig>()))
@@ -635,18 +670,13 @@ class SearchActivity : BaseActivity(), SearchActivityView, CalendarView {
         }
     }
 
+    /** Lists [widgets]; without a hotel among them, the state row shows the empty state. */
     private fun showWidgets(widgets: List<OyoWidgetConfig>) {
         resultsAdapter.setItems(widgets)
-        if (widgets.none { it is SearchResultsHotelConfig }) {
-            showStatus(getString(R.string.search_no_hotels))
-        }
-    }
-
-    private fun showStatus(message: String) {
-        requireViewById<TextView>(R.id.search_status).apply {
-            text = message
-            visibility = View.VISIBLE
-        }
+        stateRow.bindLoadState(
+            if (widgets.none { it is SearchResultsHotelConfig }) SearchResultsState.ErrorState(ResultsInfoFragmentV2.Config())
+            else SearchResultsState.IdleState
+        )
     }
 
     override fun setHighlightedDates(dates: List<Date>) {

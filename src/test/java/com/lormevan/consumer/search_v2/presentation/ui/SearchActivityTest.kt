@@ -47,7 +47,8 @@ import unnamed.SearchIntentBuilder
  * The search screen, opened with the intent the home widget's route builds for a place: its results
  * come through the results repository's two listing calls to the backend stand-in and are listed
  * by its HomeWidgetAdapter; a search from home's search widget shows its city's info and promo rows,
- * whose actions search again or open their screens, its filter row opens the filter screen, and a
+ * whose actions search again or open their screens, its filter row opens the filter screen, its
+ * state row offers the filters when nothing is found and a retry when the search fails, and a
  * home card's sp1 link opens search page 1, whose search bar opens autocomplete. A hotel opened
  * from the results shows the searched stay and its price.
  */
@@ -213,7 +214,42 @@ class SearchActivityTest {
         assertEquals(listOf("Lakeview Residency"), hotelNames(search))
         all<SwitchCompat>(all<SearchResultsCorporateToggleView>(results(search)).single()).single().performClick()
         waitFor { hotelNames(search).isEmpty() }
-        assertEquals(View.VISIBLE, search.requireViewById<View>(R.id.search_status).visibility) // no corporate stay there
+        assertEquals(emptyList<String>(), hotelNames(search)) // no corporate stay there
+    }
+
+    @Test
+    fun emptyResultsRowOpensTheFiltersAndClearsThem() {
+        val search = searchFromHome()
+        all<SwitchCompat>(all<SearchResultsCorporateToggleView>(results(search)).single()).single().performClick()
+        val state = search.requireViewById<View>(R.id.search_state)
+        waitFor { all<TextView>(state).any { it.text == "Clear all filters" } }
+        assertEquals("No hotels found", state.requireViewById<TextView>(R.id.title_text).text.toString())
+
+        texted(state, "View filters").performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(search.supportFragmentManager.findFragmentById(R.id.search_filters) is SearchFilterFragment)
+        search.supportFragmentManager.popBackStackImmediate()
+        texted(state, "Clear all filters").performClick()
+        waitFor { hotelNames(search).isNotEmpty() }
+        assertEquals(listOf("Lakeview Residency"), hotelNames(search))
+        assertEquals(View.GONE, state.requireViewById<View>(R.id.content_layout).visibility)
+    }
+
+    @Test
+    fun failedSearchRowTriesAgain() {
+        val search = searchFromHome(dataWithGardenCourt())
+        standIns.forEach { it.stop() } // the backend goes away
+        texted(results(search), "Show").performClick() // couple mode
+        val state = search.requireViewById<View>(R.id.search_state)
+        val tryAgain = state.requireViewById<TextView>(R.id.primary_button)
+        waitFor { tryAgain.text == "Try again" }
+        assertEquals(View.GONE, state.requireViewById<View>(R.id.secondary_button).visibility)
+
+        ApiUrls.baseUrl = BackendStub(dataWithGardenCourt()).start().also { standIns += it }.baseUrl
+        tryAgain.performClick()
+        waitFor { hotelNames(search) == listOf("Garden Court") }
+        assertEquals(listOf("Garden Court"), hotelNames(search))
+        assertEquals(View.GONE, state.requireViewById<View>(R.id.content_layout).visibility)
     }
 
     @Test
@@ -288,9 +324,9 @@ class SearchActivityTest {
         assertEquals(listOf("Seaside Stay"), hotelNames(search))
 
         bar.requireViewById<EditText>(R.id.search_input).setText("Nowhere")
-        val status = search.requireViewById<TextView>(R.id.search_status)
-        waitFor { status.visibility == View.VISIBLE }
-        assertEquals("No hotels match this search.", status.text.toString())
+        val status = search.requireViewById<TextView>(R.id.title_text)
+        waitFor { status.isShown }
+        assertEquals("No hotels found", status.text.toString())
         assertEquals(emptyList<String>(), hotelNames(search))
     }
 
