@@ -103,6 +103,11 @@ public class AppHelper {
         return isCorporateUser() && prefs.getBoolean(CORPORATE_MODE);
     }
 
+    /** Switches corporate mode on or off (the profile's corporate toggle). */
+    public void setCorporateModeEnabled(boolean enabled) {
+        prefs.put(CORPORATE_MODE, enabled);
+    }
+
     /** True when corporate mode may pay from the corporate wallet. */
     public boolean isCorporateWalletEnabled() {
         return isCorporateModeEnabled() && prefs.getBoolean(CORPORATE_WALLET);

@@ -34,8 +34,9 @@ public final class BookingPartialPaymentWidgetBinding implements ViewBinding {
     public final TextView labelPriceView;
     @NonNull
     public final LinearLayout section2View;
+    /** The pay-mode row ({@code payment_mode}), inflated into section 2. */
     @NonNull
-    public final TextView paymentModeView;
+    public final PaymentModeBinding paymentModeView;
     @NonNull
     public final TextView partialInfoView;
     @NonNull
@@ -67,7 +68,7 @@ public final class BookingPartialPaymentWidgetBinding implements ViewBinding {
         slasherAmountView = rootView.findViewById(R.id.slasher_amount_view);
         labelPriceView = rootView.findViewById(R.id.label_price_view);
         section2View = rootView.findViewById(R.id.section2_view);
-        paymentModeView = rootView.findViewById(R.id.payment_mode_view);
+        paymentModeView = PaymentModeBinding.Companion.inflate(LayoutInflater.from(rootView.getContext()), section2View, true);
         partialInfoView = rootView.findViewById(R.id.partial_info_view);
         section3View = rootView.findViewById(R.id.section3_view);
         primaryCtaButton = rootView.findViewById(R.id.primary_cta_button);

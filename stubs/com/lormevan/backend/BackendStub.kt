@@ -81,6 +81,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "extension" -> extension(parts[1], exchange.requestMethod)
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "partial_payment" -> partialPayment(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "payment" -> paymentNavigation(parts[1], query["amount"]?.toDoubleOrNull() ?: 0.0)
+            // The part-payment option's CTA: what paying its fifth now leads to.
+            parts.size == 4 && parts[0] == "bookings" && parts[2] == "partial_payment" && parts[3] == "payment" -> paymentNavigation(parts[1], 0.0, 5)
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "feedback" ->
                 feedback(parts[1], exchange.requestMethod, readBody(exchange))
             parts == listOf("feedback", "images") -> feedbackImage(exchange)
@@ -1004,6 +1006,13 @@ class BackendStub(private val data: JsonObject = loadData()) {
                         addProperty("type", type)
                         addProperty("placeholder", placeholder)
                         add("value", filled?.get(if (type == "gst") "gstin" else type))
+                        // Each field is required; the GSTIN is checked against its pattern.
+                        addProperty("required", true)
+                        add("validation_metadata", JsonObject().apply {
+                            addProperty("error_empty", "$placeholder is needed")
+                            addProperty("error_other", "Enter a valid $placeholder")
+                            if (type == "gst") addProperty("validation_regex", GSTIN_PATTERN)
+                        })
                     })
                 }
             })
@@ -1110,7 +1119,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val option = JsonObject().apply {
             addProperty("title", "Pay 20% now, the rest at the hotel")
             addProperty("amount", now.toString())
-            add("cta", paymentCta(invoiceNumber).apply { addProperty("title", "Pay $now now") })
+            add("cta", paymentCta(invoiceNumber, "partial_payment/payment").apply { addProperty("title", "Pay $now now") })
         }
         val pricing = JsonObject().apply {
             add("price_breakup_list", JsonArray().apply {
@@ -1128,32 +1137,35 @@ class BackendStub(private val data: JsonObject = loadData()) {
             addProperty("type", "booking_partial_payment")
             add("data", JsonObject().apply {
                 addProperty("title", "Pay 20% now, the rest at the hotel")
-                add("cta", paymentCta(invoiceNumber).apply { addProperty("title", "Pay $now now") })
+                add("cta", paymentCta(invoiceNumber, "partial_payment/payment").apply { addProperty("title", "Pay $now now") })
                 add("payment_option_data", JsonArray().apply { add(option) })
                 add("pricing_details", pricing)
             })
         }
     }
 
-    /** The pay CTA of booking [invoiceNumber]: an "api" CTA that asks for its payment navigation data. */
-    private fun paymentCta(invoiceNumber: String) = JsonObject().apply {
+    /**
+     * The pay CTA of booking [invoiceNumber]: an "api" CTA that asks for its payment navigation data
+     * at [path] under the booking ("payment": the whole amount; "partial_payment/payment": the part).
+     */
+    private fun paymentCta(invoiceNumber: String, path: String = "payment") = JsonObject().apply {
         addProperty("type", "api")
         add("cta_data", JsonObject().apply {
-            add("request", JsonObject().apply { addProperty("url", "api/v1/bookings/$invoiceNumber/payment") })
+            add("request", JsonObject().apply { addProperty("url", "api/v1/bookings/$invoiceNumber/$path") })
         })
     }
 
     /**
      * What paying booking [invoiceNumber] leads to: the booking with its hotel's name, its total
-     * (the amount due) and what is paid now ([amount], or the total when 0). Null for an unknown booking.
+     * (the amount due) and what is paid now ([amount], or when 0 the total's 1/[share]). Null for an unknown booking.
      */
-    private fun paymentNavigation(invoiceNumber: String, amount: Double): JsonObject? {
+    private fun paymentNavigation(invoiceNumber: String, amount: Double, share: Int = 1): JsonObject? {
         val booking = findBy("bookings", "invoice_number", invoiceNumber)?.deepCopy() ?: return null
         val hotel = findBy("hotels", "id", booking.get("hotel_id").asString) ?: return null
         val due = amountDue(booking, hotel)
         booking.add("hotel_name", hotel.get("name"))
         booking.addProperty("final_amount", due)
-        booking.addProperty("payable_amount", if (amount > 0) amount else due.toDouble())
+        booking.addProperty("payable_amount", if (amount > 0) amount else (due / share).toDouble())
         return JsonObject().apply { add("booking", booking) }
     }
 
@@ -1630,6 +1642,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
         /** Contacts in one page of the phone-book contacts. */
         const val CONTACTS_PAGE_SIZE = 2
+
+        /** A GSTIN: state code, PAN (five letters, four digits, a letter), entity number, Z, check character. */
+        const val GSTIN_PATTERN = "[0-9]{2}[A-Z]{5}[0-9]{4}[A-Z][1-9A-Z]Z[0-9A-Z]"
 
         fun loadData(): JsonObject = JsonParser.parseString(File(DATA_FILE).readText()).asJsonObject
     }

@@ -21,11 +21,13 @@ import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemGST
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemHollowButton
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemTextButton
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemTextView
+import com.lormevan.consumer.accountdetail.profile.modal.EditViewItemToggle
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewTab
 import com.lormevan.consumer.accountdetail.profile.modal.EditViewType
 import com.lormevan.consumer.accountdetail.profile.modal.UserDetailFields
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
+import com.lormevan.consumer.core.api.model.ConsentModel
 import com.lormevan.consumer.developer_options.DeveloperOptionsActivity
 import com.lormevan.consumer.fragment.BaseFragment
 import com.lormevan.consumer.social_login.models.UpdateProfileResponse
@@ -37,21 +39,29 @@ import unnamed.AppHelper
 import unnamed.BaseResponseListener
 import unnamed.CountryFlagUseCase
 import unnamed.EditProfileFieldHelper
+import unnamed.EditToggleCallback
+import unnamed.EditToggleViewHolder
+import unnamed.ItemEditToggleBinding
 import unnamed.ProfileFieldMapper
 import unnamed.RequestBuilder
+import unnamed.WhatsAppOptinContract
+import unnamed.WhatsAppOptinPresenter
 import unnamed.startRequest
 
 /**
  * The edit-profile form of the signed-in user: the rows that [ProfileFieldMapper] builds (personal
  * fields, gender and marital tabs, GST, developer options, logout, delete account). The GST row
- * opens [GstBottomSheet]; logout and delete ask through [ProfileBottomAlertSheet]. [save] sends the
- * changes to the backend.
+ * opens [GstBottomSheet]; logout and delete ask through [ProfileBottomAlertSheet]. The toggles
+ * ([EditToggleViewHolder]) switch the chat-app consent ("whatsapp", saved through
+ * [WhatsAppOptinPresenter]) and corporate mode ("corporate"). [save] sends the changes to the
+ * backend once the form passes its rules.
  */
-class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener {
+class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener, EditToggleCallback, WhatsAppOptinContract {
 
     private val rows = ArrayList<EditViewType>()
     private val adapter = RowsAdapter()
     private val helper = EditProfileFieldHelper()
+    private val consent = WhatsAppOptinPresenter(this)
 
     override fun getScreenName(): String = "Edit Profile"
 
@@ -72,11 +82,18 @@ class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener {
     }
 
     /**
-     * Saves the form: the request that [EditProfileFieldHelper.buildEditProfileRequest] builds from
-     * the rows goes to the backend, whose answer [EditProfileFieldHelper.applyProfileUpdate] applies
-     * to the signed-in user; then the screen closes.
+     * Saves the form: the first field that breaks its rule
+     * ([EditProfileFieldHelper.findFirstInvalidField]) shows its message and nothing is sent; else
+     * the request that [EditProfileFieldHelper.buildEditProfileRequest] builds from the rows goes to
+     * the backend, whose answer [EditProfileFieldHelper.applyProfileUpdate] applies to the signed-in
+     * user; then the screen closes.
      */
     fun save() {
+        val invalid = helper.findFirstInvalidField(rows)
+        if (invalid > -1) {
+            adapter.notifyItemChanged(invalid)
+            return
+        }
         startRequest(RequestBuilder(UpdateProfileResponse::class.java).put().url(ApiUrls.getUpdateProfileUrl())
             .body(helper.buildEditProfileRequest(rows).second)
             .listener(object : BaseResponseListener<UpdateProfileResponse>() {
@@ -128,6 +145,28 @@ class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener {
         adapter.notifyItemChanged(index)
     }
 
+    /** A toggle row switched: "whatsapp" saves the chat-app consent, "corporate" sets corporate mode. */
+    override fun onToggleChanged(position: Int, isChecked: Boolean) {
+        val row = rows[position] as EditViewItemToggle
+        rows[position] = row.copy(toggleStatus = isChecked)
+        when (row.toggleItemType) {
+            "whatsapp" -> consent.updateConsent(isChecked, true)
+            "corporate" -> AppHelper.getInstance().setCorporateModeEnabled(isChecked)
+        }
+    }
+
+    /** The consent could not be saved: the WhatsApp row shows [hasConsent] again. */
+    override fun setConsent(hasConsent: Boolean) {
+        val index = rows.indexOfFirst { it is EditViewItemToggle && it.toggleItemType == "whatsapp" }
+        rows[index] = (rows[index] as EditViewItemToggle).copy(toggleStatus = hasConsent)
+        adapter.notifyItemChanged(index)
+    }
+
+    /** The row shows the consent from the user's profile, so the loaded consent and its failure change nothing. */
+    override fun setData(consentModel: ConsentModel) = Unit
+
+    override fun hide() = Unit
+
     /** The form's rows: a layout per row class, a plain button for logout and delete. */
     private inner class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -138,10 +177,14 @@ class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener {
             is EditViewTab -> R.layout.design_row_profile_tab
             is EditViewItemGST -> R.layout.design_row_profile_gst
             is EditViewItemTextView -> R.layout.design_row_dev_text
+            is EditViewItemToggle -> R.layout.item_edit_toggle
             else -> 0
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            if (viewType == R.layout.item_edit_toggle) {
+                return EditToggleViewHolder(ItemEditToggleBinding.inflate(LayoutInflater.from(parent.context), parent, false), this@EditProfileFragment)
+            }
             val view = if (viewType == 0) Button(parent.context) else LayoutInflater.from(parent.context).inflate(viewType, parent, false)
             val holder = object : RecyclerView.ViewHolder(view) {}
             if (view is EditText) {
@@ -163,6 +206,9 @@ class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener {
                     setTag(R.id.row_edit_text, position)
                     hint = row.placeholder
                     setText(row.stateCurrentValue)
+                    // A field that broke its rule on save shows why.
+                    error = row.validationMetaData?.takeIf { it.isError }
+                        ?.let { if (row.stateCurrentValue.isNullOrBlank()) it.errorEmpty else it.errorOther }
                 }
                 is EditViewTab -> bindTab(view, row, position)
                 is EditViewItemGST -> {
@@ -173,6 +219,7 @@ class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener {
                 is EditViewItemTextView -> (view as TextView).text = row.title
                 is EditViewItemHollowButton -> (view as Button).text = row.title
                 is EditViewItemTextButton -> (view as Button).text = row.title
+                is EditViewItemToggle -> (holder as EditToggleViewHolder).bind(row)
                 else -> Unit
             }
         }

@@ -10,6 +10,7 @@ import com.lormevan.consumer.R
 import com.lormevan.consumer.accountdetail.profile.GstBottomSheet
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Booking
+import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentPlainConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
@@ -38,7 +39,8 @@ import unnamed.WidgetListAdapter
  * in without an invoice number is shown as it is.
  *
  * It is the host of its widgets ([PaymentEvent]) and of the booking's payment ([PaymentSheetHost]):
- * a tap on a pay-now widget (191, 192, 291), or opening the page with display_mode "payment", opens
+ * a tap on a pay-now widget (191, 192, 291), or opening the page with display_mode "payment" (the
+ * amount due) or "partial_payment" (the part that the part-payment widget offers), opens
  * the payment options sheet over an embedded payment presenter. The pay mode picked goes to the bus
  * and the partial-payment widget, then is paid through the gateway; an OTP or a bank page that the
  * gateway asks for opens its screen, and the page shows how the payment ended.
@@ -110,7 +112,12 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, GstBottom
             if (page.status == Resource.Status.SUCCESS && booking != null) {
                 showBooking(booking)
                 adapter.submitList(useCase.mapConfigs(useCase.getWidgetConfigs()).onEach { hostPayment(it) })
-                if (intent.getStringExtra("display_mode") == "payment") payment.openPayment(useCase.getPaymentNavigationData(booking))
+                when (intent.getStringExtra("display_mode")) {
+                    "payment" -> payment.openPayment(useCase.getPaymentNavigationData(booking))
+                    // Home's part-payment button: the part-payment widget's CTA asks for the part.
+                    "partial_payment" -> adapter.currentList.filterIsInstance<BookingPartialPaymentWidgetConfig>().firstOrNull()
+                        ?.let { (it.widgetPlugin as PaymentWidget.WidgetEventsListener).onCtaClicked(it.data?.cta, 1) }
+                }
             } else {
                 showError()
             }

@@ -91,7 +91,7 @@ class BookingListActivityTest {
         assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog })
     }
 
-    /** The unpaid card at a hotel that takes part payment pays its part in place: the payment sheet opens over the list. */
+    /** The unpaid card at a hotel that takes part payment pays its part in place: the payment sheet opens over the list, for the part. */
     @Test
     fun partPaymentRowOpensThePaymentSheetInPlace() {
         val (list, cards) = openList()
@@ -106,6 +106,6 @@ class BookingListActivityTest {
         val form = sheet.findViewById<RecyclerView>(R.id.payment_options_page)!!.findViewById<RecyclerView>(R.id.recycler_view)!!
         form.measure(0, 0)
         form.layout(0, 0, 1080, 3000)
-        assertEquals("Pay 16,800", form.findViewById<TextView>(R.id.add_card_pay)!!.text.toString())
+        assertEquals("Pay 3,360", form.findViewById<TextView>(R.id.add_card_pay)!!.text.toString())
     }
 }

@@ -33,6 +33,7 @@ import java.net.Socket
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -200,6 +201,22 @@ class BookingConfirmationActivityTest {
     }
 
     @Test
+    fun gstSheetRefusesAnEmptyGstin() {
+        val screen = openFromLauncher()
+        tap(screen.requireViewById(R.id.bcp_widgets), "Add GST details")
+        ShadowLooper.idleMainLooper()
+        val sheet = screen.supportFragmentManager.findFragmentByTag(GstBottomSheet::class.java.simpleName) as DialogFragment
+        val gstin = sheet.requireView().requireViewById<LinearLayout>(R.id.gst_fields).getChildAt(1) as EditText
+        gstin.setText("")
+        sheet.requireView().requireViewById<View>(R.id.gst_submit).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("GSTIN is needed", gstin.error.toString())
+        assertTrue(sheet.isAdded)
+        assertFalse(storedBooking("INV1002").has("gstn"))
+    }
+
+    @Test
     fun directionsAskForLocationAccessFirst() {
         val screen = openFromLauncher()
         tap(screen.requireViewById(R.id.bcp_widgets), "Get directions")
@@ -310,6 +327,20 @@ class BookingConfirmationActivityTest {
         return screen to PaymentNetBankingBinding.bind(page.getChildAt(0)).recyclerView
     }
 
+    /** The pay button of the card form in the page's open payment sheet. */
+    private fun cardFormPay(screen: BookingConfirmationActivity): String {
+        val sheet = screen.supportFragmentManager.fragments.last { it is PaymentOptionsDialog } as PaymentOptionsDialog
+        return laidOut(sheet.requireView().findViewById<RecyclerView>(R.id.payment_options_page)!!)
+            .findViewById<TextView>(R.id.add_card_pay)!!.text.toString()
+    }
+
+    /** Home's "Pay 3360 now" opens the page's payment for that part, not the whole 16,800. */
+    @Test
+    fun homePartPaymentButtonPaysThePart() {
+        val (screen, _) = payPendingBookingFromHome()
+        assertEquals("Pay 3,360", cardFormPay(screen))
+    }
+
     @Test
     fun payAtHotelPickedGoesToThePartialWidgetAndThePaymentEndsUnpaid() {
         val (screen, options) = payPendingBookingFromHome()
@@ -369,10 +400,10 @@ class BookingConfirmationActivityTest {
         shadowOf(screen).receiveResult(bankPage.intent, Activity.RESULT_CANCELED, null)
         assertEquals("Payment failed", screen.findViewById<TextView>(R.id.bcp_error)!!.text.toString())
 
-        // The partial-payment row fetches the navigation data through its plugin: the options open again.
+        // The partial-payment row fetches the navigation data through its plugin: the options open again, for the part.
         ShadowLooper.idleMainLooper()
         (screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!.getChildAt(3) as BookingPartialPaymentWidgetView).binding.primaryCtaButton.performClick()
         waitFor { screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog } }
-        assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog })
+        assertEquals("Pay 3,360", cardFormPay(screen))
     }
 }

@@ -21,6 +21,7 @@ import com.lormevan.consumer.developer_options.DeveloperOptionsActivity
 import com.lormevan.consumer.home.v2.view.HomeActivity
 import com.lormevan.consumer.rewards.offers.view.RewardsOffersActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,7 +70,7 @@ class AccountActivityTest {
 
     /** The signed-in user's account page, whose menu row [row] is tapped; the screen it starts. */
     private fun openFromMenu(row: Int): android.content.Intent {
-        AppHelper.getInstance().saveUser(GsonHelper.fromJson("""{"id":501,"name":"Asha Rao","first_name":"Asha","last_name":"Rao","phone":"9800000001"}""", User::class.java), "test")
+        AppHelper.getInstance().saveUser(GsonHelper.fromJson("""{"id":501,"name":"Asha Rao","first_name":"Asha","last_name":"Rao","phone":"9800000001","email":"asha@example.com","phone_verified":true}""", User::class.java), "test")
         val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         assertEquals(View.GONE, account.requireViewById<View>(R.id.menu_login_button).visibility)
         account.requireViewById<View>(row).performClick()
@@ -167,6 +168,37 @@ class AccountActivityTest {
 
         assertEquals("Asha Menon", data.getAsJsonObject("user").get("name").asString)
         assertEquals("Asha Menon", (reopened.getChildAt(0) as EditText).text.toString())
+    }
+
+    @Test
+    fun profileRefusesANameThatBreaksItsRuleAndSendsNothing() {
+        val data = BackendStub.loadData()
+        val backend = BackendStub(data).start()
+        ApiUrls.baseUrl = backend.baseUrl
+        val (profile, rows) = openProfile()
+        (rows.getChildAt(0) as EditText).setText("Meera R4man")
+        profile.requireViewById<View>(R.id.profile_save).performClick()
+        waitFor { profile.isFinishing }
+        layOut(rows)
+        backend.stop()
+
+        assertEquals("Enter a valid name", (rows.getChildAt(0) as EditText).error.toString())
+        assertFalse(profile.isFinishing)
+        assertEquals("Asha Rao", data.getAsJsonObject("user").get("name").asString)
+    }
+
+    @Test
+    fun profileWhatsAppToggleSavesTheConsent() {
+        val data = BackendStub.loadData()
+        val backend = BackendStub(data).start()
+        ApiUrls.baseUrl = backend.baseUrl
+        val (_, rows) = openProfile()
+        assertEquals("Get booking updates on WhatsApp", rows.requireViewById<TextView>(R.id.title_text).text.toString())
+        rows.requireViewById<View>(R.id.toggle_switch).performClick()
+        waitFor { data.getAsJsonObject("user").has("whatsapp_opt_in") }
+        backend.stop()
+
+        assertTrue(data.getAsJsonObject("user").get("whatsapp_opt_in").asBoolean)
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import unnamed.BookingPartialPaymentWidgetBinding
 import unnamed.ConfigurableWidget
 import unnamed.PaymentWidgetEventsForwarder
+import unnamed.bindPayMode
+import unnamed.setPaymentModeEnabled
 import unnamed.ViewVisibilityUtils.setVisible
 
 /**
@@ -39,9 +41,11 @@ class BookingPartialPaymentWidgetView @JvmOverloads constructor(
     private var paymentMode: PaymentOptionItemConfig? = null
 
     init {
-        binding.paymentModeView.setOnClickListener {
+        binding.paymentModeView.root.setOnClickListener {
             val modes = paymentModeData?.paymentModeList.orEmpty()
             if (modes.isNotEmpty()) {
+                // The row loads until the picked mode comes back to it.
+                binding.paymentModeView.setPaymentModeEnabled(true)
                 paySelectListener?.onPaySelected(modes[(modes.indexOf(paymentMode) + 1) % modes.size])
             }
         }
@@ -70,8 +74,11 @@ class BookingPartialPaymentWidgetView @JvmOverloads constructor(
 
     fun setPaymentOptionItem(item: PaymentOptionItemConfig?) {
         paymentMode = item
-        binding.paymentModeView.text = item?.modeName
-        setVisible(binding.paymentModeView, item != null)
+        item?.let {
+            binding.paymentModeView.setPaymentModeEnabled(false)
+            binding.paymentModeView.bindPayMode(it)
+        }
+        setVisible(binding.paymentModeView.root, item != null)
     }
 
     /** Hides the pay option and pay mode sections. */

@@ -285,9 +285,12 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDra
         // The pending booking opens its confirmation page, where it can be paid or cancelled.
         unprocessedBooking.setOnClickListener(v -> startActivity(new BookingConfirmationIntentBuilder(this)
                 .withBookingId(data == null ? null : data.getBookingId()).build()));
-        // Pay now opens the confirmation page in payment mode (the my-booking?display_mode=payment deep link).
+        // Pay now opens the confirmation page in payment mode (the my-booking?display_mode=payment deep link);
+        // a booking offered part payment is paid its part there, through the page's part-payment widget.
+        boolean partial = data != null && data.getPartialPaymentCta() != null;
         unprocessedBooking.setPayListener(v -> startActivity(new BookingConfirmationIntentBuilder(this)
-                .withBookingId(data == null ? null : data.getBookingId()).withDisplayMode("payment").build()));
+                .withBookingId(data == null ? null : data.getBookingId())
+                .withDisplayMode(partial ? "partial_payment" : "payment").build()));
         // The cancel CTA asks first; a confirmed cancel cancels the booking and takes the widget off.
         unprocessedBooking.setCancelListener(v -> unprocessedBooking.showCancelDialog(new CancelDialogListener() {
             @Override

@@ -24,6 +24,9 @@ class GenericPaymentOptionItemConfig(
         get() = 2005
     override val paymentMode: String?
         get() = data?.mode
+
+    /** The mode's name, as a pay-mode row shows it ([unnamed.bindPayMode]). */
+    override fun getDisplayName(): String? = modeName
 }
 
 /**

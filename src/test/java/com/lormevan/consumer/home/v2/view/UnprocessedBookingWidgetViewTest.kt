@@ -62,14 +62,14 @@ class UnprocessedBookingWidgetViewTest {
     }
 
     @Test
-    fun payNowOpensTheConfirmationPageInPaymentMode() {
+    fun payNowOpensTheConfirmationPageToPayThePart() {
         val (home, widget) = launchPendingBooking()
         widget.partialView.binding.primaryCtaButton.performClick()
 
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(BookingConfirmationActivity::class.java.name, opened.component!!.className)
         assertEquals("INV1002", opened.getStringExtra("booking_id"))
-        assertEquals("payment", opened.getStringExtra("display_mode"))
+        assertEquals("partial_payment", opened.getStringExtra("display_mode"))
     }
 
     @Test
