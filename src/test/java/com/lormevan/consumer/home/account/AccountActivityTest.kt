@@ -70,7 +70,7 @@ class AccountActivityTest {
 
     /** The signed-in user's account page, whose menu row [row] is tapped; the screen it starts. */
     private fun openFromMenu(row: Int): android.content.Intent {
-        AppHelper.getInstance().saveUser(GsonHelper.fromJson("""{"id":501,"name":"Asha Rao","first_name":"Asha","last_name":"Rao","phone":"9800000001","email":"asha@example.com","phone_verified":true}""", User::class.java), "test")
+        AppHelper.getInstance().saveUser(GsonHelper.fromJson("""{"id":501,"name":"Asha Rao","first_name":"Asha","last_name":"Rao","phone":"9800000001","country_code":"+91","email":"asha@example.com","phone_verified":true}""", User::class.java), "test")
         val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         assertEquals(View.GONE, account.requireViewById<View>(R.id.menu_login_button).visibility)
         account.requireViewById<View>(row).performClick()
