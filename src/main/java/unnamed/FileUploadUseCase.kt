@@ -7,9 +7,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -22,23 +20,25 @@ import java.io.IOException
 class FileUploadUseCase(private val client: OkHttpClient = OkHttpClient()) {
 
     /**
-     * Uploads the file at [fileUri] (a file path, file: URI, or content: URI of a picked photo);
-     * throws [IOException] when the file is missing or the backend refuses it.
+     * Uploads the file at [fileUri] (a file path, file: URI, or content: URI of a picked photo,
+     * which goes as a scaled JPEG copy from [TempImageFileManager], deleted at exit); throws
+     * [IOException] when the file is missing or the backend refuses it.
      */
     fun upload(fileUri: String, bookingId: Int, hotelId: Int): UploadImageItemData? {
         val uri = Uri.parse(fileUri)
-        val (name, content) = if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
-            (uri.lastPathSegment ?: "photo") to readContent(uri)
+        val images = TempImageFileManager(AppContextHolder.getAppContext())
+        val copy = if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
+            images.copyToTempFile(fileUri)?.also(images::scheduleDeletion) ?: throw IOException("No image at $fileUri")
         } else {
-            val file = File(uri.path ?: fileUri)
-            if (!file.isFile) throw IOException("No file at $fileUri")
-            file.name to file.asRequestBody("image/*".toMediaType())
+            null
         }
+        val file = copy ?: File(uri.path ?: fileUri)
+        if (!file.isFile) throw IOException("No file at $fileUri")
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("booking_id", bookingId.toString())
             .addFormDataPart("hotel_id", hotelId.toString())
-            .addFormDataPart("file", name, content)
+            .addFormDataPart("file", file.name, file.asRequestBody((if (copy != null) "image/jpeg" else "image/*").toMediaType()))
             .build()
         val request = Request.Builder().url(ApiUrls.url("api/v1/feedback/images")).post(body).build()
         client.newCall(request).execute().use { response ->
@@ -47,13 +47,6 @@ class FileUploadUseCase(private val client: OkHttpClient = OkHttpClient()) {
             val url = JSONObject(text).optString("url").takeIf { it.isNotEmpty() } ?: return null
             return UploadImageItemData(TYPE_IMAGE, fileUri, url)
         }
-    }
-
-    /** The bytes behind content [uri], read through the app's content resolver. */
-    private fun readContent(uri: Uri): RequestBody {
-        val resolver = AppContextHolder.getAppContext().contentResolver
-        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: throw IOException("No content at $uri")
-        return bytes.toRequestBody((resolver.getType(uri) ?: "image/*").toMediaType())
     }
 
     companion object {

@@ -4,9 +4,9 @@ package unnamed
  * The plugin that the weekly contest widget's view reads back from its config: told when the week
  * tabs show and which week (1-based) the user picked, so the page can load that week's winners.
  */
-abstract class WeeklyContestPlugin : BasePaymentWidgetViewModel() {
+interface WeeklyContestPlugin {
 
-    abstract fun onWeekTabsShown()
+    fun onWeekTabsShown()
 
-    abstract fun onWeekSelected(week: Int)
+    fun onWeekSelected(week: Int)
 }

@@ -12,6 +12,7 @@ import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPaymentWid
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BcpSecondaryActionConfig
 import com.lormevan.consumer.bookingextension.model.WidgetBookingExtensionConfig
 import com.lormevan.consumer.softcheckin.manualCheckIn.location.LocationWidgetConfig
+import com.lormevan.consumer.softcheckin.manualCheckIn.or.OrWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.TimerWidgetConfig
@@ -174,6 +175,7 @@ object WidgetConfigTypeRegistry {
         "widget_booking_extension" to WidgetBookingExtensionConfig::class.java,
         "lock_unlock_button_widget" to LockUnlockButtonWidgetConfig::class.java,
         "location_widget" to LocationWidgetConfig::class.java,
+        "manual_check_in_or" to OrWidgetConfig::class.java,
         "room_number_widget" to RoomNumberWidgetConfig::class.java,
         "timer_widget" to TimerWidgetConfig::class.java,
         "weekly_contest" to WeeklyContestWidgetConfig::class.java,

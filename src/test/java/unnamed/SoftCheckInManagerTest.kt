@@ -54,14 +54,14 @@ class SoftCheckInManagerTest {
 
         SoftCheckInManager.assignFallbackIds(widgets)
         val shown = SoftCheckInManager.preparePlugins(widgets, bus, logger, response.pageType)!!
-        assertEquals(listOf("TitleSubtitleWidgetPresenter", "RoomNumberWidget", "LockUnlockButtonWidget"),
-            shown.map { it.widgetPlugin.javaClass.simpleName })
-        val button = shown[2].widgetPlugin as LockUnlockButtonWidget
-        val viewConfig = button.transform(shown[2] as LockUnlockButtonWidgetConfig)
+        assertEquals(listOf("TitleSubtitleWidgetPresenter", "RoomNumberWidget", null, "WeeklyContestWidget", "LockUnlockButtonWidget"),
+            shown.map { it.widgetPlugin?.javaClass?.simpleName })
+        val button = shown[4].widgetPlugin as LockUnlockButtonWidget
+        val viewConfig = button.transform(shown[4] as LockUnlockButtonWidgetConfig)
         (viewConfig.widgetPlugin as WidgetListener).onShow()
 
         assertEquals(listOf<String?>("unlock_state"), events)
         assertEquals("Unlock Button", logged.single()["cta"])
-        assertEquals(89901, logged.single()["widget_id"])
+        assertEquals(89903, logged.single()["widget_id"])
     }
 }

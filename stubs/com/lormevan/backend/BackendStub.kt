@@ -89,6 +89,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts == listOf("booking_list", "remove") -> removeBooking(readBody(exchange))
             parts == listOf("nearby", "route") -> route(query)
             parts == listOf("soft_check_in") -> softCheckIn(readBody(exchange))
+            parts == listOf("soft_check_in", "winners") -> contestWinners(readBody(exchange), query["week"]?.toIntOrNull())
             parts.size == 5 && parts[0] == "reviews" && parts[2] == "images" && parts[4] == "report" ->
                 imageReport(parts[1], parts[3], readBody(exchange))
             parts == listOf("nearby", "suggestions") -> suggestions(query)
@@ -795,6 +796,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                             add("actions", JsonArray().apply {
                                 add(JsonObject().apply {
                                     addProperty("title", "Rate your booking experience")
+                                    addProperty("icon_code", "1205")
                                     add("cta", JsonObject().apply {
                                         add("cta_data", JsonObject().apply {
                                             addProperty("action_url", "${baseUrl}bookingexp_inapp_review?booking_id=$invoiceNumber")
@@ -1250,7 +1252,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /**
      * The soft check-in page of the booking named in the body's "booking_id": a welcome header
-     * with the hotel and check-in date, the room-number widget and the room unlock button; the
+     * with the hotel and check-in date, the room-number widget, an OR divider, the weekly contest on
+     * its latest week and the room unlock button; the
      * page type is "check_in" for a confirmed booking, "pending" otherwise. Null for an unknown
      * booking.
      */
@@ -1277,11 +1280,38 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 add(widget("room_number_widget", JsonObject().apply {
                     addProperty("title", "Your room number is shared at check-in")
                 }))
+                add(widget("manual_check_in_or", JsonObject().apply { addProperty("title", "OR") }))
+                add(weeklyContest(data.getAsJsonArray("contest_weeks").size()))
             })
             add("sticky_widgets", JsonArray().apply {
                 add(widget("lock_unlock_button_widget", JsonObject().apply { addProperty("title", "Unlock room") }))
             })
         }
+    }
+
+    /**
+     * The weekly check-in contest on week [week] (1-based) of the data file's "contest_weeks": a
+     * tab per week and that week's winners.
+     */
+    private fun weeklyContest(week: Int) = JsonObject().apply {
+        val weeks = data.getAsJsonArray("contest_weeks").map { it.asJsonObject }
+        addProperty("type", "weekly_contest")
+        addProperty("title", "Weekly check-in contest")
+        addProperty("desc", "Check in on time to win a free night")
+        add("week_titles", JsonArray().apply { weeks.forEach { add(it.get("title")) } })
+        add("winners", JsonObject().apply {
+            addProperty("week_count", week)
+            add("winner_list", JsonArray().apply {
+                weeks[week - 1].getAsJsonArray("winners").forEach { name -> add(JsonObject().apply { add("name", name) }) }
+            })
+        })
+    }
+
+    /** The contest's winners of [week], for the booking named in the body's "booking_id"; null for an unknown one. */
+    private fun contestWinners(body: JsonObject?, week: Int?): JsonObject? {
+        body?.get("booking_id")?.asString?.let { findBy("bookings", "invoice_number", it) } ?: return null
+        if (week == null || week !in 1..data.getAsJsonArray("contest_weeks").size()) return null
+        return JsonObject().apply { add("widgets", JsonArray().apply { add(weeklyContest(week)) }) }
     }
 
     /**
@@ -1553,7 +1583,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
         }
     }
 
-    /** Places whose name holds "query" and that lie within "radius" metres of "location". */
+    /** Places whose name holds "query" and that lie within "radius" metres of "location", with where each is. */
     private fun suggestions(query: Map<String, String>): JsonObject? {
         val text = query["query"] ?: return null
         val centre = latLng(query["location"]) ?: return null
@@ -1566,6 +1596,8 @@ class BackendStub(private val data: JsonObject = loadData()) {
             predictions.add(JsonObject().apply {
                 add("place_id", it.get("place_id"))
                 add("description", it.get("name"))
+                add("lat", it.get("lat"))
+                add("lng", it.get("lng"))
             })
         }
         return JsonObject().apply { add("predictions", predictions) }

@@ -28,11 +28,20 @@ import com.lormevan.consumer.payament.ui.OyoWebViewPaymentActivity
 import com.lormevan.consumer.payament.ui.PaymentOtpActivity
 import com.lormevan.consumer.payament.v2.view.AddCardPaymentOptionView
 import com.lormevan.consumer.utils.app_store.BookingExpRatingDialog
+import com.lormevan.consumer.bookingconfirmation.fragments.nearby.NearbySearchPlaceView
+import com.lormevan.consumer.softcheckin.SoftCheckInFragment
+import com.lormevan.consumer.softcheckin.manualCheckIn.or.OrWidgetView
+import com.lormevan.consumer.softcheckin.model.LockUnlockWidgetEventObject
+import com.lormevan.consumer.softcheckin.widgets.titlesubtitles.TitleSubtitleWidgetView
+import com.lormevan.consumer.softcheckin.widgets.weeklycontest.WeeklyContestWidgetView
+import com.lormevan.consumer.ui.view.SimpleIconView
 import java.io.File
+import java.util.concurrent.TimeUnit
 import java.net.Socket
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +55,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AddCardPaymentViewHolder
 import unnamed.ApiUrls
 import unnamed.AppInitializer
+import unnamed.ExpandClickListener
 import unnamed.GsonHelper
 import unnamed.PaymentNetBankingBinding
 import unnamed.VersionManager
@@ -211,14 +221,15 @@ class BookingConfirmationActivityTest {
     fun secondaryActionRatesTheBookingExperience() {
         val screen = openFromLauncher()
         val sheet = open(screen, "More options", "secondary_actions", "Rate your booking experience")
-        tap(sheet, "Rate your booking experience")
+        assertEquals(listOf("★"), views(sheet).filterIsInstance<SimpleIconView>().map { it.text.toString() })
+        views(sheet).first { it.id == R.id.title_text }.let { it.parent as View }.performClick()
         waitFor { screen.supportFragmentManager.findFragmentByTag("booking_exp_rating")?.view != null }
         val rating = screen.supportFragmentManager.findFragmentByTag("booking_exp_rating") as BookingExpRatingDialog
         assertTrue("How was your booking experience?" in texts(rating.view))
     }
 
-    @Test
-    fun nearbyPlacesPageTheHotelsSurroundings() {
+    /** The nearby places page that the manage widget's "Places nearby" opens, with its tabs loaded. */
+    private fun openNearby(): View {
         val screen = openFromLauncher()
         tap(screen.requireViewById(R.id.bcp_widgets), "Places nearby")
         var page: View? = null
@@ -230,24 +241,77 @@ class BookingConfirmationActivityTest {
             }
             texts(page).any { it.startsWith("Calangute Beach · ") }
         }
-        assertTrue(texts(page).any { it.matches(Regex("Calangute Beach · [0-9.]+ km")) })
+        return page!!
+    }
+
+    @Test
+    fun nearbyPlacesPageTheHotelsSurroundings() {
+        assertTrue(texts(openNearby()).any { it.matches(Regex("Calangute Beach · [0-9.]+ km")) })
+    }
+
+    @Test
+    fun nearbySearchListsSuggestionsAndAPickShowsItsRoute() {
+        val page = openNearby()
+        val search = views(page).filterIsInstance<NearbySearchPlaceView>().single()
+        search.requireViewById<View>(R.id.search_container).performClick()
+        views(page).filterIsInstance<EditText>().single().setText("cala")
+        waitFor { "Calangute Beach" in texts(page) }
+        tap(page, "Calangute Beach")
+        val route = search.requireViewById<TextView>(R.id.destination_subtitle)
+        waitFor { route.text.isNotEmpty() }
+        assertEquals("Calangute Beach", search.requireViewById<TextView>(R.id.destination_title).text.toString())
+        assertTrue(route.text.matches(Regex("[0-9.]+ km · [0-9]+ min")))
+        search.requireViewById<View>(R.id.clear_action).performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.hint_text, R.id.destination_container).map { search.requireViewById<View>(it).visibility })
+        assertEquals("Search places nearby", search.requireViewById<TextView>(R.id.hint_text).text.toString())
     }
 
     @Test
     fun mealsCartHoldsTheMealForEachRoomAndNightAndAddsIt() {
         val screen = openFromLauncher()
         val meals = open(screen, "Add meals", "meals", "Breakfast x 6")
-        assertTrue(texts(meals).containsAll(listOf("Breakfast, 250 a room a night", "1500", "2400")))
+        assertTrue(texts(meals).containsAll(listOf("1500", "2400")))
+        assertEquals(listOf("Breakfast, 250 a room a night"), texts(views(meals).filterIsInstance<TitleSubtitleWidgetView>().single()))
         tap(meals, "Add to booking")
         waitFor { "Breakfast x 6 added" in texts(meals) }
         assertTrue("Breakfast x 6 added" in texts(meals))
     }
 
-    @Test
-    fun softCheckInShowsTheBookingsCheckInPage() {
+    /** The soft check-in page that the manage widget's "Check in" opens, loaded. */
+    private fun openSoftCheckIn(): SoftCheckInFragment {
         val screen = openFromLauncher()
-        val page = open(screen, "Check in", "soft_check_in", "Unlock room")
-        assertEquals(listOf("Welcome, Asha Rao\nSeaside Stay\nCheck-in 2027-01-05", "Your room number is shared at check-in", "Unlock room"), texts(page))
+        open(screen, "Check in", "soft_check_in", "Unlock room")
+        return screen.supportFragmentManager.findFragmentByTag("soft_check_in") as SoftCheckInFragment
+    }
+
+    @Test
+    fun softCheckInShowsItsWidgetViewsAndATappedWeeksWinners() {
+        val list = (openSoftCheckIn().requireView() as ViewGroup).getChildAt(0) as ViewGroup
+        assertEquals(
+            listOf(TitleSubtitleWidgetView::class.java, TextView::class.java, OrWidgetView::class.java, WeeklyContestWidgetView::class.java, TextView::class.java),
+            (0 until list.childCount).map { list.getChildAt(it).javaClass }
+        )
+        assertEquals(listOf("Welcome, Asha Rao", "Seaside Stay", "Check-in 2027-01-05"), texts(list.getChildAt(0)))
+        assertEquals(listOf("OR"), texts(list.getChildAt(2)))
+        waitFor { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); "Anil Pai" in texts(laidOut(list)) }
+        tap(list, "Week 1")
+        waitFor { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); "Meera Shah" in texts(laidOut(list)) }
+        val contest = texts(list.getChildAt(3))
+        assertTrue(contest.containsAll(listOf("Weekly check-in contest", "Week 1", "Week 2", "Ravi Kumar", "Meera Shah")))
+        assertFalse("Anil Pai" in contest)
+    }
+
+    @Test
+    fun unlockRoomPostsItsEventOnThePagesBus() {
+        val page = openSoftCheckIn()
+        val events = ArrayList<LockUnlockWidgetEventObject>()
+        page.eventBus.subscribe(1, object : ExpandClickListener<LockUnlockWidgetEventObject>() {
+            override fun onEvent(data: LockUnlockWidgetEventObject?) {
+                events.add(data!!)
+            }
+        })
+        tap(page.requireView(), "Unlock room")
+        assertEquals(listOf("Unlock room" to "unlock_state"), events.map { it.config.data?.title to it.buttonState })
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
@@ -14,11 +13,13 @@ import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
 import kotlinx.coroutines.launch
 import unnamed.BookingConfirmationRepository
 import unnamed.FragmentBcpMealsBinding
+import unnamed.TitleSubtitleWidgetDelegate
 
 /**
  * The meals of a booking (layout fragment_bcp_meals): the meal services that the meals CTA's
- * request fetches, one title each, over the meals cart's header ([BcpCartHeaderView]), whose
- * action adds the cart to the booking (a post to the same URL) and shows the cart as answered.
+ * request fetches, each a title-subtitles widget ([TitleSubtitleWidgetDelegate]), over the meals
+ * cart's header ([BcpCartHeaderView]), whose action adds the cart to the booking (a post to the
+ * same URL) and shows the cart as answered.
  */
 class BcpMealsFragment : DialogFragment() {
 
@@ -41,7 +42,7 @@ class BcpMealsFragment : DialogFragment() {
         lifecycleScope.launch {
             val services = repository.getMealServices(url).data
             services?.widgetsList.orEmpty().filterIsInstance<TitleSubtitleWidgetConfig>().forEach { meal ->
-                list.addView(TextView(requireContext()).apply { text = meal.data?.title }, list.indexOfChild(cart))
+                list.addView(TitleSubtitleWidgetDelegate(requireContext()).apply { bind(meal) }.rootView(), list.indexOfChild(cart))
             }
             cart.bindCart(services?.cart)
         }

@@ -44,15 +44,15 @@ class NearbySearchPlaceView @JvmOverloads constructor(context: Context, attrs: A
                 listener?.onSearchClicked()
             }
             view?.id == binding.clearAction.id -> {
-                // only reacts while the hint is shown
-                if (binding.hintText.visibility == View.VISIBLE)
+                // only reacts while a destination is shown
+                if (binding.destinationContainer.visibility == View.VISIBLE)
                     listener?.onClearClicked()
             }
         }
     }
 
     /**
-     * Hiding the hint here also makes clear clicks do nothing until setHintData shows it again.
+     * Showing the destination here lets clear clicks through until setHintData shows the hint again.
      */
     fun setDestinationData(primaryText: String?, secondaryText: String?) {
         binding.hintText.visibility = View.GONE

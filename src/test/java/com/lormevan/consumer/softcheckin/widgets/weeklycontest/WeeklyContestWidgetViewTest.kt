@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.BasePaymentWidgetViewModel
 import unnamed.WeeklyContestPlugin
 
 /** The contest widget shows one tab per week with the current week selected, its winners, and reports a tapped week. */
@@ -21,7 +22,7 @@ class WeeklyContestWidgetViewTest {
         val picked = ArrayList<Int>()
         val config = WeeklyContestWidgetConfig("Weekly winners", "Top referrers", listOf("W1", "W2", "W3"),
             WeeklyContestWidgetConfig.WinnerListObject(2, listOf(UserProfile("Ana"), UserProfile("Ben"))))
-        config.plugin = object : WeeklyContestPlugin() {
+        config.plugin = object : BasePaymentWidgetViewModel(), WeeklyContestPlugin {
             override fun onWeekTabsShown() {}
             override fun onWeekSelected(week: Int) { picked.add(week) }
         }
