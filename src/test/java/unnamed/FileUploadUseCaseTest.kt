@@ -38,12 +38,13 @@ class FileUploadUseCaseTest {
         }.build()
 
         val uploaded = FileUploadUseCase(client).upload(picked.toString(), 1002, 103)
+        val stored = "${backend.baseUrl}uploads/feedback/1.jpg"
         backend.stop()
 
         val bytes = Buffer().also { sent!!.body.writeTo(it) }.readByteArray()
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         assertEquals(listOf(1024, "image/jpeg"), listOf(bounds.outWidth, bounds.outMimeType))
-        assertEquals("${backend.baseUrl}uploads/feedback/1.jpg", uploaded!!.uploadFileUri)
+        assertEquals(stored, uploaded!!.uploadFileUri)
     }
 }

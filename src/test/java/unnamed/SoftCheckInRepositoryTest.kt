@@ -1,11 +1,13 @@
 package unnamed
 
 import com.lormevan.backend.BackendStub
+import com.lormevan.consumer.softcheckin.manualCheckIn.or.OrWidgetConfig
 import com.lormevan.consumer.softcheckin.model.SoftCheckInBody
 import com.lormevan.consumer.softcheckin.model.SoftCheckInScreenResponse
 import com.lormevan.consumer.softcheckin.widgets.model.LockUnlockButtonWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RoomNumberWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.TitleSubtitleWidgetConfig
+import com.lormevan.consumer.softcheckin.widgets.model.WeeklyContestWidgetConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,7 +35,8 @@ class SoftCheckInRepositoryTest {
         assertEquals("check_in", response.pageType)
         assertEquals("Welcome, Asha Rao", header.data?.title)
         assertEquals(listOf("Lakeview Residency", "Check-in 2026-12-20"), header.data?.descList)
-        assertTrue(response.contentWidgets?.single() is RoomNumberWidgetConfig)
+        assertEquals(listOf(RoomNumberWidgetConfig::class.java, OrWidgetConfig::class.java, WeeklyContestWidgetConfig::class.java),
+            response.contentWidgets?.map { it.javaClass })
         assertTrue(repository.getStickyWidgets().single() is LockUnlockButtonWidgetConfig)
         assertEquals(404, (unknown as ApiResult.Failure).serverErrorModel?.code)
         assertNull(response.rewardsData)
