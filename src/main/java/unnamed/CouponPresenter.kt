@@ -29,6 +29,9 @@ interface CouponPresenter {
 
     fun onCouponCodeChanged(code: String?)
 
+    /** The sheet shows: the coupons load, and show once loaded. */
+    fun start()
+
     /** The sheet is gone: what is still loading is dropped. */
     fun stop()
 }

@@ -51,6 +51,7 @@ import com.lormevan.consumer.home.v2.view.MultiTabHorizontalHotelsWidgetConfig
 import com.lormevan.consumer.home.v3.model.HeterogeneousMultiMediaWidgetConfig
 import com.lormevan.consumer.home_checkout.model.widgetconfigs.TitleSubtitleImageConfig
 import com.lormevan.consumer.hotel_v2.model.GuestDetailWidgetConfig
+import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
 import com.lormevan.consumer.hotel_v2.model.HotelAmenitiesWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.HotelImagesConfig
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
@@ -141,6 +142,7 @@ object WidgetConfigTypeRegistry {
         "promotions" to PromotionsWidgetConfig::class.java,
         "hotel_amenities" to HotelAmenitiesWidgetConfig::class.java,
         "hotel_restrictions" to HotelRestrictionsConfig::class.java,
+        "sticky_booking" to StickyBookingBtnConfig::class.java,
         "hotel_images" to HotelImagesConfig::class.java,
         "hotel_mrc" to HotelMrcConfig::class.java,
         "wizard_pending" to HotelWizardPendingConfig::class.java,

@@ -149,7 +149,7 @@ class WidgetListAdapter2<T : OyoWidgetConfig>(
                 return WidgetViewHolder(TitleWidgetFactory(context))
             }
             173 -> {
-                return WidgetViewHolder(HotelRestrictionsWidgetItem(context))
+                return HotelRestrictionsWidget(HotelRestrictionsWidgetItem(context))
             }
             174 -> {
                 return if (useNewLayout) {

@@ -67,6 +67,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities_detail" ->
                 hotelAmenities(parts[1], query["category_id"])?.let { page -> JsonObject().apply { add("data", JsonArray().apply { add(page) }) } }
             parts.size == 2 && parts[0] == "bookings" && exchange.requestMethod == "PUT" -> cancelWithReason(parts[1], readBody(exchange))
+            parts == listOf("bookings") && exchange.requestMethod == "POST" -> createBooking(readBody(exchange))
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel_discount" -> cancelDiscount(parts[1])
             parts.size == 4 && parts[0] == "bookings" && parts[2] == "cancel_discount" && parts[3] == "accept" ->
@@ -485,6 +486,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
             fill()
         }
         return JsonObject().apply {
+            // The booking button, whose CTA posts the stay shown to the bookings (see [createBooking]).
+            add("bottom_widgets", JsonParser.parseString("""[{"id":50,"type":"sticky_booking","title":"Book now","cta":{"title":"Book now",
+                "category":"book_now","cta_data":{"request":{"url":"api/v1/bookings","type":"post","body":{"body":{"hotel_id":$hotelId}}}}}}]"""))
             add("content_widgets", JsonArray().apply {
                 hotelMedia(hotelId)?.takeIf { it.size() > 0 }?.let { tabs ->
                     add(widget(3, "hotel_images") { add("data", JsonObject().apply { add("tabs", tabs) }) })
@@ -541,7 +545,11 @@ class BackendStub(private val data: JsonObject = loadData()) {
                         add("price_detail", JsonParser.parseString("""{"payable_price_info":{"actual_price":$payable},"price_breakup":[${
                             breakup.joinToString(",") { (title, price) -> """{"title":"$title","price":"${price.toLong()}"}""" }}]}"""))
                         add("price_saving_list", JsonArray().apply {
-                            offers.forEach { add(JsonObject().apply { addProperty("type", "coupon"); add("coupon_code", it.asJsonObject.get("coupon_code")); add("is_selected", it.asJsonObject.get("is_selected")) }) }
+                            // Each offer as a coupon saving; one not applied carries its offer's apply CTA.
+                            offers.map { it.asJsonObject }.forEach { offer -> add(JsonObject().apply {
+                                addProperty("type", "coupon"); add("coupon_code", offer.get("coupon_code")); add("is_selected", offer.get("is_selected"))
+                                if (!offer.get("is_selected").asBoolean) add("ctas", JsonArray().apply { add(offer.get("action_cta").deepCopy()) })
+                            }) }
                             // The hotel's membership saving, shown as its banner, whose CTA links to the rewards.
                             hotel.get("membership_banner")?.let { cta ->
                                 add(JsonObject().apply { addProperty("type", "oyo_wizard"); add("banner", JsonObject().apply { add("ctas", JsonArray().apply { add(cta.deepCopy()) }) }) })
@@ -646,6 +654,12 @@ class BackendStub(private val data: JsonObject = loadData()) {
                         if (room.get("category_id") == companion?.get("category_id")) {
                             add("ada_data", JsonObject().apply { add("request_companion_view_data", companionCta) })
                         }
+                        // Its amenities, whose "show more" links to the hotel's amenities of this room category.
+                        room.get("amenity_list")?.let { amenities ->
+                            add("amenity_list", amenities.deepCopy())
+                            add("ctas", JsonParser.parseString("""[{"title":"Show more","category":"amenity","cta_data":{"action_url":
+                                "https://www.stays.example/h/$hotelId?display_mode=amenities&category_id=${room.get("category_id")}"}}]"""))
+                        }
                         addProperty("is_selected", roomSelected)
                         addProperty("payable_amount", (if (roomSelected) selected else roomPlans.first()).get("price").asString)
                         add("rate_plan_list", JsonArray().apply {
@@ -700,6 +714,32 @@ class BackendStub(private val data: JsonObject = loadData()) {
             })
             add("content_list", JsonArray().apply { categories.forEach { add(it.deepCopy()) } })
         }
+    }
+
+    /**
+     * A new unpaid ("Saved") booking of the data file's user (kept while the stand-in runs) at the
+     * body's "hotel_id", for its "checkin", "checkout", "rooms" (one a comma-separated entry), room
+     * "category_id" and rate plan "bundle_id"; null (a 404) for an unknown hotel or no dates.
+     */
+    private fun createBooking(body: JsonObject?): JsonObject? {
+        val hotel = body?.get("hotel_id")?.let { findBy("hotels", "id", it.asString) } ?: return null
+        if (body.get("checkin")?.isJsonPrimitive != true || body.get("checkout")?.isJsonPrimitive != true) return null
+        val bookings = data.getAsJsonArray("bookings")
+        val id = bookings.maxOf { it.asJsonObject.get("id").asInt } + 1
+        val booking = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("invoice_number", "INV$id")
+            add("hotel_id", hotel.get("id"))
+            add("guest_name", data.getAsJsonObject("user").get("name"))
+            add("checkin", body.get("checkin"))
+            add("checkout", body.get("checkout"))
+            addProperty("rooms", body.get("rooms")?.asString?.split(',')?.size ?: 1)
+            add("category_id", body.get("category_id"))
+            add("bundle_id", body.get("bundle_id"))
+            addProperty("status", "Saved")
+        }
+        bookings.add(booking)
+        return booking.deepCopy()
     }
 
     /**

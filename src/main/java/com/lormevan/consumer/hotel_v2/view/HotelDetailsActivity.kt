@@ -2,7 +2,9 @@ package com.lormevan.consumer.hotel_v2.view
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.lormevan.consumer.R
 import com.lormevan.consumer.activity.BaseActivity
+import com.lormevan.consumer.api.model.Booking
 import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.api.model.SearchParams
 import com.lormevan.consumer.api.model.ServerErrorModel
@@ -25,6 +28,10 @@ import com.lormevan.consumer.hotel_v2.model.HotelRefreshModel
 import com.lormevan.consumer.hotel_v2.model.HotelMrcConfig
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import com.lormevan.consumer.hotel_v2.model.OffersWidgetData
+import com.lormevan.consumer.hotel_v2.analytics.HotelWidgetAnalyticsInfo
+import com.lormevan.consumer.hotel_v2.model.StickyBookingBtnConfig
+import com.lormevan.consumer.hotel_v2.model.common.WizardState
+import com.lormevan.consumer.hotel_v2.widgets.view.StickyBookingBtnView
 import com.lormevan.consumer.hotel_v2.model.StaySelectionBody
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.MoreCouponsEventData
 import com.lormevan.consumer.hotel_v2.model.HotelPageVm
@@ -42,7 +49,12 @@ import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
 import com.lormevan.consumer.wizardplus.model.Response
 import kotlinx.coroutines.launch
 import unnamed.BasePaymentWidgetViewModel
+import unnamed.AnalyticsProvider
 import unnamed.BaseResponseListener
+import unnamed.BookingAnalytics
+import unnamed.BookingConfirmationIntentBuilder
+import unnamed.EnvironmentInfoProvider
+import unnamed.HotelNavigator
 import unnamed.DeepLinkUtils
 import unnamed.ExpandClickListener
 import unnamed.GenericRepo
@@ -53,6 +65,7 @@ import unnamed.PluginProvider
 import unnamed.PriceBreakupAdapter
 import unnamed.RequestBuilder
 import unnamed.SearchPageEventBus
+import unnamed.StickyBookingBtnWidget
 import unnamed.WidgetCallback
 import unnamed.WidgetCallbackAware
 import unnamed.WidgetContract
@@ -80,9 +93,12 @@ import unnamed.startRequest
  * for the stay shown. Opened from a search, the page loads for the search's stay and rooms
  * ("search_params"). An offer or saving picked (1) prices the stay again, the price details (17)
  * show its breakup ([PriceBreakupAdapter]), a saving's banner (34) opens its CTA's link, and the
- * information widget scrolls to a widget of a type (6) or id (11).
+ * information widget scrolls to a widget of a type (6) or id (11). The page's bottom widgets show
+ * under the list, its booking button through [StickyBookingBtnWidget]: a tap (2001) books the stay
+ * shown and opens the new booking's confirmation page to pay. As the [EnvironmentInfoProvider] of
+ * its [BookingAnalytics], the page hands on its hotel and its widgets' analytics.
  */
-class HotelDetailsActivity : BaseActivity(), HotelPageView {
+class HotelDetailsActivity : BaseActivity(), HotelPageView, EnvironmentInfoProvider {
 
     private var hotelId = 0
     private val repo = GenericRepo()
@@ -90,6 +106,7 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
     private lateinit var widgetList: RecyclerView
     private val eventBus = SearchPageEventBus()
     private var rawWidgets: List<OyoWidgetConfig> = emptyList()
+    private var hotel: Hotel? = null
 
     /** The stay that the page was last loaded for; retry and refresh load the page for it again. */
     private var stay: JsonObject? = null
@@ -155,11 +172,21 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
                     .show(supportFragmentManager, "companion_policy")
             }
         })
+        // "More offers" (33) lists the page's offers, the checked saving's one applied; each is applied or
+        // removed by its action CTA, as the offers sheet does (1).
         eventBus.subscribe(33, object : ExpandClickListener<MoreCouponsEventData>() {
             override fun onEvent(data: MoreCouponsEventData?) {
-                val offer = rawWidgets.filterIsInstance<OffersWidgetData>().flatMap { it.offers.orEmpty() }
-                    .firstOrNull { it.couponCode == data?.value } ?: return
-                OffersBottomSheet.newInstance(offer, data?.data, false, widgetCallback).show(supportFragmentManager, "offers")
+                val offers = rawWidgets.filterIsInstance<OffersWidgetData>().flatMap { it.offers.orEmpty() }
+                HotelCouponsFragment.newInstance(offers, data?.value?.takeIf { data.isChecked }, object : BaseHotelCouponsFragment.CouponSelectionListener {
+                    override fun onCouponApplied(couponCode: String?) = priceWithOffer(offers, couponCode, true)
+
+                    override fun onCouponRemoved(couponCode: String?) = priceWithOffer(offers, couponCode, false)
+                }).show(supportFragmentManager, "coupons")
+            }
+        })
+        eventBus.subscribe(2001, object : ExpandClickListener<StickyBookingBtnConfig>() {
+            override fun onEvent(data: StickyBookingBtnConfig?) {
+                data?.cta?.let { book(it) }
             }
         })
         eventBus.subscribe(14, object : ExpandClickListener<StaySelectionBody>() {
@@ -237,6 +264,7 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
         eventBus.clear(3)
         eventBus.clear(45)
         eventBus.clear(33)
+        eventBus.clear(2001)
         eventBus.clear(14)
         listOf(16, 5, 1, 17, 34, 6, 11).forEach { eventBus.clear(it) }
         super.onDestroy()
@@ -270,6 +298,7 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
                 val fresh = widgetMapper.attachPlugins(page.data.getContentWidgets()!!, pluginProvider)
                 rawWidgets = repo.updateWidgetConfigs(rawWidgets.ifEmpty { null }, fresh) { showRetry() } ?: return@launch
                 showWidgets(widgetMapper.mapRawConfigs(rawWidgets))
+                showBottomWidgets(repo.getBottomWidgetsWithoutSticky())
             }
         }
     }
@@ -309,6 +338,66 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
             rawWidgets.filter { raw -> fresh.any { it.id == raw.id } }.forEach { showWidget(widgetMapper.mapRawConfigs(listOf(it)).single()) }
         }
     }
+
+    /**
+     * Prices the stay with the offer of [couponCode] among [offers] applied ([apply]) or removed: its
+     * action CTA's request goes out as a price update (1), the code under the request's key when applied.
+     */
+    private fun priceWithOffer(offers: List<Coupon>, couponCode: String?, apply: Boolean) {
+        val request = offers.firstOrNull { it.couponCode == couponCode }?.actionCta?.ctaData?.request ?: return
+        val body = request.body ?: return
+        val update = body.key?.takeIf { apply }?.let { key -> hashMapOf(key to couponCode!!) }
+        eventBus.post(1, PriceUpdateEventData(body.pricingState!!, update, request.type!!, request.url!!, body.body!!))
+        (supportFragmentManager.findFragmentByTag("coupons") as? HotelCouponsFragment)?.dismissAllowingStateLoss()
+    }
+
+    /**
+     * Books the stay shown: sends the request of the booking button's [cta] with its body and the
+     * stay's dates and rooms, and the room category and rate plan picked; the booking made opens on
+     * its confirmation page, to pay.
+     */
+    private fun book(cta: CTA) {
+        val request = cta.ctaData?.request ?: return
+        val stay = rawWidgets.filterIsInstance<DateGuestsSlotConfig>().firstOrNull()?.data?.datesGuestsData
+        val room = rawWidgets.filterIsInstance<HotelMrcConfig>().firstOrNull()?.data?.mrcList?.firstOrNull { it.isSelected == true }
+        val plan = room?.ratePlanList?.firstOrNull { it?.isSelected == true }
+        val body = (request.body?.body?.deepCopy() ?: JsonObject()).apply {
+            addProperty("checkin", stay?.checkinTime)
+            addProperty("checkout", stay?.checkoutTime)
+            addProperty("rooms", stay?.roomOccupancy?.toRoomsConfig()?.getInApiFormat())
+            addProperty("category_id", room?.categoryId)
+            addProperty("bundle_id", plan?.bundleId)
+        }
+        val price = rawWidgets.filterIsInstance<HotelPricingWidgetConfig>().firstOrNull()?.priceData?.priceDetail?.payablePriceInfo?.actualPrice
+        BookingAnalytics("Hotel Details Page").apply { setEnvironmentInfo(this@HotelDetailsActivity) }
+            .sendBookingStatus("booking_initiated", cta.category, null, price?.toString(), null, null)
+        setBookButtonEnabled(false)
+        startRequest(
+            RequestBuilder(Booking::class.java).post().url(request.url).body(body.toString()).tag(getScreenName())
+                .listener(object : BaseResponseListener<Booking>() {
+                    override fun onResponse(response: Booking) {
+                        if (isActivityGone) return
+                        setBookButtonEnabled(true)
+                        startActivity(BookingConfirmationIntentBuilder(this@HotelDetailsActivity).withBookingId(response.invoiceNumber)
+                            .withNewBooking(true).withDisplayMode("payment").build())
+                    }
+
+                    override fun onErrorResponse(error: ServerErrorModel) {
+                        if (isActivityGone) return
+                        setBookButtonEnabled(true)
+                        showRetry()
+                    }
+                })
+                .build()
+        )
+    }
+
+    override fun getHotel(): Hotel? = hotel
+
+    override fun getWizardState(): WizardState? = null
+
+    override fun getWidgetAnalytics(widgetTypes: List<String>): List<HotelWidgetAnalyticsInfo> =
+        rawWidgets.filter { it.type in widgetTypes }.mapNotNull { (it.widgetPlugin as? AnalyticsProvider)?.getAnalyticsInfo() }
 
     override fun setRefreshing(refreshing: Boolean) {
         requireViewById<View>(R.id.hotel_progress).visibility = if (refreshing) View.VISIBLE else View.GONE
@@ -353,7 +442,13 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
         (widgetList.adapter as WidgetListAdapter2<OyoWidgetConfig>?)?.replaceConfig(data)
     }
 
-    override fun showBottomWidgets(data: List<OyoWidgetConfig>) = Unit
+    override fun showBottomWidgets(data: List<OyoWidgetConfig>) {
+        val bottom = requireViewById<LinearLayout>(R.id.hotel_bottom_widgets)
+        bottom.removeAllViews()
+        data.filterIsInstance<StickyBookingBtnConfig>().forEach { config ->
+            bottom.addView(StickyBookingBtnWidget(this, eventBus, HotelNavigator(this), getScreenName()).apply { bind(config) }.rootView())
+        }
+    }
 
     override fun showWidgetSection(data: List<OyoWidgetConfig>, header: PageHeader) = Unit
 
@@ -365,7 +460,9 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
 
     override fun showRatePlan(position: Int, data: RatePlanWidgetData) = Unit
 
-    override fun setBookButtonEnabled(enabled: Boolean) = Unit
+    override fun setBookButtonEnabled(enabled: Boolean) {
+        requireViewById<LinearLayout>(R.id.hotel_bottom_widgets).children.filterIsInstance<StickyBookingBtnView>().forEach { it.button.isEnabled = enabled }
+    }
 
     override fun showCouponTags(data: Pair<Coupon, TagData>, header: PageHeader) = Unit
 
@@ -420,6 +517,7 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView {
     }
 
     private fun showHotel(hotel: Hotel) {
+        this.hotel = hotel
         requireViewById<TextView>(R.id.hotel_name).text = hotel.name
         requireViewById<TextView>(R.id.hotel_address).text = hotel.address ?: hotel.city
         requireViewById<TextView>(R.id.hotel_price).text = getString(R.string.hotel_price, hotel.price)

@@ -21,6 +21,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
+import com.lormevan.consumer.booking.listv2.BookingListActivity
+import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity
 import com.lormevan.consumer.home.v2.view.HomeActivity
 import com.lormevan.consumer.home.v2.view.RecommendedHotelWidgetView
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity
@@ -191,26 +193,84 @@ class HotelDetailsActivityTest {
     }
 
     @Test
-    fun pricingMoreOffersOpensTheOffersSheet() {
-        val (screen, list) = homeHotelWidget(7)
-        assertNotNull(findText(list, "Price for 1 night(s): 2400"))
-        findText(list, "LAKE20 · More offers")!!.performClick()
-        idle(100)
+    fun bookNowBooksTheShownStayOpensItsPaymentAndListsIt() {
+        val screen = openPage()
+        val stay = LocalDate.now()
+        findText(screen.requireViewById(R.id.hotel_bottom_widgets), "Book now")!!.performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
 
-        val sheet = screen.supportFragmentManager.findFragmentByTag("offers") as OffersBottomSheet
-        assertNotNull(findText(sheet.requireView(), "20% off your stay at Lakeview"))
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(BookingConfirmationActivity::class.java.name, opened.component?.className)
+        assertEquals("INV1004", opened.getStringExtra("booking_id"))
+        assertEquals("payment", opened.getStringExtra("display_mode"))
+        assertTrue(opened.getBooleanExtra("is_new_booking", false))
+        val booking = java.net.URL("${backend.baseUrl}api/v1/bookings/INV1004").readText()
+        assertTrue(""""checkin":"$stay","checkout":"${stay.plusDays(1)}","rooms":1,"category_id":1,"bundle_id":11""" in booking)
+        val cards = Robolectric.buildActivity(BookingListActivity::class.java).setup().get().requireViewById<ViewGroup>(R.id.booking_list_cards)
+        waitFor { cards.childCount == 4 }
+        assertEquals("Lakeview Residency", cards.getChildAt(3).requireViewById<TextView>(R.id.booking_card_title).text.toString())
+        assertEquals("Pay now", cards.getChildAt(3).requireViewById<TextView>(R.id.booking_card_cta).text.toString())
     }
 
     @Test
-    fun pickingAnOfferChangesThePrice() {
-        val (screen, list) = homeHotelWidget(7)
-        findText(list, "LAKE20 · More offers")!!.performClick()
-        idle(100)
-        val sheet = screen.supportFragmentManager.findFragmentByTag("offers") as OffersBottomSheet
-        sheet.requireView().requireViewById<OyoButtonView>(R.id.action_button).buttonContainer.performClick()
+    fun applyingASavingChangesThePrice() {
+        val (_, list) = homeHotelWidget(7)
+        assertNotNull(findText(list, "Price for 1 night(s): 2400"))
+        findText(list, "Apply")!!.performClick()
         waitFor { findText(list, "Price for 1 night(s): 1920") != null }
 
         assertNotNull(findText(list, "Price for 1 night(s): 1920"))
+    }
+
+    @Test
+    fun moreOffersListsTheOffersToApplyAndRemove() {
+        val (screen, list) = homeHotelWidget(7)
+        findText(list, "LAKE20 · More offers")!!.performClick()
+        idle(100)
+        val sheet = screen.supportFragmentManager.findFragmentByTag("coupons") as HotelCouponsFragment
+        assertNotNull(findText(sheet.requireView(), "20% off your stay at Lakeview"))
+        findText(sheet.requireView(), "Apply")!!.performClick()
+        idle(1100)
+        waitFor { findText(list, "Price for 1 night(s): 1920") != null }
+        assertNotNull(findText(list, "Price for 1 night(s): 1920"))
+
+        // Now applied, the offer is removed from the list that "more offers" opens again.
+        findText(list, "LAKE20 · More offers")!!.performClick()
+        idle(100)
+        val again = screen.supportFragmentManager.findFragmentByTag("coupons") as HotelCouponsFragment
+        findText(again.requireView(), "Remove")!!.performClick()
+        idle(1100)
+        waitFor { findText(list, "Price for 1 night(s): 2400") != null }
+        assertNotNull(findText(list, "Price for 1 night(s): 2400"))
+    }
+
+    @Test
+    fun anOfferRowOpensTheOfferWhoseApplyChangesThePrice() {
+        val (screen, list) = homeHotelWidget(8)
+        (findText(list, "LAKE20")!!.parent as ViewGroup).requireViewById<View>(R.id.apply_button).performClick()
+        idle(100)
+        val sheet = screen.supportFragmentManager.findFragmentByTag("offers") as OffersBottomSheet
+        assertNotNull(findText(sheet.requireView(), "20% off your stay at Lakeview"))
+        sheet.requireView().requireViewById<OyoButtonView>(R.id.action_button).buttonContainer.performClick()
+        list.scrollToPosition(7)
+        waitFor { findText(list, "Price for 1 night(s): 1920") != null }
+
+        assertNotNull(findText(list, "Price for 1 night(s): 1920"))
+    }
+
+    @Test
+    fun houseRulesAndRoomAmenitiesShow() {
+        val (screen, list) = homeHotelWidget(2)
+        // The house rules in their own holder, which keeps a margin under them.
+        val rules = findText(list, "Couples with a local ID are welcome\nPets are not allowed")!!.parent as View
+        assertTrue((rules.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin > 0)
+        list.scrollToPosition(3)
+        idle(100)
+        listOf("Free Wi-Fi", "AC", "TV", "Power backup", "Queen bed").forEach { assertNotNull(findText(list, it)) }
+        assertNull(findText(list, "Lake view"))
+        findText(list, "Show more")!!.performClick()
+
+        assertEquals("https://www.stays.example/h/101?display_mode=amenities&category_id=1", shadowOf(screen).nextStartedActivity.dataString)
     }
 
     @Test

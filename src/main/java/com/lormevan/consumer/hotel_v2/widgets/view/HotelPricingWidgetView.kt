@@ -8,12 +8,15 @@ import com.lormevan.consumer.hotel_v2.adapter.HotelPriceSavingAdapter
 import com.lormevan.consumer.hotel_v2.model.HotelPricingWidgetConfig
 import unnamed.AmountFormatter
 import unnamed.ConfigurableWidget
+import unnamed.CtaChecker
 import unnamed.HotelPricingCallback
 
 /**
  * The price block of the hotel page (type 172): its title with the payable price, then each coupon
  * saving, whose tap asks for more offers through the config's plugin
- * ([HotelPricingCallback.onMoreCouponsClicked]), each saving's banner, titled by its first CTA, whose
+ * ([HotelPricingCallback.onMoreCouponsClicked]), under it the saving's action that [CtaChecker]
+ * picks: its apply-coupon CTA applies it ([HotelPricingCallback.onCouponApplied]), a valid
+ * show_coupon CTA opens the coupons as more offers do; then each saving's banner, titled by its first CTA, whose
  * tap reports it ([HotelPricingCallback.onBannerClicked]), and the link to the price details
  * ([HotelPricingCallback.onDetailsClicked]).
  */
@@ -35,6 +38,17 @@ class HotelPricingWidgetView(context: Context) : LinearLayout(context), Configur
                 text = context.getString(R.string.hotel_coupon_more_offers, item.couponCode)
                 setOnClickListener { callback?.onMoreCouponsClicked(item.couponCode, item, item.isSelected == true, null) }
             })
+            val checker = CtaChecker()
+            when {
+                checker.hasApplyCouponCta(item.ctas) -> addView(TextView(context).apply {
+                    text = item.ctas?.firstOrNull { it?.category == "APPLY_COUPON" }?.title
+                    setOnClickListener { callback?.onCouponApplied(item.couponCode, item) }
+                })
+                checker.hasValidCouponCta(item.ctas) -> addView(TextView(context).apply {
+                    text = checker.getCouponTitleAndUrl(item.ctas)[0]
+                    setOnClickListener { callback?.onMoreCouponsClicked(item.couponCode, item, item.isSelected == true, null) }
+                })
+            }
         }
         config?.priceData?.priceSavingList?.mapNotNull { it?.banner }?.forEach { banner ->
             addView(TextView(context).apply {
