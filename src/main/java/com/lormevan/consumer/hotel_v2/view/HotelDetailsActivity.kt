@@ -81,14 +81,14 @@ import unnamed.startRequest
  * grouped by tag. Below them it shows the hotel page's widgets (photos, amenities, house rules...):
  * the page that [GenericRepo] fetches for the hotel, its widgets given their plugins and mapped by
  * [HotelWidgetMapper], listed by [WidgetListAdapter2]. Of the [HotelPageView] contract it shows the
- * widgets, the loader, retry and the empty state; the parts it has no view for (coupons, rate-plan
- * and price bar, header tags and anchors, tabs, wishlist) show nothing. The widgets' plugins post
+ * widgets, its bottom widgets, the loader, retry and the empty state; the parts it has no view for
+ * (coupons, rate-plan and price bar, header tags and anchors, tabs, wishlist) show nothing. The widgets' plugins post
  * their events on the page's event bus; a room or rate plan picked in the room-category widget
  * (event 4), or a CTA of it with a request (35, such as the rate-plan choice), sends that request
  * and merges the answer's room-category widget into the page's. The room widget's "show more" (3)
  * opens the room-categories screen, and its companion-room request (45) the companion policy sheet,
- * whose request goes out as a room update; the price widget's "more offers" (33) opens the offers
- * sheet on the page's offer of that code; a stay picked in the dates-and-guests widget (14: dates
+ * whose request goes out as a room update; the price widget's "more offers" (33) lists the page's
+ * offers ([HotelCouponsFragment]), each applied or removed as a price update (1); a stay picked in the dates-and-guests widget (14: dates
  * and rooms) loads the page again for it, as do dates picked there (16) and its pickers closed (5),
  * for the stay shown. Opened from a search, the page loads for the search's stay and rooms
  * ("search_params"). An offer or saving picked (1) prices the stay again, the price details (17)
