@@ -25,6 +25,7 @@ import com.lormevan.consumer.booking.listv2.BookingListActivity
 import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity
 import com.lormevan.consumer.home.v2.view.HomeActivity
 import com.lormevan.consumer.home.v2.view.RecommendedHotelWidgetView
+import com.lormevan.consumer.payament.attachable.PaymentOptionsDialog
 import com.lormevan.consumer.hotel_v2.view.hotelmediadetails.HotelMediaDetailsActivity
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.ImageReportBottomSheetFragment
 import com.lormevan.consumer.hotel_v2.view.ratingreviewdetail.RatingReviewDetailActivity
@@ -194,6 +195,7 @@ class HotelDetailsActivityTest {
 
     @Test
     fun bookNowBooksTheShownStayOpensItsPaymentAndListsIt() {
+        // "Book now" books the page's stay; its confirmation page opens the payment sheet, and "My bookings" lists it.
         val screen = openPage()
         val stay = LocalDate.now()
         findText(screen.requireViewById(R.id.hotel_bottom_widgets), "Book now")!!.performClick()
@@ -204,6 +206,9 @@ class HotelDetailsActivityTest {
         assertEquals("INV1004", opened.getStringExtra("booking_id"))
         assertEquals("payment", opened.getStringExtra("display_mode"))
         assertTrue(opened.getBooleanExtra("is_new_booking", false))
+        val confirmation = Robolectric.buildActivity(BookingConfirmationActivity::class.java, opened).setup().get()
+        waitFor { confirmation.supportFragmentManager.fragments.any { it is PaymentOptionsDialog } }
+        assertTrue(confirmation.supportFragmentManager.fragments.any { it is PaymentOptionsDialog })
         val booking = java.net.URL("${backend.baseUrl}api/v1/bookings/INV1004").readText()
         assertTrue(""""checkin":"$stay","checkout":"${stay.plusDays(1)}","rooms":1,"category_id":1,"bundle_id":11""" in booking)
         val cards = Robolectric.buildActivity(BookingListActivity::class.java).setup().get().requireViewById<ViewGroup>(R.id.booking_list_cards)
