@@ -110,8 +110,12 @@ class BookingConfirmationActivityTest {
     private fun texts(view: View?): List<String> =
         view?.let { views(it).filterIsInstance<TextView>().map { text -> text.text.toString() } }.orEmpty()
 
-    private fun tap(view: View, text: String) =
-        views(view).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
+    /** Taps the text [text], or the row around it that takes the tap. */
+    private fun tap(view: View, text: String) {
+        var target: View = views(view).filterIsInstance<TextView>().first { it.text.toString() == text }
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
 
     /** Taps the manage row [row], then waits for the screen it opens ([tag]) to show [text]. */
     private fun open(screen: BookingConfirmationActivity, row: String, tag: String, text: String): View {

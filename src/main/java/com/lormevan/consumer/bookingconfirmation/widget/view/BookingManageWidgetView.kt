@@ -2,27 +2,38 @@ package com.lormevan.consumer.bookingconfirmation.widget.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingManageConfig
+import com.lormevan.consumer.hotel_v2.model.common.CTA
+import unnamed.BcpIconTitleAdapter
 import unnamed.BookingManagePlugin
 import unnamed.ConfigurableWidget
 import unnamed.PaymentEvent
 
 /**
  * The manage-booking widget of the booking confirmation page: one row per manage action (modify,
- * cancel, ...), titled as the backend sends it; a row with a CTA hands it to the widget's plugin.
+ * cancel, ...; [BcpIconTitleAdapter]: its icon and title, as the backend sends them); a row with a
+ * CTA hands it to the widget's plugin.
  */
 class BookingManageWidgetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs), ConfigurableWidget<BookingManageConfig> {
+) : RecyclerView(context, attrs), ConfigurableWidget<BookingManageConfig> {
 
     /** The screen hosting the widget; null until the widget's factory sets it. */
     private var widgetsToViewListener: PaymentEvent? = null
+    private val rows = BcpIconTitleAdapter()
+    private var config: BookingManageConfig? = null
 
     init {
-        orientation = VERTICAL
+        layoutManager = LinearLayoutManager(context)
+        adapter = rows
+        rows.listener = object : BcpIconTitleAdapter.CtaClickListener {
+            override fun onCtaClick(cta: CTA?, index: Int) {
+                cta?.let { (config?.widgetPlugin as BookingManagePlugin).onCtaClicked(it) }
+            }
+        }
     }
 
     fun setWidgetsToViewListener(listener: PaymentEvent?) {
@@ -31,12 +42,8 @@ class BookingManageWidgetView @JvmOverloads constructor(
 
     /** Replaces the rows with those of [config]; a null config or data leaves no rows. */
     override fun bind(config: BookingManageConfig?) {
-        removeAllViews()
-        config?.data?.bookingManageCtas.orEmpty().forEach { info ->
-            addView(TextView(context).apply {
-                text = info.title
-                info.cta?.let { cta -> setOnClickListener { (config?.widgetPlugin as BookingManagePlugin).onCtaClicked(cta) } }
-            })
-        }
+        this.config = config
+        rows.items = config?.data?.bookingManageCtas
+        rows.notifyDataSetChanged()
     }
 }
