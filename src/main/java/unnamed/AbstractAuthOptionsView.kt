@@ -212,6 +212,10 @@ abstract class AbstractAuthOptionsView(
         this.phoneNumberView?.showError(show, errorMsg)
     }
 
+    override fun showEmailError(errorMsg: String) {
+        this.emailLoginView?.showError(errorMsg)
+    }
+
     override fun onCountrySelected(country: Country?) {
         this.countryChangeListener?.onCountryChanged(country)
     }

@@ -65,5 +65,6 @@ class AuthNavigatorV2(activity: BaseActivity) : AuthNavigator(activity) {
     companion object {
         const val REQUEST_CODE_OTP = 1301
         const val LOGIN_MODE_OTP = "OTP"
+        const val LOGIN_MODE_EMAIL = "email"
     }
 }

@@ -8,6 +8,8 @@ import com.lormevan.consumer.core.api.model.Country
 interface AuthScreenContract {
     fun showPhoneError(show: Boolean, errorMsg: String)
 
+    fun showEmailError(errorMsg: String)
+
     fun onCountrySelected(country: Country?)
 
     fun setCountryCodeConfig(country: Country?)

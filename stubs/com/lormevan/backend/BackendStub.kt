@@ -1317,9 +1317,10 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * one account (the data file's user or one of its "accounts") is answered as the user; a number
      * of no account, or a sign-in in "sign_up" mode, gets the data file's "onboarding" form (type 1)
      * with the number filled in; a number of several accounts gets those accounts to link (type 2),
-     * then the row that creates a new one.
+     * then the row that creates a new one. A sign-in in "email" mode is [emailSignIn]'s.
      */
     private fun authenticate(body: JsonObject?): JsonObject? {
+        if (body?.get("mode")?.asString == "email") return emailSignIn(body)
         val phone = body?.get("phone")?.asString ?: return null
         val accepted = body.get("phone_verification_token")?.asString == "pvt-$phone" &&
             body.get("otp")?.asString == phone.takeLast(4)
@@ -1340,6 +1341,19 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 })
             }
         }
+    }
+
+    /**
+     * An email sign-in: the account (the data file's user or one of its "accounts") whose "email" is
+     * the "oauth_token" of [body] and whose "password" is its "access_token", answered as the user
+     * (without the password); else null (refused).
+     */
+    private fun emailSignIn(body: JsonObject): JsonObject? {
+        val account = (listOf(data.getAsJsonObject("user")) + data.getAsJsonArray("accounts").map { it.asJsonObject })
+            .firstOrNull { it.get("email")?.asString.equals(body.get("oauth_token")?.asString, ignoreCase = true) }
+            ?.takeIf { it.get("password") != null && it.get("password").asString == body.get("access_token")?.asString }
+            ?: return null
+        return JsonObject().apply { add("user", account.deepCopy().apply { remove("password") }) }
     }
 
     /** The data file's user and "accounts" whose phone is [phone]. */

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.lormevan.consumer.R
+import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.auth.model.ForgotPasswordNextPageData
 import com.lormevan.consumer.auth.model.InputValidationMetaData
 import com.lormevan.consumer.auth.views.ChatAppLoginButton2
@@ -12,15 +13,18 @@ import com.lormevan.consumer.core.api.model.Country
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.core.auth.model.LoginOption
 import com.lormevan.consumer.hotel_v2.model.common.CTA
+import com.lormevan.consumer.social_login.models.AuthenticateApiResponse
 import com.lormevan.consumer.social_login.views.AuthUserIdPasswordView
 import com.truecaller.android.sdk.ITrueCallback
 import com.truecaller.android.sdk.TrueClient
 import com.truecaller.android.sdk.TrueError
 import com.truecaller.android.sdk.TrueProfile
 import unnamed.AmountFormatter
+import unnamed.AuthApiClient
 import unnamed.AuthNavigatorV2
 import unnamed.AuthScreenContract
 import unnamed.AuthState
+import unnamed.AuthenticateByEmailRequest
 import unnamed.CountryCallbacks
 import unnamed.OtpDialogCallback
 import unnamed.ResourceUtils
@@ -28,8 +32,9 @@ import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 
 /**
  * Handles what the user does with the login options of [screen]: a submitted phone number gets an
- * OTP sheet, a forgotten password the reset-link form, provider and chat-app options open their
- * sign-in, and compact options open in full. A verified OTP signs the user in.
+ * OTP sheet, a forgotten password the reset-link form, an email and password are signed in with,
+ * provider and chat-app options open their sign-in, and compact options open in full. A verified
+ * OTP signs the user in.
  */
 class AuthOptionPresenterV2(
     private val screen: AuthScreenContract,
@@ -76,9 +81,41 @@ class AuthOptionPresenterV2(
     }
 
     fun getUserIdPasswordListener(): AuthUserIdPasswordView.UserIdPasswordListener =
-        AuthUserIdPasswordView.UserIdPasswordListener { userId ->
-            navigator.openForgotPassword(forgotPasswordPage(userId))
+        object : AuthUserIdPasswordView.UserIdPasswordListener {
+            override fun onForgotPasswordClicked(userId: String) {
+                navigator.openForgotPassword(forgotPasswordPage(userId))
+            }
+
+            override fun onContinueClicked(userId: String, password: String) {
+                signInWithEmail(userId, password)
+            }
         }
+
+    /**
+     * Signs in with [email] and [password] through the email sign-in body of
+     * [AuthApiClient.authenticateWithEmail] in mode "email": the email as its token, the password as
+     * its access token. A malformed email is refused before it is sent.
+     */
+    private fun signInWithEmail(email: String, password: String) {
+        if (!Regex(EMAIL_REGEX).matches(email)) {
+            screen.showEmailError(ResourceUtils.getString(R.string.forgot_password_invalid_email))
+            return
+        }
+        val request = AuthenticateByEmailRequest(
+            email, password, null, null, AuthNavigatorV2.LOGIN_MODE_EMAIL,
+            AmountFormatter.getDefaultCountryIsoCode(true), false, false
+        )
+        AuthApiClient().authenticateWithEmail(request, object : AuthApiClient.AuthenticateListener {
+            override fun onSuccess(response: AuthenticateApiResponse?) {
+                val user = response?.user ?: return onError(null)
+                navigator.returnUser(user, AuthNavigatorV2.LOGIN_MODE_EMAIL)
+            }
+
+            override fun onError(error: ServerErrorModel?) {
+                screen.showEmailError(ResourceUtils.getString(R.string.email_password_incorrect))
+            }
+        })
+    }
 
     /** The reset-link form for the user id typed so far, sent under "email". */
     private fun forgotPasswordPage(userId: String): ForgotPasswordNextPageData = ForgotPasswordNextPageData(
@@ -88,7 +125,7 @@ class AuthOptionPresenterV2(
             ResourceUtils.getString(R.string.email_address),
             "email",
             InputValidationMetaData(
-                validationRegex = ".+@.+\\..+",
+                validationRegex = EMAIL_REGEX,
                 errorEmpty = ResourceUtils.getString(R.string.profile_error_empty),
                 errorMinLength = ResourceUtils.getString(R.string.forgot_password_invalid_email)
             ),
@@ -135,5 +172,6 @@ class AuthOptionPresenterV2(
 
     private companion object {
         const val PHONE_OPTION = 1
+        const val EMAIL_REGEX = ".+@.+\\..+"
     }
 }

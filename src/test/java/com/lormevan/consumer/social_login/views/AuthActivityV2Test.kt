@@ -173,6 +173,27 @@ class AuthActivityV2Test {
     }
 
     @Test
+    fun anAccountSignsInWithEmailAndPasswordOnceTheEmailIsWellFormed() {
+        val auth = openSignIn()
+        auth.window.decorView.find(OAuthButton2::class.java)!!.getLoginBtn().buttonContainer.performClick()
+        ShadowLooper.idleMainLooper()
+        val email = auth.requireViewById<EditText>(R.id.user_id_input)
+        email.setText("asha.example.com")
+        auth.requireViewById<EditText>(R.id.password_input).setText("asha-stays-1")
+        val continueButton = auth.requireViewById<TextView>(R.id.secondary_button)
+        continueButton.performClick()
+        assertEquals("Enter a valid email address", email.error.toString())
+        email.setText("asha@example.com")
+        continueButton.performClick()
+        waitFor { auth.isFinishing }
+
+        assertEquals("Continue with email", continueButton.text.toString())
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
+        assertEquals("asha@example.com", AppHelper.getInstance().user.email)
+        assertFalse(AppHelper.getInstance().isGuestUser)
+    }
+
+    @Test
     fun forgottenPasswordGetsAResetLink() {
         val auth = openSignIn()
         // The email option starts as a compact button that opens the email form.
