@@ -90,6 +90,10 @@ object ApiUrls {
     @JvmStatic
     fun invoiceUrl(invoiceNumber: String): String = url("api/v1/bookings/$invoiceNumber")
 
+    /** Books booking [invoiceNumber] to be paid at the hotel. */
+    @JvmStatic
+    fun payAtHotelUrl(invoiceNumber: String): String = url("api/v1/bookings/$invoiceNumber/pay_at_hotel")
+
     /** The places around the hotel of booking [invoiceNumber]. */
     @JvmStatic
     fun nearbyDataUrl(invoiceNumber: String?): String = url("api/v1/bookings/$invoiceNumber/nearby")

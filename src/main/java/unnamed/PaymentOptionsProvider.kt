@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import com.google.gson.JsonObject
 import com.lormevan.consumer.R
 import com.lormevan.consumer.payament.order.BookingPaymentConfig
 import com.lormevan.consumer.payament.v2.models.AddCardConfigData
@@ -20,7 +21,8 @@ import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
 
 /**
  * The payment options this device can offer for a payment, as a payment page of one
- * "payment_methods" list: a new card, each UPI app installed, and paying at the hotel unless the
+ * "payment_methods" list: a new card, each UPI app installed (its package under "package_name" of
+ * the option's meta data), and paying at the hotel unless the
  * payment is a pre-order. Each option gets its position as unique index. A card can be paid in
  * EMI installments of 3, 6 or 12 months; the card form's pay button names the [payableAmount]
  * ("Pay now" when it is not known).
@@ -37,7 +39,8 @@ class PaymentOptionsProvider(private val context: Context) {
         )
         upiApps.forEach { info ->
             val name = info.loadLabel(context.packageManager).toString()
-            options.add(GenericPaymentOptionItemConfig(GenericPaymentData(mode = "upi", modeName = name)))
+            val app = JsonObject().apply { addProperty("package_name", info.activityInfo.packageName) }
+            options.add(GenericPaymentOptionItemConfig(GenericPaymentData(mode = "upi", modeName = name, metaData = app)))
         }
         if (!config.isPreOrder) {
             options.add(GenericPaymentOptionItemConfig(GenericPaymentData(mode = "pay_at_hotel", modeName = context.getString(R.string.pay_at_hotel))))

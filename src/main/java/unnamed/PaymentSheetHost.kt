@@ -6,14 +6,18 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.google.gson.JsonObject
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Bank
+import com.lormevan.consumer.api.model.Booking
 import com.lormevan.consumer.api.model.Otp
 import com.lormevan.consumer.api.model.PaymentResponseModel
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPaymentNavigationData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.common.PaymentModeData
 import com.lormevan.consumer.payament.attachable.PaymentOptionsDialog
+import com.lormevan.consumer.payament.interactors.PaymentInteractor
+import com.lormevan.consumer.payament.model.CardPayOption
 import com.lormevan.consumer.payament.model.NetBankingData
 import com.lormevan.consumer.payament.model.PayLaterPaymentInfo
+import com.lormevan.consumer.payament.model.PaylaterBookingInfo
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
@@ -26,7 +30,8 @@ import org.json.JSONObject
  * payment): an embedded payment presenter ([createPaymentPresenter]) and its options sheet
  * ([PaymentSheetController]). The pay mode picked goes to [onModePicked], then is paid through the
  * gateway; an OTP or a bank page that the gateway asks for opens its screen, and how the payment
- * ended goes to the bus ([PaymentWidgetListener]) and to [onEnd].
+ * ended goes to the bus ([PaymentWidgetListener]) and to [onEnd]. Pay at hotel is no payment: the
+ * booking is booked at the backend to be paid at the hotel ("confirmed").
  */
 class PaymentSheetHost(
     private val activity: BaseActivity,
@@ -39,6 +44,7 @@ class PaymentSheetHost(
     private lateinit var paymentPresenter: AttachablePaymentPresenterV2
     private lateinit var paymentPage: PaymentPageResponse
     private var payableAmount = 0.0
+    private var booking: Booking? = null
 
     /** The OTP entered goes back to the gateway with the card; leaving the OTP screen leaves the booking unpaid. */
     private val otpScreen = activity.activityResultRegistry.register("payment_otp", ActivityResultContracts.StartActivityForResult()) { result ->
@@ -55,6 +61,7 @@ class PaymentSheetHost(
     /** Opens the payment of [data]'s booking; nothing without one. */
     fun openPayment(data: BcpPaymentNavigationData?) {
         payableAmount = data?.bookingData?.payableAmount ?: return
+        booking = data.bookingData
         paymentPresenter = createPaymentPresenter(activity, onSelectUpdate = true, payableAmount = payableAmount)
         paymentPresenter.attachView(this)
         paymentSheet.showOptionsDialog()
@@ -78,7 +85,18 @@ class PaymentSheetHost(
 
     /** The pick is made: the selected option is paid. */
     override fun onOptionSelectionDone() {
+        if (paymentPresenter.getSelectedOption()?.paymentMode == PAY_AT_HOTEL) return bookPayAtHotel()
         paymentPresenter.onPayClicked(payableAmount, null, null)
+    }
+
+    /** The "Book now" choice ([CardPayOption.PAY_AT_HOTEL]): the booking, confirmed, is to be paid at the hotel. */
+    private fun bookPayAtHotel() {
+        val booking = booking ?: return
+        val info = PaylaterBookingInfo(payableAmount, booking.finalAmount, null, PAY_AT_HOTEL_TYPE)
+        PaymentInteractor().bookPayAtHotel(ApiUrls.payAtHotelUrl(booking.invoiceNumber!!), info) { confirmed ->
+            confirmed?.let { BookingAnalytics(activity.getScreenName()).sendEcommercePurchase(it.invoiceNumber, payableAmount, booking.hotelName) }
+            endPayment(if (confirmed != null) "confirmed" else "failed")
+        }
     }
 
     override fun showChangeModeCta(cta: CTA) = Unit
@@ -146,4 +164,11 @@ class PaymentSheetHost(
     override fun getContext(): Context = activity
 
     override fun onWizardInfoClicked() = Unit
+
+    private companion object {
+        const val PAY_AT_HOTEL = "pay_at_hotel"
+
+        /** The payment type that bookings paid at the hotel are recorded with. */
+        const val PAY_AT_HOTEL_TYPE = "Pay At Hotel"
+    }
 }

@@ -76,6 +76,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "nearby" -> nearby(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "confirmation" -> confirmationPage(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel" -> cancelBooking(parts[1])
+            parts.size == 3 && parts[0] == "bookings" && parts[2] == "pay_at_hotel" -> payAtHotel(parts[1], readBody(exchange))
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "cancel_reasons" -> cancelReasons(parts[1])
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "meals" -> mealServices(parts[1], exchange.requestMethod)
             parts.size == 3 && parts[0] == "bookings" && parts[2] == "extension" -> extension(parts[1], exchange.requestMethod)
@@ -1155,6 +1156,18 @@ class BackendStub(private val data: JsonObject = loadData()) {
         booking.addProperty("final_amount", due)
         booking.addProperty("payable_amount", if (amount > 0) amount else due.toDouble())
         return JsonObject().apply { add("booking", booking) }
+    }
+
+    /**
+     * Books unpaid booking [invoiceNumber] to be paid at the hotel: confirmed, with the body's
+     * "payment_type" and "paylater_amount" (kept while the stand-in runs); answered as the booking.
+     * Null for an unknown or already confirmed or cancelled booking.
+     */
+    private fun payAtHotel(invoiceNumber: String, body: JsonObject?): JsonObject? {
+        val booking = findBy("bookings", "invoice_number", invoiceNumber)?.takeIf { it.get("status")?.asString == "Saved" } ?: return null
+        booking.addProperty("status", "Confirmed")
+        listOf("payment_type", "paylater_amount").forEach { key -> body?.get(key)?.let { booking.add(key, it) } }
+        return booking.deepCopy()
     }
 
     /** Cancels booking [invoiceNumber] (kept while the stand-in runs); null for an unknown one. */

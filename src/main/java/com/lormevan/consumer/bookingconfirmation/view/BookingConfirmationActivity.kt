@@ -41,7 +41,8 @@ import unnamed.WidgetListAdapter
  * a tap on a pay-now widget (191, 192, 291), or opening the page with display_mode "payment", opens
  * the payment options sheet over an embedded payment presenter. The pay mode picked goes to the bus
  * and the partial-payment widget, then is paid through the gateway; an OTP or a bank page that the
- * gateway asks for opens its screen, and the page shows how the payment ended.
+ * gateway asks for opens its screen, and the page shows how the payment ended (pay at hotel: the
+ * page again, the booking confirmed).
  * GST details that the booking-info widget's sheet submitted reload the page.
  */
 open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, GstBottomSheet.Listener {
@@ -66,6 +67,8 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, GstBottom
             BusUtils.post<PaymentWidgetListener> { it.onPaymentOptionSelected(config) }
             lifecycleScope.launch { useCase.updatePaymentMode(config) }
         }) { status ->
+            // A booking confirmed to be paid at the hotel shows its page again in that state.
+            if (status == "confirmed") return@PaymentSheetHost loadPage(useCase.getBooking()!!.invoiceNumber!!)
             error.text = getString(R.string.bcp_payment_result, status)
             error.visibility = View.VISIBLE
         }

@@ -1,9 +1,12 @@
 package com.lormevan.consumer.payament.interactors
 
+import com.lormevan.consumer.api.model.Booking
 import com.lormevan.consumer.api.model.ServerErrorModel
+import com.lormevan.consumer.payament.model.PaylaterBookingInfo
 import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
 import com.lormevan.consumer.payament.v2.models.PaymentWalletsLazyResponse
 import unnamed.BaseResponseListener
+import unnamed.GsonHelper
 import unnamed.RequestBuilder
 import unnamed.startRequest
 
@@ -30,6 +33,24 @@ class PaymentInteractor {
                     override fun onErrorResponse(error: ServerErrorModel) {
                         callback.onWalletsLazyResponse(null)
                     }
+                })
+                .build()
+        )
+    }
+
+    /**
+     * Books the stay at [url] to be paid at the hotel ([info]); [callback] gets the booking as the
+     * backend now holds it, or null when the request failed.
+     */
+    fun bookPayAtHotel(url: String, info: PaylaterBookingInfo, callback: (Booking?) -> Unit) {
+        startRequest(
+            RequestBuilder(Booking::class.java).post()
+                .url(url)
+                .body(GsonHelper.gson.toJson(info))
+                .callback(object : BaseResponseListener<Booking>() {
+                    override fun onResponse(response: Booking) = callback(response)
+
+                    override fun onErrorResponse(error: ServerErrorModel) = callback(null)
                 })
                 .build()
         )

@@ -1,7 +1,9 @@
 package com.lormevan.consumer.bookingconfirmation.view
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -311,23 +313,40 @@ class BookingConfirmationActivityTest {
     }
 
     @Test
-    fun payAtHotelPickedGoesToThePartialWidgetAndThePaymentEndsUnpaid() {
+    fun payAtHotelConfirmsTheBookingToBePaidAtTheHotel() {
         val (screen, options) = payPendingBookingFromHome()
+        assertEquals("Pay at hotel", (options.getChildAt(1) as TextView).text.toString())
         (options.getChildAt(1) as TextView).performClick()
+        val title = screen.findViewById<TextView>(R.id.bcp_title)!!
+        waitFor { title.text.endsWith("Confirmed") }
+
+        assertEquals("Booking INV1002: Confirmed", title.text.toString())
+        assertEquals("Pay At Hotel", storedBooking("INV1002").get("payment_type").asString)
+        assertTrue(screen.supportFragmentManager.fragments.none { it is PaymentOptionsDialog })
+        assertTrue(screen.findViewById<View>(R.id.bcp_error)!!.visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun upiAppPickedOpensForTheAmountAndThePaymentEndsUnpaid() {
+        val app = ComponentName("in.upi.demo", "in.upi.demo.Pay")
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.addActivityIfNotPresent(app)
+        packages.addIntentFilterForActivity(app, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("upi") })
+        val (screen, options) = payPendingBookingFromHome()
+        options.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
 
-        assertEquals("Pay at hotel", (options.getChildAt(1) as TextView).text.toString())
-        val widgets = screen.findViewById<ViewGroup>(R.id.bcp_widgets)!!
-        waitFor { "Pay at hotel" in texts(widgets.getChildAt(3)) }
-        assertTrue(texts(widgets.getChildAt(3)).containsAll(listOf("Pay 20% now, the rest at the hotel", "Pay at hotel")))
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals("in.upi.demo", opened.`package`)
+        assertEquals("upi", opened.data!!.scheme)
+        assertEquals(String.format(java.util.Locale.US, "%.2f", storedPayable()), opened.data!!.getQueryParameter("am"))
         assertEquals("Payment failed", screen.findViewById<TextView>(R.id.bcp_error)!!.text.toString())
-
-        // The ended payment closed the options; the pay-now row fetches the navigation data again through its plugin.
-        assertTrue(screen.supportFragmentManager.fragments.none { it is PaymentOptionsDialog })
-        widgets.getChildAt(1).performClick()
-        waitFor { screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog } }
-        assertTrue(screen.supportFragmentManager.fragments.any { it is PaymentOptionsDialog })
     }
+
+    /** What the pending booking INV1002 has to pay, as the stand-in works it out. */
+    private fun storedPayable(): Double =
+        JsonParser.parseString(URL(ApiUrls.url("api/v1/bookings/INV1002/payment?amount=0")).readText()).asJsonObject
+            .getAsJsonObject("booking").get("payable_amount").asDouble
 
     /** Enters card [number] in the sheet's card form, with an EMI plan, and pays with it (the CVV's done action). */
     private fun payByCard(options: RecyclerView, screen: BookingConfirmationActivity, number: String) {

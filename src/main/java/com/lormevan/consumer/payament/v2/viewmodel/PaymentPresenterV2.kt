@@ -12,6 +12,7 @@ import com.lormevan.consumer.payament.interactors.PaymentInteractor
 import com.lormevan.consumer.payament.model.PayLaterPaymentInfo
 import com.lormevan.consumer.payament.v2.listener.PaymentOptionSelectionListener
 import com.lormevan.consumer.payament.v2.models.AddCardItemConfig
+import com.lormevan.consumer.payament.v2.models.GenericPaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.NetBankingPaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentOptionItemConfig
 import com.lormevan.consumer.payament.v2.models.PaymentPageResponse
@@ -152,7 +153,7 @@ abstract class PaymentPresenterV2(
         unsupportedModes.addAll(modes)
     }
 
-    /** Pays for the option picked, with its card or bank details. */
+    /** Pays for the option picked, with its card or bank details, or an app's meta data (a UPI app's package). */
     protected fun optionSelectionListener(): PaymentOptionSelectionListener = selectionListener
 
     private val selectionListener = object : PaymentOptionSelectionListener {
@@ -160,6 +161,7 @@ abstract class PaymentPresenterV2(
             val details = when (config) {
                 is AddCardItemConfig -> config.configData?.cardInfo
                 is NetBankingPaymentOptionItemConfig -> config.netBankingConfigData?.bankList?.firstOrNull()?.let { bankDetails(it) }
+                is GenericPaymentOptionItemConfig -> config.data?.metaData
                 else -> null
             }
             pay(config.paymentMode, details, callback)
