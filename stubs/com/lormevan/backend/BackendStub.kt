@@ -13,7 +13,9 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URI
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
@@ -45,6 +47,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
         val query = parseQuery(exchange.requestURI.rawQuery)
         // Media files (the referral GIF) are served as they are from the media folder beside the data file.
         if (path.startsWith("/media/")) return sendMedia(exchange, File(DATA_FILE).resolveSibling("media/" + path.removePrefix("/media/")))
+        if (path.startsWith("/api/v1/user/oauth/")) return oauthPage(exchange, query)
         val parts = path.removePrefix("/api/v1/").split('/')
         val result: JsonElement? = when {
             !path.startsWith("/api/v1/") -> null
@@ -1330,10 +1333,12 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * one account (the data file's user or one of its "accounts") is answered as the user; a number
      * of no account, or a sign-in in "sign_up" mode, gets the data file's "onboarding" form (type 1)
      * with the number filled in; a number of several accounts gets those accounts to link (type 2),
-     * then the row that creates a new one. A sign-in in "email" mode is [emailSignIn]'s.
+     * then the row that creates a new one. A sign-in in "email" mode is [emailSignIn]'s, one with a
+     * provider's token (mode "GMAIL" or "FACEBOOK") [oauthSignIn]'s.
      */
     private fun authenticate(body: JsonObject?): JsonObject? {
         if (body?.get("mode")?.asString == "email") return emailSignIn(body)
+        if (body?.get("mode")?.asString in listOf("GMAIL", "FACEBOOK")) return oauthSignIn(body!!)
         val phone = body?.get("phone")?.asString ?: return null
         val accepted = body.get("phone_verification_token")?.asString == "pvt-$phone" &&
             body.get("otp")?.asString == phone.takeLast(4)
@@ -1362,10 +1367,19 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * (without the password); else null (refused).
      */
     private fun emailSignIn(body: JsonObject): JsonObject? {
-        val account = (listOf(data.getAsJsonObject("user")) + data.getAsJsonArray("accounts").map { it.asJsonObject })
-            .firstOrNull { it.get("email")?.asString.equals(body.get("oauth_token")?.asString, ignoreCase = true) }
+        val account = accountOfEmail(body.get("oauth_token")?.asString)
             ?.takeIf { it.get("password") != null && it.get("password").asString == body.get("access_token")?.asString }
             ?: return null
+        return JsonObject().apply { add("user", account.deepCopy().apply { remove("password") }) }
+    }
+
+    /**
+     * A sign-in with a provider's token ("oauth_token"), which names the email it verified: that
+     * email's account, answered as the user (without its password); else null (refused).
+     */
+    private fun oauthSignIn(body: JsonObject): JsonObject? {
+        val email = body.get("oauth_token")?.asString?.takeIf { it.startsWith("oat-") }?.removePrefix("oat-")
+        val account = accountOfEmail(email ?: return null) ?: return null
         return JsonObject().apply { add("user", account.deepCopy().apply { remove("password") }) }
     }
 
@@ -1635,6 +1649,24 @@ class BackendStub(private val data: JsonObject = loadData()) {
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
+
+    /**
+     * A sign-in provider's page (Google's or Facebook's), as a plain stand-in: the account whose
+     * email is the "login_hint" signs in at once, and the page returns to the app's "redirect_uri"
+     * with the token ("code") that verifies that email. 404 for an email of no account.
+     */
+    private fun oauthPage(exchange: HttpExchange, query: Map<String, String>) {
+        val email = query["login_hint"]
+        val redirect = query["redirect_uri"]
+        if (redirect == null || accountOfEmail(email) == null) return send(exchange, 404, error(404, "No account for $email"))
+        exchange.responseHeaders.add("Location", URI(redirect).let { "$it${if (it.query == null) "?" else "&"}code=" + URLEncoder.encode("oat-$email", "UTF-8") })
+        exchange.sendResponseHeaders(302, -1)
+    }
+
+    /** The data file's account (its user or one of its "accounts") whose "email" is [email]. */
+    private fun accountOfEmail(email: String?): JsonObject? =
+        (listOf(data.getAsJsonObject("user")) + data.getAsJsonArray("accounts").map { it.asJsonObject })
+            .firstOrNull { it.get("email")?.asString.equals(email, ignoreCase = true) }
 
     /** Sends [file] as a GIF; 404 when there is no such file. */
     private fun sendMedia(exchange: HttpExchange, file: File) {

@@ -1,5 +1,6 @@
 package com.lormevan.consumer.social_login.presenter
 
+import android.net.Uri
 import com.lormevan.consumer.social_login.views.EmailVerificationBottomSheetView
 import unnamed.AuthNavigator
 import unnamed.BasePresenter
@@ -38,8 +39,11 @@ class AuthEmailVerificationBottomSheetPresenter(
         this.email = email
     }
 
+    /** The provider's page is asked to sign in the sheet's email ("login_hint"). */
     override fun onLoginOptionSelected(provider: String?, authPath: String?, returnUrl: String?, provderLabel: String?) {
-        navigator.openOAuthPage(authPath, provider, returnUrl)
+        val page = if (authPath == null || email == null) authPath
+        else Uri.parse(authPath).buildUpon().appendQueryParameter("login_hint", email).build().toString()
+        navigator.openOAuthPage(page, provider, returnUrl)
     }
 
     /** A failed sign-in reaches the listener only while the sheet is started. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -19,6 +20,8 @@ import com.lormevan.consumer.social_login.models.LinkEmailRequest
 import com.lormevan.consumer.home.account.AccountActivity
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet
 import com.lormevan.consumer.ui.view.button.OyoButtonView
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -194,6 +197,39 @@ class AuthActivityV2Test {
     }
 
     @Test
+    fun aLinkedAccountPickedIsVerifiedByItsProviderAndSignedIn() {
+        val auth = openSignIn()
+        verifyOtp(auth, "9800000021", "0021")
+        val linking = page<LinkingFragment>(auth)
+        val accounts = linking.requireViewById<RecyclerView>(R.id.linking_accounts)
+        accounts.measure(0, 0)
+        accounts.layout(0, 0, 1000, 1000)
+        accounts.getChildAt(1).requireViewById<View>(R.id.container).performClick()
+        linking.requireViewById<View>(R.id.linking_continue).performClick()
+        ShadowLooper.idleMainLooper()
+        val sheet = auth.supportFragmentManager.findFragmentByTag(AuthEmailVerificationBottomSheet.getFragmentTag())!!.requireView()
+        installBrowser(auth)
+        sheet.requireViewById<OAuthButton2>(R.id.google_button).getLoginBtn().buttonContainer.performClick()
+        // The browser opens the provider's page, which returns to the app's redirect link.
+        val providerPage = URL(shadowOf(auth).nextStartedActivity.dataString).openConnection() as HttpURLConnection
+        providerPage.instanceFollowRedirects = false
+        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(providerPage.getHeaderField("Location")))
+        assertEquals(AuthActivityV2::class.java.name, auth.packageManager.resolveActivity(redirect, 0)!!.activityInfo.name)
+        val back = Robolectric.buildActivity(AuthActivityV2::class.java, redirect).setup().get()
+        waitFor { back.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(back).resultCode)
+        assertEquals("ravi.k@work.example", AppHelper.getInstance().user.email)
+    }
+
+    /** A browser for the providers' pages. */
+    private fun installBrowser(auth: AuthActivityV2) {
+        val browser = ComponentName("web", "Browser")
+        shadowOf(auth.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(auth.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+    }
+
+    @Test
     fun forgottenPasswordGetsAResetLink() {
         val auth = openSignIn()
         // The email option starts as a compact button that opens the email form.
@@ -215,9 +251,7 @@ class AuthActivityV2Test {
             object : DialogResultCallback { override fun onDismissed() {} }, "login", 0)
         ShadowLooper.idleMainLooper()
         val sheet = auth.supportFragmentManager.findFragmentByTag(AuthEmailVerificationBottomSheet.getFragmentTag())!!.requireView()
-        val browser = ComponentName("web", "Browser")
-        shadowOf(auth.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(auth.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        installBrowser(auth)
         sheet.requireViewById<OAuthButton2>(R.id.google_button).getLoginBtn().buttonContainer.performClick()
 
         assertEquals("Verify\nasha@example.com", sheet.requireViewById<TextView>(R.id.title_view).text.toString())
