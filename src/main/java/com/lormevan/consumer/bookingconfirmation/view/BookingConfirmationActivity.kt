@@ -67,8 +67,12 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, GstBottom
             BusUtils.post<PaymentWidgetListener> { it.onPaymentOptionSelected(config) }
             lifecycleScope.launch { useCase.updatePaymentMode(config) }
         }) { status ->
-            // A booking confirmed to be paid at the hotel shows its page again in that state.
-            if (status == "confirmed") return@PaymentSheetHost loadPage(useCase.getBooking()!!.invoiceNumber!!)
+            // A booking confirmed to be paid at the hotel shows its page again in that state, no
+            // longer in payment mode.
+            if (status == "confirmed") {
+                intent.removeExtra("display_mode")
+                return@PaymentSheetHost loadPage(useCase.getBooking()!!.invoiceNumber!!)
+            }
             error.text = getString(R.string.bcp_payment_result, status)
             error.visibility = View.VISIBLE
         }
