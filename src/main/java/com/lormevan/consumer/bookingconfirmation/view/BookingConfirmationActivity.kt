@@ -43,7 +43,8 @@ import unnamed.WidgetListAdapter
  * amount due) or "partial_payment" (the part that the part-payment widget offers), opens
  * the payment options sheet over an embedded payment presenter. The pay mode picked goes to the bus
  * and the partial-payment widget, then is paid through the gateway; an OTP or a bank page that the
- * gateway asks for opens its screen, and the page shows how the payment ended.
+ * gateway asks for opens its screen, and the page shows how the payment ended (pay at hotel: the
+ * page again, the booking confirmed).
  * GST details that the booking-info widget's sheet submitted reload the page.
  */
 open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, GstBottomSheet.Listener {
@@ -68,6 +69,12 @@ open class BookingConfirmationActivity : BaseActivity(), PaymentEvent, GstBottom
             BusUtils.post<PaymentWidgetListener> { it.onPaymentOptionSelected(config) }
             lifecycleScope.launch { useCase.updatePaymentMode(config) }
         }) { status ->
+            // A booking confirmed to be paid at the hotel shows its page again in that state, no
+            // longer in payment mode.
+            if (status == "confirmed") {
+                intent.removeExtra("display_mode")
+                return@PaymentSheetHost loadPage(useCase.getBooking()!!.invoiceNumber!!)
+            }
             error.text = getString(R.string.bcp_payment_result, status)
             error.visibility = View.VISIBLE
         }
