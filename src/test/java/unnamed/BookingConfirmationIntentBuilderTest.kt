@@ -55,6 +55,6 @@ class BookingConfirmationIntentBuilderTest {
         val manage = widgets.getChildAt(2) as ViewGroup
         assertEquals(listOf("Modify booking", "Cancel booking", "Places nearby", "Add meals", "Check in",
             "Extend your stay", "Membership", "More options"),
-            (0 until manage.childCount).map { (manage.getChildAt(it) as TextView).text.toString() })
+            (0 until manage.childCount).map { manage.getChildAt(it).findViewById<TextView>(R.id.title_text)!!.text.toString() })
     }
 }

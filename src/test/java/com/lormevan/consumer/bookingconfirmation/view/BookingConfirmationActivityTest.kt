@@ -441,9 +441,9 @@ class BookingConfirmationActivityTest {
         assertEquals("Payment failed", screen.findViewById<TextView>(R.id.bcp_error)!!.text.toString())
     }
 
-    /** What the pending booking INV1002 has to pay, as the stand-in works it out. */
+    /** The part that home's button pays of the pending booking INV1002, as the stand-in works it out. */
     private fun storedPayable(): Double =
-        JsonParser.parseString(URL(ApiUrls.url("api/v1/bookings/INV1002/payment?amount=0")).readText()).asJsonObject
+        JsonParser.parseString(URL(ApiUrls.url("api/v1/bookings/INV1002/partial_payment/payment?amount=0")).readText()).asJsonObject
             .getAsJsonObject("booking").get("payable_amount").asDouble
 
     /** Enters card [number] in the sheet's card form, with an EMI plan, and pays with it (the CVV's done action). */
