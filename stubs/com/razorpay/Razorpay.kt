@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import java.util.Locale
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -17,7 +18,8 @@ import org.json.JSONObject
  * payment without an OTP gets an OTP step for a Visa card (number starting with 4) and the bank's
  * own page for any other card. A UPI payment opens the UPI app that its details name ("package_name")
  * with a upi://pay intent for the amount, as the gateway's intent flow does; whatever the app
- * answers, the payment ends unpaid.
+ * answers, the payment ends unpaid. A net-banking payment gets the page of the bank it names.
+ * [getPaymentMethods] lists the gateway's net-banking banks.
  */
 class Razorpay(private val activity: Activity) {
 
@@ -41,7 +43,22 @@ class Razorpay(private val activity: Activity) {
                 answer.put("redirect", JSONObject().put("url", "https://gateway.example/3ds/" + number.take(6)).put("method", "GET"))
             }
         }
+        if (payload.optString("method") == "netbanking" && card?.has("bank") == true) {
+            val bank = card.getString("bank")
+            answer.put("payment_id", "pay_" + bank).put("complete_url", "https://gateway.example/complete")
+            answer.put("redirect", JSONObject().put("url", "https://gateway.example/netbanking/" + bank).put("method", "GET"))
+        }
         listener.onPaymentError(NETWORK_ERROR, answer.toString())
+    }
+
+    /**
+     * Hands [callback] the methods that the gateway offers: under "netbanking" its banks (code,
+     * name, and whether it is among the top banks).
+     */
+    fun getPaymentMethods(callback: PaymentMethodsCallback) {
+        val banks = JSONArray()
+        BANKS.forEach { (code, name) -> banks.put(JSONObject().put("bank_code", code).put("bank_name", name).put("is_top_bank", code in TOP_BANKS)) }
+        callback.onPaymentMethodsReceived(JSONObject().put("netbanking", banks).toString())
     }
 
     companion object {
@@ -50,5 +67,11 @@ class Razorpay(private val activity: Activity) {
 
         /** The payee address that the stand-in's UPI intents name. */
         private const val MERCHANT_VPA = "merchant@gateway"
+
+        /** The banks that the gateway's net banking reaches, by code. */
+        private val BANKS = mapOf("HDFC" to "HDFC Bank", "ICIC" to "ICICI Bank", "SBIN" to "State Bank of India", "KKBK" to "Kotak Mahindra Bank")
+
+        /** The banks listed first. */
+        private val TOP_BANKS = setOf("HDFC", "ICIC", "SBIN")
     }
 }

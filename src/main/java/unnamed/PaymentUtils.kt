@@ -38,7 +38,7 @@ fun createPaymentPresenter(activity: BaseActivity,
     // preferred mode is set.
     val bookingConfig = createBookingConfig(isPreOrder)
     val paymentMethod = PaymentMethodResolver().resolve(bookingConfig, true)
-    val paymentOptions = PaymentOptionsProvider(activity).getPaymentOptions(bookingConfig, payableAmount)
+    val paymentOptions = PaymentOptionsProvider(activity, razorpay).getPaymentOptions(bookingConfig, payableAmount)
     presenter.initialize(paymentOptions, paymentMethod)
     presenter.setPreferredMode(onSelectUpdate)
     return presenter

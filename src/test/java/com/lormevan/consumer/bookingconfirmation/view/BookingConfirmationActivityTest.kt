@@ -475,6 +475,26 @@ class BookingConfirmationActivityTest {
         assertEquals("Payment failed", screen.findViewById<TextView>(R.id.bcp_error)!!.text.toString())
     }
 
+    /** The net-banking block's CTA lists the gateway's top banks; the bank picked opens its page at the gateway. */
+    @Test
+    fun bankPickedFromTheNetBankingBlockOpensItsBankPage() {
+        val (screen, _) = payPendingBookingFromHome()
+        val sheet = screen.supportFragmentManager.fragments.single { it is PaymentOptionsDialog }.requireView()
+        val block = PaymentNetBankingBinding.bind(sheet.findViewById<RecyclerView>(R.id.payment_options_page)!!.getChildAt(1))
+        assertEquals("Net banking", block.titleView.text.toString())
+        block.ctaButton.performClick()
+        val banks = laidOut(sheet.findViewById<RecyclerView>(R.id.payment_options_banks)!!)
+        assertEquals(listOf("Select bank", "HDFC Bank", "ICICI Bank", "State Bank of India"), texts(sheet.findViewById(R.id.payment_options_title)) + texts(banks))
+        tap(banks, "ICICI Bank")
+        ShadowLooper.idleMainLooper()
+
+        val bankPage = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(OyoWebViewPaymentActivity::class.java.name, bankPage.intent.component!!.className)
+        assertEquals("https://gateway.example/netbanking/ICIC", bankPage.intent.getStringExtra("url_string"))
+        shadowOf(screen).receiveResult(bankPage.intent, Activity.RESULT_CANCELED, null)
+        assertEquals("Payment failed", screen.findViewById<TextView>(R.id.bcp_error)!!.text.toString())
+    }
+
     @Test
     fun otherCardOpensTheBankPageAndLeavingItEndsUnpaid() {
         val (screen, options) = payPendingBookingFromHome()
