@@ -233,6 +233,7 @@ class HotelDetailsActivityTest {
         findText(list, "LAKE20 · More offers")!!.performClick()
         idle(100)
         val sheet = screen.supportFragmentManager.findFragmentByTag("coupons") as HotelCouponsFragment
+        waitFor { findText(sheet.requireView(), "20% off your stay at Lakeview") != null }
         assertNotNull(findText(sheet.requireView(), "20% off your stay at Lakeview"))
         findText(sheet.requireView(), "Apply")!!.performClick()
         idle(1100)
