@@ -204,9 +204,7 @@ class BookingConfirmationActivityTest {
     @Test
     fun gstSheetSubmitsTheDetailsToTheBooking() {
         val screen = openFromLauncher()
-        tap(screen.requireViewById(R.id.bcp_widgets), "Add GST details")
-        ShadowLooper.idleMainLooper()
-        val sheet = (screen.supportFragmentManager.findFragmentByTag(GstBottomSheet::class.java.simpleName) as DialogFragment).requireView()
+        val sheet = openGstSheet(screen).requireView()
         val fields = sheet.requireViewById<LinearLayout>(R.id.gst_fields)
         (fields.getChildAt(1) as EditText).setText("27AAACR5055K1Z7")
         sheet.requireViewById<View>(R.id.gst_submit).performClick()
@@ -217,10 +215,7 @@ class BookingConfirmationActivityTest {
 
     @Test
     fun gstSheetRefusesAnEmptyGstin() {
-        val screen = openFromLauncher()
-        tap(screen.requireViewById(R.id.bcp_widgets), "Add GST details")
-        ShadowLooper.idleMainLooper()
-        val sheet = screen.supportFragmentManager.findFragmentByTag(GstBottomSheet::class.java.simpleName) as DialogFragment
+        val sheet = openGstSheet(openFromLauncher())
         val gstin = sheet.requireView().requireViewById<LinearLayout>(R.id.gst_fields).getChildAt(1) as EditText
         gstin.setText("")
         sheet.requireView().requireViewById<View>(R.id.gst_submit).performClick()
@@ -229,6 +224,13 @@ class BookingConfirmationActivityTest {
         assertEquals("GSTIN is needed", gstin.error.toString())
         assertTrue(sheet.isAdded)
         assertFalse(storedBooking("INV1002").has("gstn"))
+    }
+
+    /** Taps the booking-info widget's "Add GST details", which opens the GST sheet. */
+    private fun openGstSheet(screen: BookingConfirmationActivity): DialogFragment {
+        tap(screen.requireViewById(R.id.bcp_widgets), "Add GST details")
+        ShadowLooper.idleMainLooper()
+        return screen.supportFragmentManager.findFragmentByTag(GstBottomSheet::class.java.simpleName) as DialogFragment
     }
 
     @Test

@@ -100,11 +100,7 @@ class AuthActivityV2Test {
     fun guestSignsInWithPhoneAndOtp() {
         val auth = openSignIn()
         verifyOtp(auth, "9800000001", "0001")
-        waitFor { auth.isFinishing }
-
-        assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
-        assertEquals("asha@example.com", AppHelper.getInstance().user.email)
-        assertFalse(AppHelper.getInstance().isGuestUser)
+        assertSignedIn(auth, "asha@example.com")
     }
 
     @Test
@@ -188,11 +184,15 @@ class AuthActivityV2Test {
         assertEquals("Enter a valid email address", email.error.toString())
         email.setText("asha@example.com")
         continueButton.performClick()
-        waitFor { auth.isFinishing }
-
         assertEquals("Continue with email", continueButton.text.toString())
+        assertSignedIn(auth, "asha@example.com")
+    }
+
+    /** [auth] closes with the account of [email] signed in. */
+    private fun assertSignedIn(auth: AuthActivityV2, email: String) {
+        waitFor { auth.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(auth).resultCode)
-        assertEquals("asha@example.com", AppHelper.getInstance().user.email)
+        assertEquals(email, AppHelper.getInstance().user.email)
         assertFalse(AppHelper.getInstance().isGuestUser)
     }
 
@@ -216,10 +216,7 @@ class AuthActivityV2Test {
         val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(providerPage.getHeaderField("Location")))
         assertEquals(AuthActivityV2::class.java.name, auth.packageManager.resolveActivity(redirect, 0)!!.activityInfo.name)
         val back = Robolectric.buildActivity(AuthActivityV2::class.java, redirect).setup().get()
-        waitFor { back.isFinishing }
-
-        assertEquals(Activity.RESULT_OK, shadowOf(back).resultCode)
-        assertEquals("ravi.k@work.example", AppHelper.getInstance().user.email)
+        assertSignedIn(back, "ravi.k@work.example")
     }
 
     /** A browser for the providers' pages. */
