@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.core.ga.models.GaDimension
 import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
@@ -56,12 +57,15 @@ class GaTracker : FirebaseAnalyticsHelper() {
                 .putIfValueNotNull("cd66", config.discountPercentage)
                 .putIfValueNotNull("cd67", config.taxPrice)
 
-        /** Sends a "Link Opened" hit with the hotel's id (cd3), then opens [url]. */
+        /**
+         * Sends a "Link Opened" hit with the hotel's id (cd3), then opens the amenities page that the
+         * amenity link [url] names ([HotelWidgetMapper.handleAmenityLink]).
+         */
         @JvmStatic
         fun openLink(url: String, hotel: Hotel?, context: Context) {
             val dimension = GaDimension().putIfValueNotNull("cd3", hotel?.id)
             AnalyticsTracker2.trackEvent("Hotel Details Page", "Link Opened", url, dimension)
-            AmountFormatter.openUrl(context, url)
+            (context as? BaseActivity)?.let { HotelWidgetMapper().handleAmenityLink(url, HotelNavigator(it)) }
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.annotation.StringRes
 import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.hotel_v2.model.HotelDataForAmenityPage
 import com.lormevan.consumer.hotel_v2.model.hotelmedia.HotelMediaItemVm
+import com.lormevan.consumer.hotel_v2.view.HotelAmenitiesActivity
+import com.lormevan.consumer.hotel_v2.view.HotelAmenitiesV2Activity
 import com.lormevan.consumer.hotel_v2.view.multimediascreens.HotelMultimediaActivity
 
 /**
@@ -75,15 +77,18 @@ class HotelNavigator(val activity: BaseActivity) {
     }
 
     /**
-     * Opens the amenity [link] of hotel [hotelId] where the device handles it. The app has no
-     * amenities screen of its own, so [hotelData] is not passed on.
+     * Opens the amenities page of hotel [hotelId] for the stay ("checkin", "checkout") and room
+     * category ("category_id") that the amenity [link] names, reporting [hotelData].
      */
     fun openAmenities(hotelId: Int, link: Uri, hotelData: HotelDataForAmenityPage) {
-        openUrl(link.toString())
+        if (activity.isActivityGone) return
+        activity.startActivity(HotelAmenitiesActivity.createIntent(activity, hotelId, link.getQueryParameter("checkin"),
+            link.getQueryParameter("checkout"), link.getQueryParameter("category_id")?.toIntOrNull() ?: -1, hotelData))
     }
 
-    /** Like [openAmenities], for the second form of the amenities screen. */
+    /** Opens the amenities detail page that the amenity [link] of hotel [hotelId] loads. */
     fun openAmenitiesV2(hotelId: Int, link: Uri, hotelData: HotelDataForAmenityPage) {
-        openUrl(link.toString())
+        if (activity.isActivityGone) return
+        activity.startActivity(HotelAmenitiesV2Activity.createIntent(activity, hotelId, link.toString(), hotelData))
     }
 }

@@ -66,9 +66,9 @@ class BackendStub(private val data: JsonObject = loadData()) {
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "rooms" -> hotelRoomsPage(parts[1])
             // The hotel page's similar-hotels carousels: every other hotel, as a hotel page.
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "similar" -> hotelPage(filter("hotels") { it.get("id").asString != parts[1] })
-            parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1], query["category_id"])
+            parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities" -> hotelAmenities(parts[1])
             parts.size == 3 && parts[0] == "hotels" && parts[2] == "amenities_detail" ->
-                hotelAmenities(parts[1], query["category_id"])?.let { page -> JsonObject().apply { add("data", JsonArray().apply { add(page) }) } }
+                hotelAmenities(parts[1])?.let { page -> JsonObject().apply { add("data", JsonArray().apply { add(page) }) } }
             parts.size == 2 && parts[0] == "bookings" && exchange.requestMethod == "PUT" -> cancelWithReason(parts[1], readBody(exchange))
             parts == listOf("bookings") && exchange.requestMethod == "POST" -> createBooking(readBody(exchange))
             parts.size == 2 && parts[0] == "bookings" -> findBy("bookings", "invoice_number", parts[1])
@@ -510,7 +510,10 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 hotel.get("wizard_pending")?.let { title ->
                     add(widget(5, "wizard_pending") { add("title", title) })
                 }
-                roomsWidget(hotel, body?.get("bundle_id")?.asInt)?.let { add(it) }
+                // The stay's dates: those that [body] names ("checkin", "checkout"), else one night from today.
+                val checkIn = body?.get("checkin")?.asString ?: LocalDate.now().toString()
+                val checkOut = body?.get("checkout")?.asString ?: LocalDate.parse(checkIn).plusDays(1).toString()
+                roomsWidget(hotel, body?.get("bundle_id")?.asInt, "&checkin=$checkIn&checkout=$checkOut")?.let { add(it) }
                 // The guest's details: the data file's user; the promotions: its referrals at this hotel.
                 data.getAsJsonObject("user")?.let { user ->
                     val details = listOf("name", "phone", "email").mapNotNull { user.get(it)?.asString }
@@ -519,10 +522,7 @@ class BackendStub(private val data: JsonObject = loadData()) {
                 data.getAsJsonArray("referrals")?.map { it.asJsonObject }?.filter { it.get("hotel_id")?.asString == hotelId }?.forEach {
                     add(widget(7, "promotions") { addProperty("title", "${it.get("code").asString}: ${it.get("message").asString}") })
                 }
-                // The stay: the dates that [body] names ("checkin", "checkout"), else one night from today,
-                // and its "rooms" ("adults_children" a room, comma separated), else one room for two.
-                val checkIn = body?.get("checkin")?.asString ?: LocalDate.now().toString()
-                val checkOut = body?.get("checkout")?.asString ?: LocalDate.parse(checkIn).plusDays(1).toString()
+                // The stay: its "rooms" ("adults_children" a room, comma separated), else one room for two.
                 val rooms = (body?.get("rooms")?.asString ?: "2_0").split(',').map { it.split('_') }
                 add(widget(8, "date_guests_slot") {
                     add("data", JsonParser.parseString("""{"dates_guests_data":{"checkin_time":"$checkIn","checkout_time":"$checkOut",
@@ -612,15 +612,15 @@ class BackendStub(private val data: JsonObject = loadData()) {
 
     /**
      * The room-category widget (id 4) of [hotel] (null when it has no rooms), with the rate plan
-     * [selectedBundleId] selected.
+     * [selectedBundleId] selected; its amenity links carry the [stay].
      */
-    private fun roomsWidget(hotel: JsonObject, selectedBundleId: Int?): JsonObject? {
+    private fun roomsWidget(hotel: JsonObject, selectedBundleId: Int?, stay: String = ""): JsonObject? {
         val rooms = hotel.getAsJsonArray("rooms") ?: return null
         return JsonObject().apply {
             addProperty("id", 4)
             addProperty("type", "hotel_mrc")
             addProperty("title", "Choose your room")
-            add("data", hotelRooms(hotel.get("id").asString, rooms.map { it.asJsonObject }, selectedBundleId, hotel.getAsJsonObject("companion_room")))
+            add("data", hotelRooms(hotel.get("id").asString, rooms.map { it.asJsonObject }, selectedBundleId, hotel.getAsJsonObject("companion_room"), stay))
         }
     }
 
@@ -635,9 +635,11 @@ class BackendStub(private val data: JsonObject = loadData()) {
      * plan [selectedBundleId] (else the first) selected, each plan's select request posting its
      * room and plan to the hotel page; and the rate-plan choice, whose request posts to the page too.
      * "Show more" opens the hotel's room categories. The room of the hotel's [companion] room offers
-     * it, its request posting to the page, under the companion room's policy.
+     * it, its request posting to the page, under the companion room's policy. A room's amenities link
+     * the hotel's amenities page for the [stay], or, for a room whose "amenity_page" is "amenities_v2",
+     * the amenities detail.
      */
-    private fun hotelRooms(hotelId: String, rooms: List<JsonObject>, selectedBundleId: Int?, companion: JsonObject?): JsonObject {
+    private fun hotelRooms(hotelId: String, rooms: List<JsonObject>, selectedBundleId: Int?, companion: JsonObject?, stay: String): JsonObject {
         val plans = rooms.flatMap { it.getAsJsonArray("plans").map { plan -> plan.asJsonObject } }
         val selected = plans.firstOrNull { it.get("bundle_id").asInt == selectedBundleId } ?: plans.first()
         return JsonObject().apply {
@@ -664,8 +666,10 @@ class BackendStub(private val data: JsonObject = loadData()) {
                         // Its amenities, whose "show more" links to the hotel's amenities of this room category.
                         room.get("amenity_list")?.let { amenities ->
                             add("amenity_list", amenities.deepCopy())
-                            add("ctas", JsonParser.parseString("""[{"title":"Show more","category":"amenity","cta_data":{"action_url":
-                                "https://www.stays.example/h/$hotelId?display_mode=amenities&category_id=${room.get("category_id")}"}}]"""))
+                            val link = if (room.get("amenity_page")?.asString == "amenities_v2") {
+                                "${baseUrl}api/v1/hotels/$hotelId/amenities_detail?display_mode=amenities_v2&category_id=${room.get("category_id")}"
+                            } else "https://www.stays.example/h/$hotelId?display_mode=amenities&category_id=${room.get("category_id")}$stay"
+                            add("ctas", JsonParser.parseString("""[{"title":"Show more","category":"amenity","cta_data":{"action_url":"$link"}}]"""))
                         }
                         addProperty("is_selected", roomSelected)
                         addProperty("payable_amount", (if (roomSelected) selected else roomPlans.first()).get("price").asString)
@@ -703,13 +707,12 @@ class BackendStub(private val data: JsonObject = loadData()) {
     }
 
     /**
-     * The amenities page of the hotel [hotelId]: its amenity categories (the one of [categoryId]
-     * alone when it names one of them) and a header tab for each; null for an unknown hotel.
+     * The amenities page of the hotel [hotelId], whichever room category it is asked for: its amenity
+     * categories and a header tab for each; null for an unknown hotel.
      */
-    private fun hotelAmenities(hotelId: String, categoryId: String?): JsonObject? {
+    private fun hotelAmenities(hotelId: String): JsonObject? {
         val hotel = findBy("hotels", "id", hotelId) ?: return null
-        val all = hotel.getAsJsonArray("amenities")?.map { it.asJsonObject }.orEmpty()
-        val categories = all.filter { it.get("id").asString == categoryId }.ifEmpty { all }
+        val categories = hotel.getAsJsonArray("amenities")?.map { it.asJsonObject }.orEmpty()
         return JsonObject().apply {
             add("header_list", JsonArray().apply {
                 categories.forEach { category ->

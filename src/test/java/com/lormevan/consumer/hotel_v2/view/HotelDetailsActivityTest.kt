@@ -57,7 +57,7 @@ import unnamed.VersionManager
  * rate plan picked in the room-category widget becomes the selected one, as does the rate-plan choice.
  * Opened from home's last-booked hotel, the page shows the note of a pending membership purchase.
  * Opened from home's recommended hotel, its widgets lead on: the rooms' "show more" to the room
- * categories, a companion-room request to its policy sheet, the price's coupon to the offers sheet,
+ * categories, a room's amenities to the amenities page or its detail, a companion-room request to its policy sheet, the price's coupon to the offers sheet,
  * the reviews to their list, the guest photos to their reviews and the photo report sheet, the
  * cancellation policy to its dialog, and a stay picked on the dates or the rooms reloads the page for it; an
  * offer applied in the offers sheet changes the price, the price details show its breakup, the
@@ -274,9 +274,26 @@ class HotelDetailsActivityTest {
         idle(100)
         listOf("Free Wi-Fi", "AC", "TV", "Power backup", "Queen bed").forEach { assertNotNull(findText(list, it)) }
         assertNull(findText(list, "Lake view"))
-        findText(list, "Show more")!!.performClick()
+    }
 
-        assertEquals("https://www.stays.example/h/101?display_mode=amenities&category_id=1", shadowOf(screen).nextStartedActivity.dataString)
+    @Test
+    fun roomAmenitiesOpenTheAmenitiesPages() {
+        val (screen, list) = homeHotelWidget(3)
+        val classic = findText(list, "Show more")!!
+        classic.performClick()
+        val page = Robolectric.buildActivity(HotelAmenitiesActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val tabs = page.requireViewById<RecyclerView>(R.id.amenity_tabs)
+        waitFor { tabs.childCount == 2 }
+        assertEquals("Amenities", page.title)
+        assertEquals(listOf("Basic", "Food"), texts(tabs))
+        assertEquals(listOf("Basic", "Free Wi-Fi", "AC", "TV", "Power backup", "Food", "Breakfast"), texts(page.requireViewById(R.id.amenity_list)))
+
+        // The Deluxe room's link is of the detail form.
+        findView(list) { it is TextView && it.text.toString() == "Show more" && it !== classic }!!.performClick()
+        val detail = Robolectric.buildActivity(HotelAmenitiesV2Activity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val detailList = detail.requireViewById<RecyclerView>(R.id.amenity_list)
+        waitFor { detailList.childCount == 2 }
+        assertEquals(listOf("Basic", "Free Wi-Fi", "AC", "TV", "Power backup", "Food", "Breakfast"), texts(detailList))
     }
 
     @Test
@@ -444,6 +461,12 @@ class HotelDetailsActivityTest {
             if (done()) return
             Thread.sleep(50)
         }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun findText(view: View, text: String): View? = findView(view) { it is TextView && it.text.toString() == text }
