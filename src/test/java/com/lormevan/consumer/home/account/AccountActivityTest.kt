@@ -86,6 +86,15 @@ class AccountActivityTest {
         return profile to rows
     }
 
+    /** Types [name] into the profile form's name row and taps Save, waiting for the form to close. */
+    private fun saveName(name: String): Pair<ProfileActivity, RecyclerView> {
+        val (profile, rows) = openProfile()
+        (rows.getChildAt(0) as EditText).setText(name)
+        profile.requireViewById<View>(R.id.profile_save).performClick()
+        waitFor { profile.isFinishing }
+        return profile to rows
+    }
+
     private fun layOut(rows: RecyclerView) {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1000, 5000)
@@ -157,10 +166,7 @@ class AccountActivityTest {
         val data = BackendStub.loadData()
         val backend = BackendStub(data).start()
         ApiUrls.baseUrl = backend.baseUrl
-        val (profile, rows) = openProfile()
-        (rows.getChildAt(0) as EditText).setText("Asha Menon")
-        profile.requireViewById<View>(R.id.profile_save).performClick()
-        waitFor { profile.isFinishing }
+        saveName("Asha Menon")
         val reopened = Robolectric.buildActivity(ProfileActivity::class.java).setup().get().requireViewById<RecyclerView>(R.id.profile_fields)
         waitFor { reopened.adapter!!.itemCount > 0 }
         layOut(reopened)
@@ -175,10 +181,7 @@ class AccountActivityTest {
         val data = BackendStub.loadData()
         val backend = BackendStub(data).start()
         ApiUrls.baseUrl = backend.baseUrl
-        val (profile, rows) = openProfile()
-        (rows.getChildAt(0) as EditText).setText("Meera R4man")
-        profile.requireViewById<View>(R.id.profile_save).performClick()
-        waitFor { profile.isFinishing }
+        val (profile, rows) = saveName("Meera R4man")
         layOut(rows)
         backend.stop()
 

@@ -157,11 +157,7 @@ class AuthActivityV2Test {
     @Test
     fun aNumberOfSeveralAccountsOpensLinkingWhoseNewAccountRowOnboards() {
         val auth = openSignIn()
-        verifyOtp(auth, "9800000021", "0021")
-        val linking = page<LinkingFragment>(auth)
-        val accounts = linking.requireViewById<RecyclerView>(R.id.linking_accounts)
-        accounts.measure(0, 0)
-        accounts.layout(0, 0, 1000, 1000)
+        val (linking, accounts) = openLinking(auth)
         assertEquals(3, accounts.adapter!!.itemCount)
         assertEquals("Ravi Kumar", accounts.getChildAt(0).requireViewById<TextView>(R.id.title_text).text.toString())
         assertEquals("ravi.k@work.example", accounts.getChildAt(1).requireViewById<TextView>(R.id.subtitle_text).text.toString())
@@ -188,6 +184,16 @@ class AuthActivityV2Test {
         assertSignedIn(auth, "asha@example.com")
     }
 
+    /** Verifies the number of several accounts on [auth], and lays out the linking page's account rows. */
+    private fun openLinking(auth: AuthActivityV2): Pair<View, RecyclerView> {
+        verifyOtp(auth, "9800000021", "0021")
+        val linking = page<LinkingFragment>(auth)
+        val accounts = linking.requireViewById<RecyclerView>(R.id.linking_accounts)
+        accounts.measure(0, 0)
+        accounts.layout(0, 0, 1000, 1000)
+        return linking to accounts
+    }
+
     /** [auth] closes with the account of [email] signed in. */
     private fun assertSignedIn(auth: AuthActivityV2, email: String) {
         waitFor { auth.isFinishing }
@@ -199,11 +205,7 @@ class AuthActivityV2Test {
     @Test
     fun aLinkedAccountPickedIsVerifiedByItsProviderAndSignedIn() {
         val auth = openSignIn()
-        verifyOtp(auth, "9800000021", "0021")
-        val linking = page<LinkingFragment>(auth)
-        val accounts = linking.requireViewById<RecyclerView>(R.id.linking_accounts)
-        accounts.measure(0, 0)
-        accounts.layout(0, 0, 1000, 1000)
+        val (linking, accounts) = openLinking(auth)
         accounts.getChildAt(1).requireViewById<View>(R.id.container).performClick()
         linking.requireViewById<View>(R.id.linking_continue).performClick()
         ShadowLooper.idleMainLooper()
