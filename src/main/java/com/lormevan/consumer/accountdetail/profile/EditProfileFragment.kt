@@ -74,6 +74,7 @@ class EditProfileFragment : BaseFragment(), GstBottomSheet.Listener, EditToggleC
         lifecycleScope.launch(Dispatchers.IO) {
             val form = mapper.invoke()
             withContext(Dispatchers.Main) {
+                rows.clear()
                 rows.addAll(form.fieldList)
                 adapter.notifyDataSetChanged()
             }
