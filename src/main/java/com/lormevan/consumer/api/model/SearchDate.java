@@ -35,6 +35,7 @@ public class SearchDate implements Parcelable {
     public SearchDate(String date, String inputFormat, String displayFormat) {
         this.inputFormat = inputFormat;
         this.displayFormat = displayFormat;
+        setDate(calendar.getTime());
         setDate(date);
     }
 
