@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as AlternateName
 
 /**
  * Parcel layout is fixed: presence flag and body for data, then the same for
- * partialPaymentWidgetConfig, then state through writeValue. createFromParcel reads in exactly
+ * partialPaymentWidgetConfig, then a null placeholder for the transient state through writeValue. createFromParcel reads in exactly
  * this order.
  */
 data class BookingCardWidgetConfig(
@@ -68,6 +68,6 @@ data class BookingCardWidgetConfig(
             partialPaymentWidgetConfig?.writeToParcel(parcel, flags)
         }
 
-        parcel.writeValue(state)
+        parcel.writeValue(null)
     }
 }

@@ -30,5 +30,11 @@ class BookingCardWidgetConfigTest {
         config.state = BookingCardWidgetState(1, "processing")
         assertNull(config.getDiffChange(null))
         assertEquals("processing", config.getDiffChange(config)?.state?.data)
+
+        // A card with a state still parcels; the state is not carried.
+        val withState = Parcel.obtain()
+        config.writeToParcel(withState, 0)
+        withState.setDataPosition(0)
+        assertNull(BookingCardWidgetConfig.CREATOR.createFromParcel(withState).state)
     }
 }
