@@ -184,9 +184,13 @@ open class BookingConfirmationLogger(
             prop.putInt("children", roomsConfig.childrenCount)
             prop.putBoolean("wizard_hotel", hotel?.wizardInfo != null)
             prop.putString("city", it.city)
-            prop.putInt("city_id", it.hotel.cityId)
+            if (hotel != null) {
+                prop.putInt("city_id", hotel.cityId)
+            }
             prop.putString("checkout", it.checkout)
-            prop.putBoolean("sold_out", it.hotel.isSoldOut)
+            if (hotel != null) {
+                prop.putBoolean("sold_out", hotel.isSoldOut)
+            }
             // True only when statusKey is 0 and prePayAmount is exactly 0.0.
             prop.putBoolean("is_prepaid", it.statusKey == 0 && it.prePayAmount == 0.0)
 
@@ -334,11 +338,11 @@ open class BookingConfirmationLogger(
             bm.putString("end_date", booking.checkout)
             bm.putInt("no_guests", booking.noOfGuest)
             bm.putInt("no_rooms", booking.roomCount)
-            bm.putString("destination", booking.hotel.city)
+            bm.putString("destination", booking.hotel?.city ?: "")
             bm.putString("hotel_name", booking.hotelName)
             bm.putInt("item_id", booking.hotelId)
-            bm.putString("currency", booking.hotel.currencyCode)
-            bm.putString("country", booking.hotel.countryName)
+            bm.putString("currency", booking.hotel?.currencyCode ?: "")
+            bm.putString("country", booking.hotel?.countryName ?: "")
             EventTracker.getInstance().logEvent("booking_cancel", bm.build())
 
             // build() is called again here, separately from the call that fed logEvent.
