@@ -359,6 +359,8 @@ class ReasonOptionsView(context: Context) : FrameLayout(context) {
             // The containers are cleared first so repeated calls replace the items instead of
             // appending to them.
             optionsContainer.removeAllViews()
+            this@ReasonOptionsView.selectedReasons.clear()
+            this@ReasonOptionsView.inputView = null
             viewData.options.orEmpty().filterNotNull().forEach { item ->
                 createItemView(item)?.let {
                     optionsContainer.addView(it)
