@@ -117,10 +117,12 @@ class TripTypeContentsView @JvmOverloads constructor(
             } else {
                 initialTripType
             }
+            selectedTripType = currentTripType
         } else {
             // Without preselection, listeners are told that no filter applies.
             filtersListener?.onTripTypeFiltersChanged(null)
             currentTripType = null
+            selectedTripType = null
         }
 
         // A cta is only marked selected when its type matches exactly.
