@@ -84,6 +84,7 @@ class TripTypeView @JvmOverloads constructor(
             if (it.data.isNullOrEmpty()) {
                 ViewVisibilityUtils.setVisible(binding.root, false)
             } else {
+                ViewVisibilityUtils.setVisible(binding.root, true)
                 binding.tripTypeContents.setData(it.data, this, true)
             }
         }
