@@ -48,6 +48,7 @@ class LocaleListItemView2(context: Context) : OyoFrameLayout(context), View.OnCl
         // An empty or null subtitle hides the subtitle view.
         if(!TextUtils.isEmpty(config?.subTitle)) {
             binding.subTitleText.text = config?.subTitle
+            binding.subTitleText.visibility = View.VISIBLE
         }else{
             binding.subTitleText.visibility = View.GONE
         }
