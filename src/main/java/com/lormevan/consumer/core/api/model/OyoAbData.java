@@ -141,6 +141,7 @@ public class OyoAbData {
         data.isSocialLoginDisabled = readBoolean(map, "is_social_login_disabled");
         data.isSp1DealsEnabled = readBoolean(map, "is_sp1_deals_enabled");
         data.newTheme = readBoolean(map, "new_theme");
+        data.isAlternateBrand = readBoolean(map, "is_alternate_brand");
         data.payLaterEnable = readBoolean(map, "pay_later_enable");
         data.ratePlanVariant = readInt(map, "rate_plan_variant");
         data.savedHotelV2 = readInt(map, "saved_hotel_v2");
