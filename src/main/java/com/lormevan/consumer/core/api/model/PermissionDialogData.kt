@@ -37,6 +37,7 @@ data class PermissionDialogData(
                 source.readString(), source.readString(), source.readString(), source.readString(),
                 source.readString(),
                 PermissionDialogCta(source.readString(), source.readString(), source.readString())
+                    .takeIf { it != PermissionDialogCta() }
             )
 
             override fun newArray(size: Int): Array<PermissionDialogData?> = arrayOfNulls(size)
