@@ -150,8 +150,8 @@ internal class CountryPhoneDrawable(
         // textAlign is CENTER, so x is the centre of the text.
         val codePosX = startPosX + paddingFlagCode + half(textBounds.width().toFloat())
         canvas.drawText(countryCode, codePosX, centerY, textPaint)
-        // The next element starts paddingCodeArrow plus the text width past startPosX.
-        return startPosX + paddingCodeArrow + textBounds.width()
+        // The next element starts paddingFlagCode, the text width and paddingCodeArrow past startPosX.
+        return startPosX + paddingFlagCode + paddingCodeArrow + textBounds.width()
     }
 
     private fun drawSeparator(canvas: Canvas, startPosX: Float): Float {
