@@ -19,6 +19,10 @@ class DeveloperOptionsActivity : BaseActivity() {
         setContentView(R.layout.activity_developer_options)
         val tabs = requireViewById<TabLayout>(R.id.dev_options_tabs)
         TABS.forEach { (title, _) -> tabs.addTab(tabs.newTab().setText(title)) }
+        if (savedInstanceState != null) {
+            val restoredType = supportFragmentManager.findFragmentById(R.id.dev_options_container)?.arguments?.getInt("activeTabType")
+            tabs.getTabAt(TABS.indexOfFirst { it.second == restoredType }.coerceAtLeast(0))?.select()
+        }
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = showList(TABS[tab.position].second)
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
