@@ -109,7 +109,7 @@ class QuickNavLocalitiesWidgetPresenter(
         }
         val listWidgetPlugin = listWidgetPlugin
         if (listWidgetPlugin != null) {
-            val widgetId = cityId
+            val widgetId = IntUtils.toInt(sectionConfig?.id)
             listWidgetPlugin.onCityClick(widgetId, cityId, copyCityIds)
         }
         mNavigator.navigateToCity(cityNamez, "QuickNavLocalitiesWidget")
