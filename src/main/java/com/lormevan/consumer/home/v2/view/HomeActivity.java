@@ -147,6 +147,10 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeView, HomeDra
             View old = widgetViews.get(config);
             ViewGroup parent = (ViewGroup) old.getParent();
             View fresh = createWidgetView(config);
+            if (fresh == null) {
+                continue;
+            }
+            fresh.setVisibility(old.getVisibility());
             int index = parent.indexOfChild(old);
             parent.removeViewAt(index);
             parent.addView(fresh, index);
