@@ -271,6 +271,7 @@ class InAppPopupDialogFragment : BaseFragment() {
 
     override fun onDestroy() {
         broadcastManager.unregisterReceiver(navigationReceiver)
+        videoPlaybackHelper.release()
         super.onDestroy()
     }
 
