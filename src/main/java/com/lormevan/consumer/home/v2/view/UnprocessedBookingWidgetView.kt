@@ -76,6 +76,7 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
     private var loadingShown = false
     private var bottomSheetBehavior: BottomSheetBehavior<UnprocessedBookingWidgetView>? = null
     private var timer: CountDownTimer? = null
+    private var busRegistered = false
 
     private var bcpPriceBreakupData: BcpPriceBreakupData? = null
     private var config: UnprocessedBookingsConfig? = null
@@ -270,9 +271,12 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
             setVisible(newThemeBinding.newThemeDivider, !newThemeEnabled)
         }
         hideDefaultViews()
-        // Registers on every setData. The registration ends on payment success, on an expired or
-        // unparsable expiry, or when the countdown finishes.
-        BusUtils.register(this)
+        // Registers on setData unless already registered, and only while attached. The registration
+        // ends on payment success, on an expired or unparsable expiry, or when the countdown finishes.
+        if (!busRegistered) {
+            busRegistered = true
+            if (isAttachedToWindow) BusUtils.register(this)
+        }
         config?.let {
             logger.trackImpression(
                 it.id,
@@ -349,7 +353,8 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
     }
 
     fun unregisterFromBus() {
-        BusUtils.unregister(this)
+        if (busRegistered && isAttachedToWindow) BusUtils.unregister(this)
+        busRegistered = false
     }
 
     fun toggleSheet() {
@@ -402,6 +407,12 @@ class UnprocessedBookingWidgetView @JvmOverloads constructor(
         // Stops the old-theme countdown so it no longer updates a detached view. Reattaching does
         // not restart it; only setTimer does.
         timer?.cancel()
+        if (busRegistered) BusUtils.unregister(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (busRegistered) BusUtils.register(this)
     }
 
     fun setupBanner(banner: BookingBanner?, expiryTime: ExpiryTime?) {
