@@ -178,6 +178,7 @@ class HotelImagesAdapter(private val context: Context) : RecyclerView.Adapter<Re
         }
 
         fun setImageData(position: Int, url: String?, is360: Boolean, model: HotelMediaModel?, duration: Int) {
+            zoomAnimation?.cancel()
             zoomAnimation = null
 
             // The tag carries the bound model so click or scroll handlers can read it from the
