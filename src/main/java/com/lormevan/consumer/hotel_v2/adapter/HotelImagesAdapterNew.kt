@@ -138,8 +138,8 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
     }
 
     /**
-     * One listener instance serves every image load, so onReady holds only the callback set by the
-     * most recent loadImage call.
+     * One listener instance serves every image load for logging and scheduling; each load passes its
+     * own ready callback through a per-request listener in loadImage.
      */
     private val glideListener = object : RequestListener<Drawable> {
         private var onReady: (() -> Unit)? = null
@@ -241,10 +241,29 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
                 // large image arrives.
                 thumbnail(UrlImageView.buildSizedUrl(url, "small"))
             }
-            // This replaces any callback set by an earlier load that has not yet finished.
-            glideListener.setOnReady(onReady)
+            // Each load gets its own listener, so its ready callback is kept for that request only.
+            val requestListener = object : RequestListener<Drawable> {
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any,
+                    target: Target<Drawable>,
+                    isFirstResource: Boolean
+                ): Boolean = glideListener.onLoadFailed(e, model, target, isFirstResource)
+
+                override fun onResourceReady(
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    val handled = glideListener.onResourceReady(resource, model, target, dataSource, isFirstResource)
+                    onReady()
+                    return handled
+                }
+            }
             url(UrlImageView.buildSizedUrl(url, "large"))
-                .listener(glideListener).setFlag(true)
+                .listener(requestListener).setFlag(true)
                 .into(image).placeholder(R.drawable.image_hotel_placeholder_v2).start()
         }
     }
