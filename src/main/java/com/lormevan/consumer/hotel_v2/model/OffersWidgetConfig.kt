@@ -23,12 +23,19 @@ class OffersWidgetConfig : OyoWidgetConfig(), OffersWidgetData {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(pageName)
+        dest.writeString(title)
+        dest.writeList(offers)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<OffersWidgetConfig> {
-            override fun createFromParcel(parcel: Parcel): OffersWidgetConfig = OffersWidgetConfig().apply { pageName = parcel.readString() }
+            @Suppress("UNCHECKED_CAST")
+            override fun createFromParcel(parcel: Parcel): OffersWidgetConfig = OffersWidgetConfig().apply {
+                pageName = parcel.readString()
+                title = parcel.readString()
+                offers = parcel.readArrayList(Coupon::class.java.classLoader) as List<Coupon>?
+            }
 
             override fun newArray(size: Int): Array<OffersWidgetConfig?> = arrayOfNulls(size)
         }
