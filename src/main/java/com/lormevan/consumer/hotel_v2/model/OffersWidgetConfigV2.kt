@@ -23,12 +23,19 @@ class OffersWidgetConfigV2 : OyoWidgetConfig(), OffersWidgetData {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(pageName)
+        dest.writeString(title)
+        dest.writeList(offers)
     }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<OffersWidgetConfigV2> {
-            override fun createFromParcel(parcel: Parcel): OffersWidgetConfigV2 = OffersWidgetConfigV2().apply { pageName = parcel.readString() }
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            override fun createFromParcel(parcel: Parcel): OffersWidgetConfigV2 = OffersWidgetConfigV2().apply {
+                pageName = parcel.readString()
+                title = parcel.readString()
+                offers = parcel.readArrayList(Coupon::class.java.classLoader) as List<Coupon>?
+            }
 
             override fun newArray(size: Int): Array<OffersWidgetConfigV2?> = arrayOfNulls(size)
         }
