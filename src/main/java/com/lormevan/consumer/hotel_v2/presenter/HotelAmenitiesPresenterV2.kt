@@ -107,7 +107,7 @@ class HotelAmenitiesPresenterV2(val view: AmenitiesV2View, private val navigator
                 }
             }
             else -> {
-                navigator.showLoader()
+                navigator.hideLoader()
                 view.onBackPressed()
             }
         }
