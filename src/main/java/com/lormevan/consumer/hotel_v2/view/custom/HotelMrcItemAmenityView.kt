@@ -67,6 +67,7 @@ class HotelMrcItemAmenityView @JvmOverloads constructor(
     }
 
     private fun bindIcons(list: List<HotelAmenityTag>) {
+        hideIcons()
         // At most four slots: a list of 4 fills all four, but a list of 5 or more shows only 3 (a
         // list of 6 shows 3).
         val iconNumber: Int = if (list.size > 4) 3 else list.size
@@ -118,8 +119,8 @@ class HotelMrcItemAmenityView @JvmOverloads constructor(
         categoryId = catId.intOrZero()
         this.cta = cta
         this.amenities = amenityList
-        // An empty list is not null, so it takes the bindIcons path and shows no icons, rather
-        // than hideIcons.
+        // An empty list is not null, so it takes the bindIcons path, which clears the slots and
+        // shows no icons.
         if (amenityList != null) {
             bindIcons(amenityList)
         } else {
