@@ -52,6 +52,15 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
 
     private var decorationAdded = false
 
+    private val anchorScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            // The cast holds because setRoomListView always installs a LinearLayoutManager.
+            val index = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            binding.childRecyclerView.updateAnchorPosition(index)
+        }
+    }
+
     /**
      * Unwraps at most one ContextWrapper layer when the context is not an Activity. The cast
      * throws if the result is not a BaseActivity. Being lazy, this is first hit on the first
@@ -267,14 +276,8 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
             }
             decorationAdded = true
         }
-        parentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // The cast holds because setRoomListView always installs a LinearLayoutManager.
-                val index = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                binding.childRecyclerView.updateAnchorPosition(index)
-            }
-        })
+        parentRecyclerView.removeOnScrollListener(anchorScrollListener)
+        parentRecyclerView.addOnScrollListener(anchorScrollListener)
         binding.childRecyclerView.setupView(binding.mrcRv, this, 1)
     }
 
