@@ -97,6 +97,12 @@ class HotelMediaDetailsFragment : BaseFragment(), HotelMediaDetailsFragmentView,
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     private fun setupRecycler() {
         binding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(context)
