@@ -241,7 +241,9 @@ class FullScreenVideoFragment : BaseFragment(), VideoPlayerController.Listener, 
 
     override fun onResume() {
         super.onResume()
-        player.play()
+        if (isPlaying) {
+            player.play()
+        }
     }
 
     override fun onScrubStart(timeBar: TimeBar, position: Long) {
@@ -255,7 +257,9 @@ class FullScreenVideoFragment : BaseFragment(), VideoPlayerController.Listener, 
     override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
         // Seek first, then clear isSeeking. A hide that fires in between still sees the scrub in
         // progress.
-        player.seekTo(position)
+        if (!canceled) {
+            player.seekTo(position)
+        }
         isSeeking = false
         // Keeps controls on screen for a full 3 seconds after the scrub ends.
         scheduleHideControls()
