@@ -277,15 +277,15 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
         configApplied = false
 
         var isConfigDiff = true
-        // isConfigDiff is written in the background step and read in the UI step. Only a changed
-        // config rebuilds the stories.
+        // isConfigDiff is written and read in the UI step, where the story lists are also
+        // rebuilt. Only a changed config rebuilds the stories.
         ThreadPool.getInstance().createTask().doInBackground {
+        }.onPostExecute {
             isConfigDiff = isConfigChanged(widgetConfig.id, widgetConfig.data?.tabs, widgetConfig.data?.cta)
             if (isConfigDiff) {
                 lastWidgetConfig = widgetConfig
                 setStories(widgetConfig.data?.cta, widgetConfig.data?.tabs)
             }
-        }.onPostExecute {
             if (isConfigDiff) {
                 widgetConfig.data?.let {
                     ViewResetUtils.reset(binding.storyLayout)
@@ -589,15 +589,16 @@ class HotelImagesWidgetViewNew @JvmOverloads constructor(
         ) {
             widgetPlugin?.onMediaClick(null, url, position.toString())
 
-            // The hotel id is the second path segment of the CTA action URL. It must be numeric,
-            // since toInt throws otherwise.
+            // The hotel id is the second path segment of the CTA action URL. A non-numeric
+            // segment opens nothing.
             val hotelId = UriUtils.getPathSegment(Uri.parse(lastCta?.ctaData?.actionUrl), 1)
             if (StringNullCheck.isNullOrEmpty(hotelId)) return
+            val hotelIdNum = hotelId!!.toIntOrNull() ?: return
 
             val currentTimeStamp = videoPlaybackHelper.currentPosition()
             navigator.openMediaViewer(
                 mediaType, url, thumbnailUrl,
-                null, 0, currentTimeStamp, hotelId!!.toInt()
+                null, 0, currentTimeStamp, hotelIdNum
             )
         }
     }
