@@ -1,5 +1,6 @@
 package com.lormevan.consumer.oyowidget.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import kotlinx.parcelize.Parcelize
@@ -15,10 +16,11 @@ data class HorizontalCircularListWidgetConfig(
 ) : OyoWidgetConfig() {
 
     /** One round tile. */
+    @Parcelize
     data class CircularItem(
         @SerializedName("title") val title: String? = null,
         @SerializedName("image_url") val imageUrl: String? = null,
-    )
+    ) : Parcelable
 
     override fun getType(): String = "horizontal_circular_list"
 
