@@ -272,7 +272,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
                 // entry or is "ENABLE". If none qualifies, the selection is cleared and the reset
                 // shows InvalidItemConfig.
                 val nonDisabledPaymentOption = paymentModeList?.indices?.asSequence()
-                        ?.map { resolvePaymentOption(paymentModeList!!.get(it)) }?.find { it != null && (!eligibilities.containsKey(it.paymentMode) || (eligibilities.containsKey(it.paymentMode) && "ENABLE" == eligibilityTypes.get(it.paymentMode))) }
+                        ?.map { resolvePaymentOption(paymentModeList!!.get(it)) }?.find { it != null && it.paymentMode?.lowercase(Locale.getDefault()).let { mode -> !eligibilities.containsKey(mode) || (eligibilities.containsKey(mode) && "ENABLE" == eligibilityTypes.get(mode)) } }
                 if (nonDisabledPaymentOption == null) {
                     selectedItemConfig = null
                     scheduleSelectionReset()
@@ -595,8 +595,11 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
             selectedItemConfig = InvalidItemConfig()
         }
         taskManager.createTask()
-                .doInBackground { paymentView.showSelectedOption(selectedItemConfig) }
-                .onPostExecute { selectedItemConfig?.also { selectedPaymentMode = it.paymentMode } }
+                .doInBackground { }
+                .onPostExecute {
+                    paymentView.showSelectedOption(selectedItemConfig)
+                    selectedItemConfig?.also { selectedPaymentMode = it.paymentMode }
+                }
                 .execute()
     }
 
