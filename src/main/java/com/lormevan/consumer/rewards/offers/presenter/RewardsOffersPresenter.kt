@@ -182,11 +182,15 @@ class RewardsOffersPresenter(
         // The segment id is stored before the render check, so share analytics get it even when
         // nothing is rendered.
         segmentId = offersResponse.segmentId
-        // Without both a title and a widget list nothing new is rendered and the loader stays. The
+        // Without both a title and a widget list the generic error message is shown instead. The
         // api meta is still saved and the load is still logged.
         if (offersResponse.pageTitle != null && offersResponse.widgetList != null){
             val vm = offersResponse.toViewModel()
             threadExecutor.executeOnMainThread { renderOffers(vm) }
+        } else {
+            val serverError = ServerErrorModel()
+            serverError.message = ResourceUtils.getString(R.string.error_occurred)
+            onError(serverError)
         }
         TimeUtils.saveApiMeta(offersResponse.apiMeta)
         analyticsLogger.logOffersLoaded()
