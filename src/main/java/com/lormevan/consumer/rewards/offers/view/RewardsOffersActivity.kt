@@ -127,6 +127,7 @@ class RewardsOffersActivity :Hilt_RewardsOffersActivity(), RewardsOffersView, Re
             )
         }
         // The dialog is anchored to ctaAnchor, so it points at the toolbar CTA.
+        notificationDialog?.dismiss()
         notificationDialog =  CoachMarkDialog(context, dialogOptions)
         notificationDialog?.setCtaText(model.ctaText)
         notificationDialog?.show()
@@ -239,6 +240,12 @@ class RewardsOffersActivity :Hilt_RewardsOffersActivity(), RewardsOffersView, Re
         super.onResume()
         // The bottom nav is set up on every resume, not just on create.
         setupBottomNav()
+    }
+
+    override fun onDestroy() {
+        notificationDialog?.dismiss()
+        notificationDialog = null
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
