@@ -267,7 +267,7 @@ class IconImageTextView @JvmOverloads constructor(
     }
 
     fun setImageParams(width: Int, height: Int) {
-        val params = imageView.layoutParams
+        val params = binding.badgeImage.layoutParams
         params.width = width
         params.height = height
         binding.badgeImage.layoutParams = params
