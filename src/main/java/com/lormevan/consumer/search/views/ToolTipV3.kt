@@ -86,7 +86,7 @@ class ToolTipV3(
             CrashLogger.logMessage(e.message)
         }
         binding.closeIcon.visibility = if (shouldShowCross) View.VISIBLE else View.GONE
-        popupWindow?.showAsDropDown(anchor)
+        anchor?.let { popupWindow?.showAsDropDown(it) }
         // The delay is in milliseconds, falling back to DEFAULT_TIMEOUT when timeOut is null. If
         // the popup was already closed, the posted call does nothing because dismissIfShowing
         // checks isShowing.
