@@ -40,6 +40,7 @@ class TooltipController constructor(private var context: Context?, private var i
                 val currentItem = items?.get(currentIndex)
                 currentTooltip?.setUp(currentItem?.getDescription())
                 currentTooltip?.showAsDropDownWithTimeout(currentItem?.getView(), shouldShowCross, timeOut)
+                currentIndex++
             }
         } else {
             listener.onNoMoreTooltips()
