@@ -289,9 +289,9 @@ data class SearchResultInitData(
                         // entries are skipped.
                         val latitude = coordinate.substringAfter("(").substringBefore(",")
                         val longitude = coordinate.substringAfter(",").substringBefore(")")
-                        // Any entry equal to the last list element is appended without the ", "
-                        // separator; all other entries get the separator as a prefix.
-                        if (coordinate == list.last()) {
+                        // The first value of each string is appended without the ", "
+                        // separator; all later values get the separator as a prefix.
+                        if (latitudes.isEmpty() && longitudes.isEmpty()) {
                             if (latitude.isNotEmpty()) {
                                 latitudes.append(latitude)
                             }
@@ -301,10 +301,10 @@ data class SearchResultInitData(
                             continue
                         }
                         if (latitude.isNotEmpty()) {
-                            latitudes.append(", " + latitude)
+                            latitudes.append(if (latitudes.isEmpty()) latitude else ", " + latitude)
                         }
                         if (longitude.isNotEmpty()) {
-                            longitudes.append(", " + longitude)
+                            longitudes.append(if (longitudes.isEmpty()) longitude else ", " + longitude)
                         }
                     }
                 }
@@ -330,7 +330,7 @@ data class SearchResultInitData(
                         // "500" and "2000".
                         val minPrice = price.substringAfter("[").substringBefore(",")
                         val maxPrice = price.substringBefore("]").substringAfter(",")
-                        if (price == list.last()) {
+                        if (minPrices.isEmpty() && maxPrices.isEmpty()) {
                             minPrices.append(minPrice)
                             maxPrices.append(maxPrice)
                             continue
@@ -551,7 +551,7 @@ data class SearchResultInitData(
 
     /**
      * Returns null when the filter has no values. Null or empty values are skipped, and the
-     * last-element rule for separators matches coordinatePair.
+     * values are separated by ", " as in coordinatePair.
      */
     fun getJoinedFilterValues(key: String): String? {
         val list = filterStore.getList(key)
@@ -559,7 +559,7 @@ data class SearchResultInitData(
             val builder = StringBuilder()
             for (value in list) {
                 if (!value.isNullOrEmpty()) {
-                    if (value == list.last()) {
+                    if (builder.isEmpty()) {
                         builder.append(value)
                         continue
                     }
