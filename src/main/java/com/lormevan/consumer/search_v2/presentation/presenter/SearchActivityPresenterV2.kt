@@ -577,9 +577,10 @@ class SearchActivityPresenterV2(
     }
 
 
-    private fun applyFilterFlags(searchData: SearchData) {
+    private fun applyFilterFlags(searchData: SearchData): SearchData {
+        if (searchData !is SearchResultInitData) return searchData
         val builder =
-            SearchResultInitData.Builder(searchData.checkInDate, searchData.checkOutDate, searchData.roomsConfig)
+            SearchResultInitData.Builder.createBuilderFrom(searchData)
         if (CityUtils.isCoupleCollectionEnabled()) {
             builder.filterStoreBuilder.setCollectionSlug("android-app-couple-collection")
         }
@@ -590,6 +591,7 @@ class SearchActivityPresenterV2(
         if (filterOyoWizard) {
             builder.filterStoreBuilder.setOyoWizardFilter(filterOyoWizard)
         }
+        return builder.build()
     }
 
     /**
@@ -612,13 +614,13 @@ class SearchActivityPresenterV2(
     ) {
         // The calendar observable is updated for any SearchData. Results are shown only for
         // SearchResultInitData.
-        applyFilterFlags(searchData)
+        val filteredData = applyFilterFlags(searchData)
         val calendarData = CalendarData(searchData.checkInDate, searchData.checkOutDate, searchData.roomsConfig)
         getCalendarDataObservable().publish(calendarData)
 
-        if (searchData is SearchResultInitData) {
+        if (filteredData is SearchResultInitData) {
             mSearchActivityView.showSearchResults(
-                searchData,
+                filteredData,
                 calendarOpeningMode,
                 calendarLoggerRequestedFrom,
                 isHopDeal
