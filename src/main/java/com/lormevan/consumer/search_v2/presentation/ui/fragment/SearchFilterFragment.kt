@@ -91,6 +91,7 @@ class SearchFilterFragment : Fragment(), SearchFilterListener {
     override fun onSelectiveFilterClicked(parentPosition: Int, position: Int, item: SelectiveFilterItemData, isSelected: Boolean) {
         val key = item.key ?: return
         if (isSelected) picked.add(key) else picked.remove(key)
+        adapter.setItems(adapter.items.map(::withPicks))
     }
 
     /** A compact row's "show more" shows all its options, expanded in its place. */
