@@ -126,7 +126,12 @@ class RangeSeekBarV2<T : Number> : AppCompatImageView {
             val yy = height * 0.1F
             canvas.drawRoundRect(RectF(x, yy, x + width, yy + tooltipHeight), cornerRadius, cornerRadius, paint)
             canvas.drawBitmap(tooltipArrowBitmap, screenCoord - (tooltipArrowBitmap.width / 2), yy + tooltipHeight, paint)
+            canvas.save()
+            if (isRtl(context)) {
+                canvas.scale(-1f, 1f, x + width / 2f, 0f)
+            }
             canvas.drawText(tag, x + tooltipPadding, yy + tooltipPadding * 2, textPaint)
+            canvas.restore()
         }
     }
 
@@ -332,6 +337,7 @@ class RangeSeekBarV2<T : Number> : AppCompatImageView {
                     startDragging()
                     trackTouchEvent(event)
                     stopDragging()
+                    isPressed = false
                 }
                 // Cleared before invalidate so the next draw shows unpressed thumbs and drops the
                 // tooltip.
@@ -342,8 +348,9 @@ class RangeSeekBarV2<T : Number> : AppCompatImageView {
             MotionEvent.ACTION_CANCEL -> {
                 if (isDragging) {
                     stopDragging()
-                    isPressed = false
                 }
+                isPressed = false
+                pressedThumb = null
                 invalidate()
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
@@ -391,10 +398,10 @@ class RangeSeekBarV2<T : Number> : AppCompatImageView {
      * @param event the touch event.
      */
     private fun trackTouchEvent(event: MotionEvent) {
-        val dragDistance = upX - downX
+        val dragDistance = event.x - downX
 
         // A thumb moves if the span is sufficient, or if the drag widens the range (MAX rightward,
-        // MIN leftward) by upX - downX.
+        // MIN leftward) by event.x - downX.
         if (
             (pressedThumb == Thumb.MAX && dragDistance > 0) ||
             isSpanSufficient ||
