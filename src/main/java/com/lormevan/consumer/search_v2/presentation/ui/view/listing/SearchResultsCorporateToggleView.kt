@@ -39,6 +39,8 @@ class SearchResultsCorporateToggleView @JvmOverloads constructor(
 
     private var showcase: ShowcaseView? = null
 
+    private var pendingShowcase: Runnable? = null
+
     var callback: SearchResultsPopupListener? = null
 
     init {
@@ -101,11 +103,14 @@ class SearchResultsCorporateToggleView @JvmOverloads constructor(
         // in corporate mode.
         if(!AppHelper.getInstance().isCorporateUser() || TimeUtils.isCorporateCoachmarkShown() || AppHelper.getInstance().isCorporateModeEnabled())
             return
-        // The coachmark is delayed 750 ms. Every bind that passes the check above posts another
-        // run.
-        binding.root.postDelayed({
+        // The coachmark is delayed 750 ms. Every bind that passes the check above replaces the
+        // pending run.
+        pendingShowcase?.let { binding.root.removeCallbacks(it) }
+        val runnable = Runnable {
             showShowcase(this, activity)
-        }, 750)
+        }
+        pendingShowcase = runnable
+        binding.root.postDelayed(runnable, 750)
     }
 
     private fun onToggleChanged(isUserCorporate: Boolean, view: SearchResultsCorporateToggleView, data:SearchResultsCorporateToggleData, content: SearchResultsCorporateToggleConfig?, toggle: OyoSwitch, buttonView: CompoundButton?, isChecked: Boolean) {
