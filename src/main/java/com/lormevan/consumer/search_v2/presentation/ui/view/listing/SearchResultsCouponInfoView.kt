@@ -73,6 +73,7 @@ class SearchResultsCouponInfoView @JvmOverloads constructor(
                 callback?.onEvent(5, CouponActionParam(it.code))
                 descriptionView.text = it.description
                 codeView.text = it.code
+                codeView.setOnClickListener(null)
                 // The terms row starts hidden on every bind and reappears only when actionUrl is
                 // non-empty.
                 tncLayout.visibility = View.GONE
