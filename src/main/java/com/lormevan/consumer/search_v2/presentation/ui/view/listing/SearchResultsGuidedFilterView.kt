@@ -153,6 +153,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
             updateApplyText(0)
             return
         }
+        binding.root.visibility = View.VISIBLE
 
         config.filterOptions?.let { options ->
             stubBinding?.let { stub ->
@@ -284,6 +285,10 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
     }
 
     private fun setUpSecondaryCta(cta: CTA?) {
+        stubBinding?.secondaryCtaView?.let { tv ->
+            tv.text = ""
+            tv.setOnClickListener(null)
+        }
         cta?.title?.let { text ->
             // Delegate rendering to stub binding if available
             stubBinding?.let { binding ->
@@ -474,7 +479,7 @@ class SearchResultsGuidedFilterView @JvmOverloads constructor(
                         animate().alpha(1f)
                         isEnabled = enabled
                         setTag(R.id.guided_search_filter, widgetConfig)
-                        setOnClickListener { onApplyClick(this, it) }
+                        setOnClickListener { onApplyClick(this@SearchResultsGuidedFilterView, it) }
                     }
                 }
             }
