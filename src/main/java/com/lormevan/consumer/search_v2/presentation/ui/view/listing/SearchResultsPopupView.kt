@@ -55,12 +55,14 @@ class SearchResultsPopupView : OyoConstraintLayout, ConfigurableWidget<SearchRes
         binding.apply {
             titleView.text = data?.title
         }
-        // The whole view is the click target. Config and the position tag are read as non-null, so
-        // both must be set before a click.
+        // The whole view is the click target. A click is ignored until both the config and the
+        // position tag are set.
         setOnClickListener {
+            val position = getTag(R.id.list_item_position) as? Int ?: return@setOnClickListener
+            if (config == null) return@setOnClickListener
             callback?.onEvent(
                 2, WidgetActionData(
-                    data?.positiveCta?.actionUrl, config!!, getTag(R.id.list_item_position) as Int
+                    data?.positiveCta?.actionUrl, config, position
                 )
             )
         }
