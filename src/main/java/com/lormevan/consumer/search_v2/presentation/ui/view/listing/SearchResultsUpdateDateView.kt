@@ -68,7 +68,7 @@ class SearchResultsUpdateDateView : OyoConstraintLayout,
                             )
                         )
                     }
-                }
+                } ?: setOnClickListener(null)
             }
             // The viewed event fires on every bind that has data, including payload rebinds.
             callback?.onEvent(
