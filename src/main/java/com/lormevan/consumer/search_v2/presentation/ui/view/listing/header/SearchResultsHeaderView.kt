@@ -120,8 +120,8 @@ class SearchResultsHeaderView @JvmOverloads constructor(
 
             // if old theme + isVisible true
             isVisible -> {
-                ViewVisibilityUtils.setVisible(binding.dateGuestView, true)
-                ViewVisibilityUtils.setVisible(binding.dateGuestLegacyView, false)
+                ViewVisibilityUtils.setVisible(binding.dateGuestView, false)
+                ViewVisibilityUtils.setVisible(binding.dateGuestLegacyView, true)
             }
 
             // if old theme + isVisible false → show only the legacy view
