@@ -103,10 +103,10 @@ class OTPBottomSheet : BottomSheetDialogFragment() {
                 callback?.phoneVerificationToken = phoneVerificationToken
                 // A new number goes on to onboarding, one of several accounts to linking.
                 when (data) {
-                    is OnBoardingData -> (requireActivity() as AuthView).openOnBoarding(
+                    is OnBoardingData -> (activity as? AuthView)?.openOnBoarding(
                         data, "", phoneVerificationToken.orEmpty(), loginMode.orEmpty(), "", 0
                     )
-                    is LinkAccountData -> (requireActivity() as AuthView).openLinking(
+                    is LinkAccountData -> (activity as? AuthView)?.openLinking(
                         LinkingFragmentInitModel(data, countryCode, number, otp, phoneVerificationToken)
                     )
                     else -> otpDialogCallback?.onOtpVerified(user!!)
@@ -116,7 +116,7 @@ class OTPBottomSheet : BottomSheetDialogFragment() {
 
             override fun onError(error: ServerErrorModel?) {
                 otpTracker.logOtpEntered(screenName(), false, false, false)
-                showError(getString(R.string.otp_incorrect))
+                showError(context?.getString(R.string.otp_incorrect))
             }
         })
     }
