@@ -51,7 +51,7 @@ class AuthActivityV2 : Hilt_AuthActivityV2(), AuthView {
                 .replace(R.id.auth_fragment_container, PrimaryAuthOptionsFragment2.newInstance())
                 .commit()
         }
-        intent.data?.let { onOAuthRedirect(it) }
+        if (savedInstanceState == null) intent.data?.let { onOAuthRedirect(it) }
     }
 
     override fun onNewIntent(intent: Intent) {
