@@ -37,7 +37,7 @@ class AuthUserIdPasswordView(
         passwordInput = requireViewById(R.id.password_input)
         secondaryButton = requireViewById(R.id.secondary_button)
         requireViewById<TextView>(R.id.forgot_password_view).setOnClickListener {
-            listener.onForgotPasswordClicked(userIdInput.text.toString())
+            listener.onForgotPasswordClicked(userIdInput.text.toString().trim())
         }
         secondaryButton.setOnClickListener {
             listener.onContinueClicked(userIdInput.text.toString().trim(), passwordInput.text.toString())
