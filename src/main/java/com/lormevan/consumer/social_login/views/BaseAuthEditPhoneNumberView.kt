@@ -128,7 +128,7 @@ abstract class BaseAuthEditPhoneNumberView(context: Context, attrs: AttributeSet
         if (outValue.data != 0) {
             phoneInputLayout.setStartIconOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    editPhoneListener?.onCountrySelected(viewModel?.country)
+                    editPhoneListener?.onCountrySelected(country)
                 }
             })
         }
