@@ -14,6 +14,7 @@ import unnamed.ConfigurableWidget
 class TitleSubtitleWidgetView(context: Context) : LinearLayout(context), ConfigurableWidget<TitleSubtitleWidgetConfig> {
 
     private val titleView = TextView(context)
+    private val defaultTitleColors = titleView.textColors
 
     init {
         orientation = VERTICAL
@@ -25,7 +26,7 @@ class TitleSubtitleWidgetView(context: Context) : LinearLayout(context), Configu
         // Lines of an earlier bind are dropped; the title view stays first.
         removeViews(1, childCount - 1)
         titleView.text = data?.title
-        color(data?.titleColor)?.let { titleView.setTextColor(it) }
+        color(data?.titleColor)?.let { titleView.setTextColor(it) } ?: titleView.setTextColor(defaultTitleColors)
         data?.descList.orEmpty().forEach { line ->
             addView(TextView(context).apply {
                 text = line
