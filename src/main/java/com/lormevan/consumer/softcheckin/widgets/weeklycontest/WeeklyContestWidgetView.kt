@@ -35,6 +35,7 @@ class WeeklyContestWidgetView @JvmOverloads constructor(
     // Taps on a winner are not handled
     private val adapter = WeeklyWinnerAdapter { _, _ -> }
     private var widgetListener: WeeklyContestPlugin? = null
+    private var hasWeekTabs = false
 
     private val paddingSmall = ResourceUtils.getDimension(R.dimen.padding_small).toInt()
     private val padding12 get() = paddingSmall
@@ -53,10 +54,10 @@ class WeeklyContestWidgetView @JvmOverloads constructor(
     }
 
     private fun setSpanCountForGrid(limit: Int) {
-        // The grid starts with 4 columns; with 1 to 3 winners the column count shrinks to the
-        // winner count, while 0 or 4 and more leave the current count untouched.
-        if (limit == 0 || limit >= 4) return
-        (binding.winnerGrid.layoutManager as GridLayoutManager).spanCount = limit
+        // The grid has at most 4 columns; with 1 to 3 winners the column count shrinks to the
+        // winner count, 4 and more use 4 columns, while 0 leaves the current count untouched.
+        if (limit == 0) return
+        (binding.winnerGrid.layoutManager as GridLayoutManager).spanCount = limit.coerceAtMost(4)
     }
 
     private fun setDescription(desc: String?) {
@@ -92,6 +93,7 @@ class WeeklyContestWidgetView @JvmOverloads constructor(
 
     private fun populateWeekTabs(weekTitles: List<String>, weekCount: Int?) {
         ViewVisibilityUtils.setVisible(binding.weekTabsContainer, false)
+        hasWeekTabs = weekCount != null
         // Without a week count the tabs stay hidden here and no tab-shown event is sent.
         weekCount ?: return
         widgetListener?.onWeekTabsShown()
@@ -163,7 +165,7 @@ class WeeklyContestWidgetView @JvmOverloads constructor(
     }
 
     private fun setContentVisible(boolean: Boolean) {
-        ViewVisibilityUtils.setVisible(binding.weekTabsContainer, boolean)
+        ViewVisibilityUtils.setVisible(binding.weekTabsContainer, boolean && hasWeekTabs)
         ViewVisibilityUtils.setVisible(binding.winnerGrid, boolean)
     }
 
