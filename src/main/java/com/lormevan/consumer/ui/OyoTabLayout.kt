@@ -283,6 +283,9 @@ open class OyoTabLayout @JvmOverloads constructor(
         getTabAt(index)?.let { tab ->
             tab.setCustomView(tabTitleTextView)
             tab.view.background = ResourceUtils.getDrawable(R.color.transparent)
+            if (tab.isSelected) {
+                updateTabStyle(tab, selected = true)
+            }
         }
     }
 
