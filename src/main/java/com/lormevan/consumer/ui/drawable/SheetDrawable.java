@@ -611,6 +611,7 @@ public class SheetDrawable extends Drawable implements Drawable.Callback {
     @Override
     public boolean isStateful() {
         return (fillColor != null && fillColor.isStateful())
+                || (strokeColor != null && strokeColor.isStateful())
                 || (rippleColor != null)
                 || hasStatefulShadowTint();
     }
