@@ -71,7 +71,7 @@ public class ThumbDrawable extends Drawable implements Drawable.Callback {
         icon.setTint(uncheckedIconColors);
         icon.setWeight(1);
         icon.setStyle(IconFontDrawable.PaintStyle.FILL);
-        icon.setBounds(new Rect(0, 0, (int) (height * scale), (int) (width * scale)));
+        icon.setBounds(new Rect(0, 0, (int) (width * scale), (int) (height * scale)));
         icon.setCallback(this);
     }
 
