@@ -100,7 +100,7 @@ public class OyoEditText extends AppCompatEditText implements ViewDecoration.Dec
         // A stroke is applied only for a positive width; the attribute default of 0 means no
         // stroke.
         if (iconStrokeWidth > 0) {
-            drawable.setStrokeWidth(AmountFormatter.toPixels(iconStrokeWidth));
+            drawable.setStrokeWidth(Math.round(iconStrokeWidth));
         }
         return drawable;
     }
@@ -416,7 +416,7 @@ public class OyoEditText extends AppCompatEditText implements ViewDecoration.Dec
 
     @Override
     public void setForeground(Drawable drawable) {
-        viewDecoration.setForeground(drawable);
+        getViewDecoration().setForeground(drawable);
     }
 
     public void setHasSheet(boolean hasSheet, int sheetColor, int showBorder) {
