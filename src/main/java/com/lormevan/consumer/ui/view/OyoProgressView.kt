@@ -189,10 +189,6 @@ class OyoProgressView @JvmOverloads constructor(
 
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
-        val count = childCount
-        for (i in 0 until count) {
-            getChildAt(i).draw(canvas)
-        }
     }
 
     fun stopProgress() {
