@@ -27,6 +27,7 @@ class OyoShimmerLayout @JvmOverloads constructor(
 
     private var maskWidth = 0f
     private val maskPaint = Paint()
+    private var resumeOnAttach = false
 
     /** How long one sweep (there and back) lasts, in ms. */
     fun setShimmerAnimationDuration(duration: Int) {
@@ -58,8 +59,23 @@ class OyoShimmerLayout @JvmOverloads constructor(
     }
 
     fun stopShimmerAnimation() {
+        resumeOnAttach = false
         animator.cancel()
         alpha = 1f
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startShimmerAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animator.isStarted
+        animator.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun start() = startShimmerAnimation()
