@@ -215,7 +215,12 @@ class RoomsLayoutV2 @JvmOverloads constructor(
 
     private fun updateRoomWidgets() {
         if (villa) {
-            addRoomWidget(0)
+            if (childCount == 0 || getChildAt(0) !is RoomWidgetVilla) {
+                addRoomWidget(0)
+            }
+            if (childCount > 1) {
+                removeViews(1, childCount - 1)
+            }
             val widget = getChildAt(0) as RoomWidget
             val guestConfig =
                 GuestConfig(intOrZero(roomsConfig?.getGuestCount()), 0)
