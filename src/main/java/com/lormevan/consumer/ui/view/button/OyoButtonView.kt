@@ -206,13 +206,13 @@ open class OyoButtonView @JvmOverloads constructor(context: Context, attrs: Attr
             if (btnType.name != ButtonType.LINK_MEDIUM_NORMAL.name && btnType.name != ButtonType.LINK_MEDIUM_BOLD.name) {
                 val rippleColor = ColorStateList(
                     arrayOf(intArrayOf(android.R.attr.state_pressed)),
-                    intArrayOf(R.color.black)
+                    intArrayOf(context.getColor(R.color.black))
                 )
                 val maskDrawable = GradientDrawable().apply {
                     cornerRadius = this@OyoButtonView.cornerRadius.toFloat()
                     color = ColorStateList(
                         arrayOf(intArrayOf(android.R.attr.state_pressed)),
-                        intArrayOf(R.color.black_with_opacity_20)
+                        intArrayOf(context.getColor(R.color.black_with_opacity_20))
                     )
                 }
                 val ripple = RippleDrawable(
@@ -474,6 +474,7 @@ open class OyoButtonView @JvmOverloads constructor(context: Context, attrs: Attr
     fun setLoading(loading: Boolean) {
         this.loading = loading
         if (loading) {
+            if (findViewWithTag<OyoProgressView>("button_loader") != null) return
             savedText = textView.text.toString()
             savedSubTitle = subTitleView.text.toString()
             val loader = OyoProgressView(
