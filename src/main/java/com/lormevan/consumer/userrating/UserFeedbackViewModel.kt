@@ -78,6 +78,7 @@ class UserFeedbackViewModel(
      * screen closes with the backend's thanks.
      */
     fun submit(rating: Int, comment: String?) {
+        if (submitting) return
         val url = feedbackUrl ?: return
         params.rating = rating
         params.comment = comment
