@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -99,7 +100,11 @@ class WalletFragment : BaseFragment() {
                 if (isAdded) onAnswer(response)
             }
 
-            override fun onErrorResponse(error: ServerErrorModel) = Unit
+            override fun onErrorResponse(error: ServerErrorModel) {
+                if (isAdded) {
+                    Toast.makeText(requireContext(), error.message ?: getString(R.string.generic_error_message), Toast.LENGTH_SHORT).show()
+                }
+            }
         }).build())
     }
 
