@@ -102,7 +102,7 @@ class WizardTncFragment : BaseBottomSheetDialogFragment() {
                 binding.titleView.setTextColor(
                     data.titleColor.parseColorOrDefault(context.getColorCompat(R.color.white))
                 )
-                binding.closeButton.setIconColor(data.iconColor.parseColorOrDefault(R.color.white))
+                binding.closeButton.setIconColor(data.iconColor.parseColorOrDefault(context.getColorCompat(R.color.white)))
                 binding.contentContainer.backgroundTintList = ColorStateList.valueOf(
                     data.bgColor.parseColorOrDefault(context.getColorCompat(R.color.dark_gray))
                 )
@@ -115,7 +115,7 @@ class WizardTncFragment : BaseBottomSheetDialogFragment() {
                         .apply {
                             setItem(item)
                             bulletView.backgroundTintList = ColorStateList.valueOf(
-                                item.bulletColor.parseColorOrDefault(R.color.white))
+                                item.bulletColor.parseColorOrDefault(context.getColorCompat(R.color.white)))
                             itemLayout.layoutParams = FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT)
