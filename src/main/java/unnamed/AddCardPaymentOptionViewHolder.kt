@@ -169,10 +169,17 @@ class AddCardPaymentOptionViewHolder(
             binding.emiOptionView.visibility = View.GONE
         }
         uniqueIdentifierIndex = intOrZero(config.uniqueIdentifierIndex)
+        if (configData == null) return
         // A new presenter is built on every bind. The pay-later choice kept in payLaterInfo is
         // replayed into it next, so a selection made before the bind is carried over.
+        presenter?.let {
+            it.cardVmLiveData()?.removeObservers(this)
+            it.payEnabledLiveData()?.removeObservers(this)
+            it.errorStateLiveData()?.removeObservers(this)
+            it.focusLiveData()?.removeObservers(this)
+        }
         presenter = AddCardPresenter(
-            listener, this, AddCardVmFactory(AddCardUseCase()), configData!!,
+            listener, this, AddCardVmFactory(AddCardUseCase()), configData,
             null, loggingDataProvider, config.additionalData.extractDataIfPresent()
         )
         presenter?.updatePayLaterInfo(payLaterInfo)
@@ -329,22 +336,25 @@ class AddCardPaymentOptionViewHolder(
     }
 
     private fun onCardNumberFocusChange(view: View?, hasFocus: Boolean) {
-        if (hasFocus && !suppressFocus) {
+        if (hasFocus && suppressFocus) {
             resetSuppressFocus()
+        } else if (hasFocus) {
             presenter?.onFocusRequested(1001)
         }
     }
 
     private fun onCardNameFocusChange(view: View?, hasFocus: Boolean) {
-        if (hasFocus && !suppressFocus) {
+        if (hasFocus && suppressFocus) {
             resetSuppressFocus()
+        } else if (hasFocus) {
             presenter?.onFocusRequested(1004)
         }
     }
 
     private fun onDateFocusChange(view: View?, hasFocus: Boolean) {
-        if (hasFocus && !suppressFocus) {
+        if (hasFocus && suppressFocus) {
             resetSuppressFocus()
+        } else if (hasFocus) {
             presenter?.onFocusRequested(1002)
         }
     }
@@ -358,15 +368,17 @@ class AddCardPaymentOptionViewHolder(
     }
 
     private fun onSecurityFocusChange(v: View?, hasFocus: Boolean) {
-        if (hasFocus && !suppressFocus) {
+        if (hasFocus && suppressFocus) {
             resetSuppressFocus()
+        } else if (hasFocus) {
             presenter?.onFocusRequested(1005)
         }
     }
 
     private fun onAddressFocusChange(view: View?, hasFocus: Boolean) {
-        if (hasFocus && !suppressFocus) {
+        if (hasFocus && suppressFocus) {
             resetSuppressFocus()
+        } else if (hasFocus) {
             presenter?.onFocusRequested(1006)
         }
     }
@@ -482,9 +494,9 @@ class AddCardPaymentOptionViewHolder(
     }
 
     override fun onResume() {
-        // Once set, this keeps focus gains on the card number, name, date, security and address
-        // fields from reaching the presenter. The CVV handler never checks the flag, so the
-        // delayed CVV focus that follows is still reported.
+        // Once set, the next focus gain on the card number, name, date, security or address field
+        // does not reach the presenter and clears the flag. The CVV handler never checks the flag,
+        // so the delayed CVV focus that follows is still reported.
         suppressFocus = true
         requestDelayedFocus()
     }
