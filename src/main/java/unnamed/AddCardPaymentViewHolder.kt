@@ -58,7 +58,7 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
         override fun onEvent(expandClickPosition: Int?) {
             // Events carrying this holder's own uniqueIdentifierIndex are ignored, so the event
             // fired when this holder expands does not collapse it.
-            if (uniqueIdentifierIndex != expandClickPosition && !binding.expandableLayout.isExpanded) {
+            if (uniqueIdentifierIndex != expandClickPosition && binding.expandableLayout.isExpanded) {
                 binding.payLaterButton.visibility = View.GONE
                 binding.expandableLayout.collapse()
             }
@@ -135,8 +135,9 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
     }
 
     private fun onCardNumberFocusChanged(view: View?, b: Boolean) {
-        if (b && !paused) {
+        if (b && paused) {
             unpause()
+        } else if (b) {
             // Focus codes 1001–1006 are shared with the focus-target observer in bindConfig, which
             // has no branch for 1001.
             presenter?.onFocusRequested(1001)
@@ -144,15 +145,17 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
     }
 
     private fun onExpiryFocusChanged(view: View?, b: Boolean) {
-        if (b && !paused) {
+        if (b && paused) {
             unpause()
+        } else if (b) {
             presenter?.onFocusRequested(1004)
         }
     }
 
     private fun onNameFocusChanged(view: View?, b: Boolean) {
-        if (b && !paused) {
+        if (b && paused) {
             unpause()
+        } else if (b) {
             presenter?.onFocusRequested(1002)
         }
     }
@@ -168,15 +171,17 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
     }
 
     private fun onSecurityFocusChanged(view: View?, b: Boolean) {
-        if (b && !paused) {
+        if (b && paused) {
             unpause()
+        } else if (b) {
             presenter?.onFocusRequested(1005)
         }
     }
 
     private fun onAddressFocusChanged(view: View?, b: Boolean) {
-        if (b && !paused) {
+        if (b && paused) {
             unpause()
+        } else if (b) {
             presenter?.onFocusRequested(1006)
         }
     }
@@ -361,7 +366,7 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
                 iconView.setIconColor(ResourceUtils.getColor(R.color.asphalt))
                 iconView.setIcon(IconResolver.resolve(1006))
                 binding.cardIconsContainer.addView(iconView, 0)
-            } else if (!expandByDefault) {
+            } else {
                 supportedCardImage?.let {
                     it.filterNotNull().forEach { url ->
                         val imageView = UrlImageView(itemView.context)
@@ -519,7 +524,14 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
         emiApplicable = config.configData?.emiApplicable
         if (emiApplicable.booleanOrFalse()) binding.emiOptionView.visibility = View.VISIBLE else binding.emiOptionView.visibility = View.GONE
         uniqueIdentifierIndex = config.uniqueIdentifierIndex.intOrZero()
-        // A new presenter is built on every bind. A null configData throws here.
+        if (config.configData == null) return
+        // A new presenter is built on every bind; the observers of the one it replaces are removed.
+        presenter?.let {
+            it.cardVmLiveData().removeObservers(this)
+            it.payEnabledLiveData().removeObservers(this)
+            it.errorStateLiveData().removeObservers(this)
+            it.focusLiveData().removeObservers(this)
+        }
         presenter = AddCardPresenter(
             cardPaymentListener,
             this,
@@ -598,7 +610,7 @@ class AddCardPaymentViewHolder(itemView: AddCardPaymentOptionView, private val c
         binding.widgetInfoText.text = config.configData!!.widgetInfo
         // A null expandByDefault expands here, though bind stored it as false for header layout
         // and click handling.
-        if (config.expandByDefault.booleanOrTrue()) toggleExpand()
+        if (config.expandByDefault.booleanOrTrue() && !binding.expandableLayout.isExpanded) toggleExpand()
     }
 
     companion object
