@@ -240,7 +240,7 @@ internal sealed class AlignmentLines(
             }
         }
         val positionInOwner =
-            if (line is Vertical) position.y.roundToInt() else position.x.roundToInt()
+            if (line is Vertical) position.x.roundToInt() else position.y.roundToInt()
         // The first position is stored as is; later ones for the same line go through
         // mergeAlignmentLine.
         alignmentLines[line] = if (alignmentLines.containsKey(line)) {
