@@ -100,7 +100,7 @@ object AnalyticsTracker {
             bundle.putString("transaction_action_list", it.actionList)
         }
 
-        bundle.putString("item_category", hitModel.category)
+        bundle.putString("item_category", productInfo?.itemCategory ?: hitModel.category)
         bundle.putBoolean("hit_model_should_send_ga", hitModel.shouldSendGa)
         bundle.putString("hit_model_action", hitModel.action)
         bundle.putString("view_item", searchImpression)
