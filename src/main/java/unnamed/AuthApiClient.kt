@@ -85,7 +85,7 @@ class AuthApiClient : BaseRepository() {
      */
     private fun addCommonParams(xr: JsonObject2, mode: String?, countryIsoCode: String?,
                                 maskData: Boolean, checkVerified: Boolean) {
-        val userCountryIso = AmountFormatter.getDefaultCountryIsoCode(true)
+        val userCountryIso = countryIsoCode ?: AmountFormatter.getDefaultCountryIsoCode(true)
         val phoneCountryIso = PhoneCountryIsoProvider.phoneCountryIso
         val countryCode = AmountFormatter.getCountryCode(true)
         // Always runs last in each body builder, so any key it shares with a builder, such as
