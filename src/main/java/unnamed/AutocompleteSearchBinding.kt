@@ -24,8 +24,9 @@ class AutocompleteSearchBinding private constructor(val root: View) {
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): AutocompleteSearchBinding {
-            val view = inflater.inflate(R.layout.autocomplete_search, parent, attachToParent)
-            return AutocompleteSearchBinding(if (attachToParent) parent else view)
+            val view = inflater.inflate(R.layout.autocomplete_search, parent, false)
+            if (attachToParent) parent.addView(view)
+            return AutocompleteSearchBinding(view)
         }
     }
 }
