@@ -188,8 +188,8 @@ class AutocompleteSuggestionsHolder(
             // gives "Bengaluru, Karnataka • Locality • 120 hotels".
             for (index in 1 until terms.size) {
                 if (terms[index] == null) continue
+                if (isNotEmpty()) append(", ")
                 append(terms[index])
-                if (index < terms.size - 1) append(", ")
             }
             if (category != null) {
                 // The bullet separator is added only when text already precedes it.
