@@ -18,7 +18,12 @@ abstract class BaseWidgetPluginFactory : WidgetPluginProvider, ScreenStateHolder
     abstract fun createWidgetPlugin(widgetConfig: OyoWidgetConfig): BasePaymentWidgetViewModel?
 
     open fun setupPlugin(plugin: BasePaymentWidgetViewModel) {
+        bindAnalytics(plugin)
         bindListeners(plugin)
+        bindActions(plugin)
+        bindTracking(plugin)
+        bindLifecycle(plugin)
+        bindVisibility(plugin)
     }
 
     override fun registerWidget(config: OyoWidgetConfig) {
