@@ -27,9 +27,10 @@ class BcpIconTitleAdapter : RecyclerView.Adapter<BcpIconTitleAdapter.IconTitleVi
         }
 
         fun bindItem(data: TitleIconCtaInfo) {
-            // A blank title or null icon leaves the view untouched, so a recycled holder keeps the
-            // previous row's text or icon.
-            data.title.nullIfBlank?.let { binding.titleText.setText(it) }
+            // A blank title clears the text and a null icon hides the icon view, so a recycled holder
+            // shows nothing from the previous row.
+            binding.titleText.setText(data.title.nullIfBlank ?: "")
+            binding.iconView.visibility = if (data.iconCode != null) View.VISIBLE else View.INVISIBLE
             data.iconCode?.let { binding.iconView.setIcon(IconResolver.resolve(it.toInt())) }
         }
 
