@@ -104,7 +104,8 @@ class BcpNavigator(
             BookingExtensionFragment.newInstance(modalWidgetData).apply {
                 onExtend = { cta ->
                     screen.lifecycleScope.launch {
-                        GenericRepo().fetchWidgetExtensionSlotModal(cta, EXTENSION_TAG)
+                        val answer = GenericRepo().fetchWidgetExtensionSlotModal(cta, EXTENSION_TAG)
+                        if (answer !is Response.Success) return@launch
                         dismissModal(modalWidgetData, supportedFragmentManager)
                         reloadPage()
                     }
@@ -116,7 +117,7 @@ class BcpNavigator(
             modalWidgetData: WidgetBookingExtensionModal?,
             supportedFragmentManager: FragmentManager?
         ) {
-            (supportedFragmentManager?.findFragmentByTag(EXTENSION_TAG) as DialogFragment).dismiss()
+            (supportedFragmentManager?.findFragmentByTag(EXTENSION_TAG) as? DialogFragment)?.dismiss()
         }
     }
 
