@@ -593,7 +593,7 @@ class BcpWidgetsUseCase(
                     }?.let { info ->
                         id = ctaIdResolver.resolveId(info.cta)
                     } ?: run {
-                        id = getBooking()?.id.toString()
+                        getBooking()?.id?.let { bookingId -> id = bookingId.toString() }
                     }
                 }
             }
