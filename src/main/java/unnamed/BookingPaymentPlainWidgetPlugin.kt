@@ -149,7 +149,10 @@ class BookingPaymentPlainWidgetPlugin(widgetConfig: BookingPaymentPlainConfig) :
                 )
             )
             widgetConfig.state =
-                BookingPaymentWidgetCtaState(2, ctaType)
+                BookingPaymentWidgetCtaState(
+                    if (response.status == Resource.Status.ERROR) 3 else 2,
+                    ctaType
+                )
             val updatedConfig = transform(widgetConfig)
             view?.updateWidgetConfig(updatedConfig)
             // Logs only when the response has booking data.
