@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
@@ -59,8 +60,11 @@ class BottomSheetDialog(context: Context) : Dialog(context) {
     /** Replaces the dialog's content with [view], below the title when one is shown. */
     fun setContainerView(view: View) {
         root.removeAllViews()
-        if (showTitle && !titleView.text.isNullOrEmpty()) root.addView(titleView)
-        root.addView(view)
+        (titleView.parent as? ViewGroup)?.removeView(titleView)
+        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        if (showTitle && !titleView.text.isNullOrEmpty()) column.addView(titleView)
+        column.addView(view)
+        root.addView(column)
     }
 
     override fun show() {
