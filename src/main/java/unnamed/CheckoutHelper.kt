@@ -134,9 +134,9 @@ object CheckoutHelper {
             for (i in 0 until clipData.itemCount) {
                 val item = clipData.getItemAt(i)
                 val uri = item.uri
-                // This is an identity check, so only the same instance as the data Uri is skipped.
-                // An equal but distinct Uri is still added.
-                if (uri != null && uri !== imageUri) {
+                // This is an equality check, so any Uri equal to the data Uri is skipped.
+                // A different Uri is still added.
+                if (uri != null && uri != imageUri) {
                     uris.add(uri)
                 }
             }
@@ -179,9 +179,9 @@ object CheckoutHelper {
         for (entry: Map.Entry<String, Any> in jsonObject.entries) {
             // Values whose text is a whole number, even written as a float, go in as Int: "2.0"
             // becomes 2. "2.5", "abc" and true stay strings.
-            val floatValue: Float? = entry.value.toString().toFloatOrNull()
+            val floatValue: Double? = entry.value.toString().toDoubleOrNull()
             val intValue: Int? = floatValue?.toInt()
-            if (intValue != null && floatValue != null && floatValue - intValue == 0f) {
+            if (intValue != null && floatValue != null && floatValue - intValue == 0.0) {
                 requestSpec.putInt(entry.key, intValue)
             } else {
                 requestSpec.putString(entry.key, entry.value.toString())
