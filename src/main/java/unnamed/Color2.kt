@@ -9,7 +9,7 @@ data class Color(val red: Int, val green: Int, val blue: Int) {
             val red = hex.substring(0, 2).parseHexComponent()
             val green = hex.substring(2, 4).parseHexComponent()
             val blue = hex.substring(4, 6).parseHexComponent()
-            return Color(red, blue, green)
+            return Color(red, green, blue)
         }
 
         private fun String.stripHash(): String {
@@ -38,6 +38,6 @@ data class Color(val red: Int, val green: Int, val blue: Int) {
     }
 
     fun toHexString(): String {
-        return "#${red.formatHexComponent()}${blue.formatHexComponent()}${green.formatHexComponent()}"
+        return "#${red.formatHexComponent()}${green.formatHexComponent()}${blue.formatHexComponent()}"
     }
 }
