@@ -5,9 +5,12 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.my6.android.R
 import com.lormevan.consumer.countryPhoneComponent.CountryPhoneDrawable
 import com.lormevan.consumer.social_login.models.MetaDataUserDetailFields
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class CountryFlagUseCase(
@@ -25,9 +28,10 @@ class CountryFlagUseCase(
         // Read on the caller's thread, before switching to the secondary dispatcher.
         val paddingTop = ResourceUtils.getDimension(R.dimen.dimen_10dp)
         // The launched coroutine resumes this continuation once, after every dimension and the
-        // bitmap are ready.
+        // bitmap are ready, or with the failure if it does not finish.
         return suspendCoroutine {coroutine->
-            lifecycleCoroutineScope.launch(appDispatchers.getSecondaryFlow()) {
+            val resumed = AtomicBoolean(false)
+            lifecycleCoroutineScope.launch(appDispatchers.getSecondaryFlow() + CoroutineExceptionHandler { _, _ -> }) {
                 // Bitmap and dimension lookups run on the secondary dispatcher, off the first one.
                 val bitmap = countryPhoneComponentUseCase.loadFlag(context, countryIsoCode)
                 val paddingFlagCode = ResourceUtils.getDimension(R.dimen.dimen_8dp)
@@ -36,7 +40,7 @@ class CountryFlagUseCase(
                 val paddingSeperatorTop = ResourceUtils.getDimension(R.dimen.dimen_0dp)
                 // The drawable is built and handed back from the first dispatcher.
                 withContext(appDispatchers.getFirstFlow()) {
-                    coroutine.resume(CountryPhoneDrawable(
+                    if (resumed.compareAndSet(false, true)) coroutine.resume(CountryPhoneDrawable(
                         context,
                         textSize,
                         paddingTop,
@@ -48,6 +52,8 @@ class CountryFlagUseCase(
                         bitmap
                     ))
                 }
+            }.invokeOnCompletion { cause ->
+                if (cause != null && resumed.compareAndSet(false, true)) coroutine.resumeWithException(cause)
             }
         }
     }
