@@ -106,6 +106,6 @@ class CtaChecker {
             (it?.category?.equals("show_coupon")).booleanOrFalse()
         } ?: return listOf("", "")
 
-        return listOf(cta.title!!, cta.ctaData?.request?.url!!)
+        return listOf(cta.title ?: "", cta.ctaData?.request?.url ?: "")
     }
 }
