@@ -56,9 +56,12 @@ class DateGuestWidget(
         override fun onRetry() {
             // Loads only after onDataReady has marked data ready and no load has begun. Calls made
             // before that do nothing.
-            if (!reactBusy && reactReady) {
-                reactBusy = true
-                presenter?.loadSelection(config?.id!!, config?.title, config?.type)
+            synchronized(this) {
+                val current = presenter
+                if (!reactBusy && reactReady && current != null) {
+                    reactBusy = true
+                    current.loadSelection(config?.id!!, config?.title, config?.type)
+                }
             }
         }
 
@@ -86,6 +89,7 @@ class DateGuestWidget(
             // roomsConfig into the analytics object.
             updateRoomsConfig(config)
             updateAnalyticsInfo()
+            stayCallback.onRetry()
         }
     }
 
