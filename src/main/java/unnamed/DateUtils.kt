@@ -87,7 +87,7 @@ object DateUtils {
     @JvmStatic
     fun daysBetween(from: Calendar?, to: Calendar?): Int {
         if (from == null || to == null) return 0
-        return TimeUnit.MILLISECONDS.toDays(startOfDay(to) - startOfDay(from) + TimeUnit.HOURS.toMillis(12)).toInt()
+        return Math.round((startOfDay(to) - startOfDay(from)).toDouble() / TimeUnit.DAYS.toMillis(1)).toInt()
     }
 
     private fun startOfDay(calendar: Calendar): Long {
