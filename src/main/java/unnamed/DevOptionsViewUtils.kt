@@ -30,7 +30,7 @@ class DevOptionsViewUtils {
                 spannableString.setSpan(BackgroundColorSpan(ResourceUtils.getColor(R.color.yellow)), index, index + substring.length, 0)
                 // Search resumes past the previous match, so overlapping matches are not
                 // highlighted.
-                index = string?.indexOf(substring, index + substring.length + 1, ignoreCase = true) ?: -1
+                index = string?.indexOf(substring, index + substring.length, ignoreCase = true) ?: -1
             }
             return spannableString
         }
