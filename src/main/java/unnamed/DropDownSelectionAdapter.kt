@@ -79,6 +79,7 @@ class DropDownSelectionAdapter : RecyclerView.Adapter<DropDownSelectionAdapter.I
 
     inner class ItemViewHolder(viewBinding: View) : RecyclerView.ViewHolder(viewBinding) {
         val binding = DropDownSelectionItemViewBinding.bind(viewBinding)
+        private val defaultLabelTypeface = binding.label.typeface
         fun bindItem(
             item: DropDownSelectionDialog.DropDownSelectionData, dropDownListener: SelectionListener?, position: Int
         ) {
@@ -101,6 +102,7 @@ class DropDownSelectionAdapter : RecyclerView.Adapter<DropDownSelectionAdapter.I
                 when {
                     !item.isSelectable.orFalse() -> {
                         iconView.setIconColor(ResourceUtils.getColor(R.color.black))
+                        binding.label.typeface = defaultLabelTypeface
                     }
                     item.isSelected.booleanOrTrue() -> {
                         iconView.setIconColor(ResourceUtils.getColor(R.color.black))
