@@ -283,12 +283,12 @@ class EditProfileFieldHelper {
                     // itemIndex counts positions among edit text fields only, not positions in
                     // listOfView.
                     firstInvalidFieldIndex = itemIndex
-                    listOfView[itemIndex] = field.copy(validationMetaData =
+                    listOfView[listOfView.indexOfFirst { it === baseEditField }] = field.copy(validationMetaData =
                     fieldsValidationData.copy(isError = true))
                     return firstInvalidFieldIndex
                 } else if (!StringMatcher.matches(field.stateCurrentValue, fieldsValidationData.validationRegex)) {
                     firstInvalidFieldIndex = itemIndex
-                    listOfView[itemIndex] = field.copy(validationMetaData =
+                    listOfView[listOfView.indexOfFirst { it === baseEditField }] = field.copy(validationMetaData =
                     fieldsValidationData.copy(isError = true))
                     return firstInvalidFieldIndex
                 }
