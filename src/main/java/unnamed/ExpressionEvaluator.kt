@@ -242,7 +242,9 @@ class ExpressionEvaluator :ArithmeticEvaluator,
         while (i < condition.length) {
             var key = condition[i]
             
-            if (isOperator(key.toString())) {
+            if (key == '(' || key == ')' || key.isWhitespace()) {
+                output.append(key)
+            } else if (isOperator(key.toString())) {
                 var j = i
                 while (isOperator(key.toString())) {
                     j++
@@ -254,7 +256,7 @@ class ExpressionEvaluator :ArithmeticEvaluator,
                 i = j - 1
             } else {
                 var j = i
-                while (!isOperator(key.toString())) {
+                while (!isOperator(key.toString()) && key != '(' && key != ')' && !key.isWhitespace()) {
                     j++
                     if (j >= condition.length) break
                     key = condition[j]
