@@ -110,6 +110,7 @@ class GSTViewModel(
         isLoadingLiveData.update(true)
         val requestUrl = gstnData.cta?.ctaData?.request?.url
         if (requestUrl.isNullOrEmpty()) {
+            isLoadingLiveData.update(false)
             errorMessageLiveData.update("Seem's like url is invalid")
             return
         }
