@@ -103,8 +103,7 @@ class GifShareHelper : GifShareLoader {
                 // drawable's own buffer position stays untouched.
                 val bytes = ByteArray(buffer.capacity())
                 (buffer.duplicate().clear() as ByteBuffer).get(bytes)
-                stream.write(bytes, 0, bytes.size)
-                stream.close()
+                stream.use { it.write(bytes, 0, bytes.size) }
                 uri = getShareUri(context)
             } catch (e: IOException) {
                 e.printStackTrace()
