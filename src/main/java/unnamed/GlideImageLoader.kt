@@ -7,6 +7,9 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -176,7 +179,12 @@ class GlideImageLoader private constructor(private val context: Context) {
         if (centerCrop) options = options.centerCrop()
         if (fitCenter) options = options.fitCenter()
         if (circleCrop) options = options.circleCrop()
-        if (cornerRadius > 0) options = options.transform(RoundedCorners(cornerRadius))
+        if (cornerRadius > 0) options = when {
+            circleCrop -> options.transform(CircleCrop(), RoundedCorners(cornerRadius))
+            fitCenter -> options.transform(FitCenter(), RoundedCorners(cornerRadius))
+            centerCrop -> options.transform(CenterCrop(), RoundedCorners(cornerRadius))
+            else -> options.transform(RoundedCorners(cornerRadius))
+        }
         if (timeoutMs > 0) options = options.timeout(timeoutMs)
         if (width > 0 && height > 0) options = options.override(width, height)
         if (gif) {
