@@ -131,7 +131,7 @@ class GuestCountCalculator(
                         }
                     }
                     // Removes the comma left after the last key.
-                    if (dateString.length > 1) dateString.deleteCharAt(dateString.length - 1)
+                    if (dateString.endsWith(",")) dateString.deleteCharAt(dateString.length - 1)
                 } else dateString.append(guestConfig.toJson())
                 dateString.append("]"!!)
             }
@@ -246,6 +246,7 @@ class GuestCountCalculator(
                     }
                 }
                 if (guestCount != 0) {
+                    if (roomSummaryText.isNotEmpty()) roomSummaryText.append(", ")
                     roomSummaryText.append(guestCount).append(" ")
                     roomSummaryText.append(if (guestCount == 1) guestConfigTextRule.singularText else guestConfigTextRule.pluralText)
                 }
