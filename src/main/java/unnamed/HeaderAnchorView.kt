@@ -105,7 +105,10 @@ class HeaderAnchorView @JvmOverloads constructor(
             text.text = anchors[position].getHeaderText()
             text.isSelected = position == selected
             text.setTypeface(null, if (position == selected) Typeface.BOLD else Typeface.NORMAL)
-            text.setOnClickListener { onAnchorClicked(holder.bindingAdapterPosition) }
+            text.setOnClickListener {
+                val index = holder.bindingAdapterPosition
+                if (index != RecyclerView.NO_POSITION) onAnchorClicked(index)
+            }
         }
 
         override fun getItemCount(): Int = anchors.size
