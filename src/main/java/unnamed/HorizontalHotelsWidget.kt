@@ -91,13 +91,14 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                 // In-flight is cleared first, on every path, so a later setListenerAndLoad or
                 // updateWidget can start a new request.
                 setRequestInFlight(false)
+                refreshInProgress = false
                 eventLogger.onLoaded(widgetConfig)
 
                 // Last-viewed widgets never fall back to cached hotels. They go to state 3 and the
                 // host is notified.
                 if (widgetConfig.isLastViewed) {
-                    BackgroundExecutor.getInstance().execute { notifyDataChanged() }
                     widgetConfig.setDataState(3)
+                    BackgroundExecutor.getInstance().execute { notifyDataChanged() }
                     return
                 }
 
@@ -118,6 +119,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
 
             override fun onSuccess(response: HomeHotelResponseV2?) {
                 setRequestInFlight(false)
+                refreshInProgress = false
                 if (response != null && !Utils.isNullOrEmpty(response.hotels)) {
                     val existing = widgetConfig.hotelDataResponse
                     // The see-all button and CTA are taken from the previous response before it is
@@ -170,7 +172,7 @@ class HorizontalHotelsWidget(private var widgetConfig: HorizontalHotelsWidgetCon
                     }
                     eventLogger.trackEmptyResponse(widgetConfig, "cached_data_shown", response == null, widgetConfig.dataUrl)
                 } else {
-
+                    widgetConfig.setDataState(3)
                     notifyDataChanged()
                     eventLogger.onLoaded(widgetConfig)
                     eventLogger.trackEmptyResponse(widgetConfig, "removed", response == null, widgetConfig.dataUrl)
