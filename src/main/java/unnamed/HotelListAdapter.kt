@@ -174,9 +174,12 @@ class HotelListAdapter(
             getSizeLabel()
 
         )
-        // The listener keeps the position from bind time, and that is the position onHotelClick
-        // reports.
-        hotelView.setOnClickListener { view -> onHotelClick(hotel, position, view) }
+        // The listener reads the holder's adapter position at click time, and that is the position
+        // onHotelClick reports.
+        hotelView.setOnClickListener { view ->
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) onHotelClick(hotel, currentPosition, view)
+        }
     }
 
     inner class HotelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
