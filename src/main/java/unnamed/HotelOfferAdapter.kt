@@ -53,7 +53,7 @@ class HotelOfferAdapter(
             widgetConfig?.let { config ->
                 val action = config.id
                 // Sends the current field, which may have been replaced since this item was bound.
-                hotelActionListener?.onHotelClicked(hotel, position, true, action, searchParams, null)
+                hotelActionListener?.onHotelClicked(hotel, holder.adapterPosition, true, action, searchParams, null)
             }
         }
     }
