@@ -243,6 +243,7 @@ internal class ImageWidgetPresenter(
             config!!.type,
             config!!.title
         )
+        shownPositions.add(index)
     }
 
 
