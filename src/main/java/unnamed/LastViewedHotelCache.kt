@@ -36,7 +36,7 @@ class LastViewedHotelCache {
                 return apiDataUrl
             }
             var parsedUrl = StringBuilder(apiDataUrl)
-            // A placeholder missing from the URL gives index -1 and replace throws. The catch then
+            // A placeholder missing from the URL gives index -1 and is skipped. The catch then
             // returns whatever was substituted so far.
             try {
                 val hotelListKey: String? = placeHolders["hotel_list"]
@@ -48,32 +48,32 @@ class LastViewedHotelCache {
                 val rateCodesKey: String? = placeHolders["rate_codes"]
                 if (hotelListKey != null && userHotelList != null) {
                     val index: Int = parsedUrl.indexOf(hotelListKey)
-                    parsedUrl = parsedUrl.replace(index, index + hotelListKey.length, userHotelList)
+                    if (index >= 0) parsedUrl = parsedUrl.replace(index, index + hotelListKey.length, userHotelList)
                 }
                 if (rateCodesKey != null && requestedRateCodes != null) {
                     val index: Int = parsedUrl.indexOf(rateCodesKey)
-                    parsedUrl = parsedUrl.replace(index, index + rateCodesKey.length, requestedRateCodes)
+                    if (index >= 0) parsedUrl = parsedUrl.replace(index, index + rateCodesKey.length, requestedRateCodes)
                 }
                 if (checkInDateKey != null && checkInDate != null) {
                     val index: Int = parsedUrl.indexOf(checkInDateKey)
-                    parsedUrl = parsedUrl.replace(index, index + checkInDateKey.length, checkInDate)
+                    if (index >= 0) parsedUrl = parsedUrl.replace(index, index + checkInDateKey.length, checkInDate)
                 }
                 if (checkOutDateKey != null && checkOutDate != null) {
                     val index: Int = parsedUrl.indexOf(checkOutDateKey)
-                    parsedUrl = parsedUrl.replace(index, index + checkOutDateKey.length, checkOutDate)
+                    if (index >= 0) parsedUrl = parsedUrl.replace(index, index + checkOutDateKey.length, checkOutDate)
                 }
                 // The time placeholders are filled with the date values.
                 if (checkInTimeKey != null && checkInDate != null) {
                     val index: Int = parsedUrl.indexOf(checkInTimeKey)
-                    parsedUrl = parsedUrl.replace(index, index + checkInTimeKey.length, checkInDate)
+                    if (index >= 0) parsedUrl = parsedUrl.replace(index, index + checkInTimeKey.length, checkInDate)
                 }
                 if (checkOutTimeKey != null && checkOutDate != null) {
                     val index: Int = parsedUrl.indexOf(checkOutTimeKey)
-                    parsedUrl = parsedUrl.replace(index, index + checkOutTimeKey.length, checkOutDate)
+                    if (index >= 0) parsedUrl = parsedUrl.replace(index, index + checkOutTimeKey.length, checkOutDate)
                 }
                 if (roomConfigKey != null && roomConfig != null) {
                     val index: Int = parsedUrl.indexOf(roomConfigKey)
-                    parsedUrl = parsedUrl.replace(index, index + roomConfigKey.length, roomConfig)
+                    if (index >= 0) parsedUrl = parsedUrl.replace(index, index + roomConfigKey.length, roomConfig)
                 }
                 return parsedUrl.toString()
             } catch (e: Exception) {
