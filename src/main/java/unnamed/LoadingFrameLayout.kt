@@ -20,6 +20,7 @@ class LoadingFrameLayout @JvmOverloads constructor(
     }
 
     fun showLoading() {
+        if (progress.parent == null) addView(progress, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         progress.visibility = VISIBLE
         progress.bringToFront()
     }
