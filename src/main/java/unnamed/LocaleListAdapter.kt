@@ -56,7 +56,7 @@ class LocaleListAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val results = if (constraint == null || constraint.isEmpty()) {
-                    getFullItems()?.toMutableList() as ArrayList<LocaleItemConfig>
+                    getFullItems()?.toMutableList() ?: emptyList()
                 } else {
                     // Matching is a case-insensitive substring test on the title with the query
                     // trimmed, so "ENG " matches "English".
