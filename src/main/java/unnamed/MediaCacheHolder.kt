@@ -8,6 +8,7 @@ import androidx.media3.datasource.cache.SimpleCache
 
 @SuppressLint("UnsafeOptInUsageError")
 object MediaCacheHolder {
+    @Volatile
     private var cache: SimpleCache? = null
     private val cacheEvictor: LeastRecentlyUsedCacheEvictor by lazy {
         // 90 * 1024 * 1024 = 94,371,840 bytes; the product fits in Int before widening to Long.
