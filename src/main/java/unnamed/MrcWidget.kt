@@ -200,9 +200,9 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
             isVisible = AbTracker.isRevampCardVisible
             // The page view is tracked only once, and only while the card is visible
             if (isLoading || !isVisible) return
+            isLoading = true
 
             ThreadPool.getInstance().execute {
-                isLoading = true
 
                 val dimension = GaDimension()
                 val cat = StringBuilder()
@@ -266,9 +266,9 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
     init {
         ThreadPool.getInstance().execute {
             // The presenter is created on a pool thread. Events that arrive earlier find it null
-            // and skip their presenter calls. bindProvider forwards the provider only if the
-            // presenter already exists.
-            presenter = MrcPresenter()
+            // and skip their presenter calls. A provider set before this point is handed to the
+            // presenter once it exists.
+            presenter = MrcPresenter().also { p -> provider?.let { p.setProvider(it) } }
 
             var selectedMrcName = ""
             var selectedRpName = ""
@@ -297,7 +297,7 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
      * just the category fields are set. taxPrice is set only when a plan matches.
      */
     private fun fillRoomCategory(catId: Int?, config: RoomCategoriesPageConfig, bundleId: Int? = null) {
-        ThreadPool.getInstance().execute {
+        run {
             mrcConfig?.data?.mrcList?.firstOrNull { it.categoryId == catId }?.let { item ->
                 config.apply {
                     selectedCatId = catId
@@ -314,11 +314,9 @@ class MrcWidget(widgetConfig: HotelMrcConfig?) : BasePaymentWidgetViewModel(), C
                         taxPrice = item.taxInfo?.taxText?.let { CheckoutHelper.extractPrice(it) }
                     }
                 }
-                // Returning here skips the analytics copy below whenever a category is found.
-                return@execute
+                // Matching category: copy the config's selection into the analytics info
+                analyticsData?.let { applyConfigToAnalytics(it, config) }
             }
-            // No matching category: copy the config's selection into the analytics info
-            analyticsData?.let { applyConfigToAnalytics(it, config) }
         }
     }
 
