@@ -67,7 +67,7 @@ object NotificationTimeUtils {
         )
         val daysLeft: Int = DateFormatter.daysBetween(currDate, date, "dd-MM-yyyy")
         // Null when either input is missing or the total comes out negative.
-        val totalDelay = daysLeft + hoursLeftToday - hoursRemainingInDay(hour)
+        val totalDelay = (daysLeft * 24) + hoursLeftToday - hoursRemainingInDay(hour)
         return if (totalDelay < 0) {
             null
         } else totalDelay
