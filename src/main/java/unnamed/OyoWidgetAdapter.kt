@@ -10,8 +10,9 @@ class OyoWidgetAdapter(
     private val showMoreListener: SearchFilterFragment.ShowMoreListener? = null
 ) : androidx.recyclerview.widget.ListAdapter<OyoWidgetConfig, FilterWidgetViewHolder>(WidgetDiffUtil.itemCallback()) {
     /**
-     * This is a separate copy of the submitted list. replaceItem changes only this copy, while
-     * getItemViewType and onBindViewHolder read from the list passed to submitListSafely.
+     * This is a separate copy of the submitted list. replaceItem changes this copy and submits a
+     * new snapshot of it, since getItemViewType and onBindViewHolder read from the list passed to
+     * submitListSafely.
      */
     val items: MutableList<OyoWidgetConfig> = mutableListOf()
 
@@ -39,6 +40,7 @@ class OyoWidgetAdapter(
             return
         }
         items[position] = item
+        submitListSafely(items.toList())
         notifyItemChanged(position)
     }
 
