@@ -41,7 +41,7 @@ class PaymentBookingViewHolder(
             holder.analytics.trackCollapse()
         } else {
             bookingBinding.focusView.isFocusableInTouchMode = true
-            bookingBinding.focusView.isFocusable = false
+            bookingBinding.focusView.isFocusable = true
             bookingBinding.focusView.requestFocusFromTouch()
             ObjectAnimator.ofFloat(bookingBinding.expandIcon, View.ROTATION, 0f, 180f).start()
             bookingBinding.expandToggle.expand()
@@ -72,6 +72,9 @@ class PaymentBookingViewHolder(
         ) {
             ViewVisibilityUtils.setVisible(binding.modifyButton, true)
             binding.modifyButton.setOnClickListener { onModifyBookingClick(this, vm, it) }
+        } else {
+            ViewVisibilityUtils.setVisible(binding.modifyButton, false)
+            binding.modifyButton.setOnClickListener(null)
         }
     }
 
@@ -149,6 +152,8 @@ class PaymentBookingViewHolder(
             val badges = vm.booking.hotel.badges.orEmpty().toList()
             if (badges.isEmpty()) {
                 visibility = View.GONE
+            } else {
+                visibility = View.VISIBLE
             }
             // Clears badges left from an earlier bind before adding the current ones.
             removeAllViews()
@@ -167,8 +172,8 @@ class PaymentBookingViewHolder(
             flexDirection = FlexDirection.ROW
             removeAllViews()
             addView(checkin)
-            // The checkout part is added only when slotText is not empty.
-            if (!StringUtils.isEmpty(vm.slotText)) {
+            // The checkout part is added only when slotText is empty.
+            if (StringUtils.isEmpty(vm.slotText)) {
                 addView(checkout)
             }
             addView(rooms)
