@@ -55,6 +55,7 @@ class PaymentOfferContainerViewHolder(
     override fun bindPageItem(itemConfig: PaymentPageItemConfig) {
         // Any other item type hides the whole row.
         if (itemConfig.type == "offers") {
+            binding.root.visibility = View.VISIBLE
             ViewVisibilityUtils.setVisible(binding.loadingView, false)
             ViewVisibilityUtils.setVisible(binding.contentView, true)
             focusRoot()
@@ -132,6 +133,7 @@ class PaymentOfferContainerViewHolder(
             // other items hide the row.
             if (config?.typeInt == 2006) {
                 val paymentOffer = (config as PaymentOffersItemConfig)
+                binding.root.visibility = View.VISIBLE
 
                 binding.offerContent.apply {
                     offerTitle.text = paymentOffer.data?.paymentOfferTitle
