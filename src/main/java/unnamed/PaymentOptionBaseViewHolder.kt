@@ -29,7 +29,7 @@ abstract class PaymentOptionBaseViewHolder(val view: View) : RecyclerView.ViewHo
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                lifecycleRegistry.currentState = if (view.isAttachedToWindow) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
+                lifecycleRegistry.currentState = Lifecycle.State.CREATED
             }
         })
     }
