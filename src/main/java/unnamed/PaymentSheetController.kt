@@ -30,7 +30,7 @@ class PaymentSheetController(private val baseActivity: BaseActivity) : BaseActiv
         // is kept.
         if (verificationFragment?.isAdded == true && verificationFragment?.isRemovable() == true) {
             val fm = activity.supportFragmentManager
-            verificationFragment?.let { fm.beginTransaction().remove(it).commit() }
+            verificationFragment?.let { fm.beginTransaction().remove(it).commitAllowingStateLoss() }
             val count = fm.backStackEntryCount
             if (count > 0) {
                 // Only the top back stack entry is checked, and only when its name matches the
