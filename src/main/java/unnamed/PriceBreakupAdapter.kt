@@ -47,6 +47,8 @@ class PriceBreakupAdapter : RecyclerView.Adapter<PriceBreakupAdapter.PriceBreaku
     inner class PriceBreakupViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val binding = ViewHotelDetailPriceBreakupBinding.bind(itemView)
+        private val defaultPrimaryDividerVisibility = binding.primaryDivider.visibility
+        private val defaultSecondaryDividerVisibility = binding.secondaryDivider.visibility
 
         /**
          * Evaluated once, when each view holder is created.
@@ -55,6 +57,7 @@ class PriceBreakupAdapter : RecyclerView.Adapter<PriceBreakupAdapter.PriceBreaku
 
         fun bind(data: PriceBreakUpItem, position: Int) {
             data.let {
+                binding.priceBreakupHeading.text = null
                 if (it.heading.isNullOrBlank().not()) {
                     binding.priceBreakupHeading.text = it.heading
                 }
@@ -62,6 +65,7 @@ class PriceBreakupAdapter : RecyclerView.Adapter<PriceBreakupAdapter.PriceBreaku
                     binding.priceBreakupText.setStyle(it.textStyle)
                     binding.priceBreakupValue.setStyle(it.textStyle)
                 }
+                binding.priceBreakupText.text = null
                 if (it.title.isNullOrBlank().not()) {
                     binding.priceBreakupText.text = it.title
                     binding.priceBreakupText.setTextSizeSp(it.titleTextSize.intOrDefault(14))
@@ -76,6 +80,7 @@ class PriceBreakupAdapter : RecyclerView.Adapter<PriceBreakupAdapter.PriceBreaku
                 if (binding.priceBreakupHeading.visibility == View.VISIBLE)
                     binding.priceBreakupText.setPadding(0, AmountFormatter.dpToPx(14f), 0, 0)
 
+                binding.priceBreakupValue.text = null
                 if (it.price.isNullOrBlank().not()) {
                     binding.priceBreakupValue.text = it.price
                     // The price uses titleTextSize as well, defaulting to 14, so both columns
@@ -95,6 +100,9 @@ class PriceBreakupAdapter : RecyclerView.Adapter<PriceBreakupAdapter.PriceBreaku
                         if (it.showBottomSpace) View.VISIBLE else View.GONE
                     binding.secondaryDivider.visibility =
                         if (it.showBottomDivider) View.VISIBLE else View.GONE
+                } else {
+                    binding.primaryDivider.visibility = defaultPrimaryDividerVisibility
+                    binding.secondaryDivider.visibility = defaultSecondaryDividerVisibility
                 }
                 // Visibility is reset on every bind. Under the new theme the divider stays hidden
                 // whatever dividerType says.
