@@ -224,7 +224,7 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
         // The shortlist state is changed in place on matching hotels, then a fresh copy of the
         // config is published.
         if (widgetConfig?.hotelDataResponse == null) return
-        val hotelList = hotels ?: ArrayList()
+        val hotelList = hotels ?: widgetConfig?.hotelDataResponse?.hotels ?: ArrayList()
         for (hotel in hotelList) {
             if (hotel.id == hotelShortlistInfo.hotelId) {
                 hotel.setShortlistState(hotelShortlistInfo.state)
@@ -300,10 +300,11 @@ class RecommendedHotelWidgetPresenter(private var widgetConfig: RecommendedHotel
         if (isDataRefreshNeeded() && "api" == widgetConfig?.dataSource) {
             isLoading = true
             widgetConfig?.dataState = 1
-            // A blank or null URL skips the fetch, but isLoading stays true and the state stays 1.
+            // A blank or null URL skips the fetch and clears isLoading; the state stays 1.
             widgetConfig?.dataUrl?.let { it.nullIfBlank() }?.let {
                 requestManager.load(it, responseCallback, tag)
             }
+            if (widgetConfig?.dataUrl?.let { it.nullIfBlank() } == null) isLoading = false
         }
     }
 
