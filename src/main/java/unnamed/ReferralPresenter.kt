@@ -21,7 +21,7 @@ class ReferralPresenter constructor(
         // With no stored code, processing is handed to the interactor's navigation listener; a
         // stored code is processed at once.
         if (!referralFound) {
-            referralInteractor.attachNavigationListener(navigator) { processReferralCode(referral) }
+            referralInteractor.attachNavigationListener(navigator) { processReferralCode(TimeUtils.getReferralCode()) }
         } else {
             processReferralCode(referral)
         }
