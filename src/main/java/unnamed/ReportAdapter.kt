@@ -12,6 +12,8 @@ class ReportAdapter(private val listener: ReasonSelectionListener) : RecyclerVie
 
     private var reasons: List<ReportReasonsModel> = emptyList()
 
+    private val checkedReasons = mutableSetOf<ReportReasonsModel>()
+
     @SuppressLint("NotifyDataSetChanged")
     fun submitReasons(reasons: List<ReportReasonsModel>) {
         this.reasons = reasons.toList()
@@ -29,7 +31,9 @@ class ReportAdapter(private val listener: ReasonSelectionListener) : RecyclerVie
         val reason = reasons[position]
         holder.box.setOnCheckedChangeListener(null)
         holder.box.text = reason.reason
+        holder.box.isChecked = reason in checkedReasons
         holder.box.setOnCheckedChangeListener { _, checked ->
+            if (checked) checkedReasons.add(reason) else checkedReasons.remove(reason)
             listener.onReasonChanged(reason.reason, checked, reason.isOthersReason)
         }
     }
