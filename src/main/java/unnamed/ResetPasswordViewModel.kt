@@ -256,7 +256,7 @@ class ResetPasswordViewModel(
                             R.string.empty_password_message
                         )
                     )
-            } else if (password.length < minLength.intOrDefault(8) || !StringMatcher.matches(password, validationRegex)) {
+            } else if (password.length < minLength.intOrDefault(8) || password.length > maxLength.intOrDefault(50) || !StringMatcher.matches(password, validationRegex)) {
                 isError.value = true
                 errorMessage.value =
                     errorValidation.stringOrDefault(
