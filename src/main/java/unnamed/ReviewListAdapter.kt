@@ -66,6 +66,7 @@ class ReviewListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Also drops the header placeholder, which lives in both lists.
         reviews?.clear()
         displayedReviews?.clear()
+        headerPosition = -1
         notifyDataSetChanged()
     }
 
