@@ -187,7 +187,7 @@ class SearchIntentBuilder: SearchIntentBuilder2 {
             13,
             bookingSource)
         val searchData = SearchResultInitData.Builder.createBuilderFromUri(uri)
-        searchData.filterStoreBuilder.countryId = StringNullCheck.nullIfEmpty(uri?.getQueryParameter("country_id"))
+        searchData.filterStoreBuilder.countryId = StringNullCheck.nullIfEmpty(countryId) ?: StringNullCheck.nullIfEmpty(uri?.getQueryParameter("country_id"))
         // A missing or blank search_text leaves whatever fromUri already set.
         if (uri != null) {
             val searchText = uri.getQueryParameter("search_text")
