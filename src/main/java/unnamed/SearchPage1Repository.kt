@@ -30,7 +30,7 @@ class SearchPage1Repository : SearchWidgetRepository2 {
     }
 
     override fun getWidgets(): List<OyoWidgetConfig> {
-        return widgets
+        return synchronized(lock) { widgets.toList() }
     }
 
     /**
