@@ -10,6 +10,7 @@ import com.lormevan.consumer.search_v2.domain.models.SearchListingRequestBody
 import com.lormevan.consumer.search_v2.network.model.BatchInfo
 import com.lormevan.consumer.search_v2.network.model.SearchResultResponse
 import com.lormevan.consumer.search_v2.network.model.SearchResultsRelationshipDialogConfig
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds one search session's widgets and responses. The set* methods keep the caller's list
@@ -86,11 +87,12 @@ class SearchResultRepositoryImpl : SearchResultRepository {
             return secondaryResponse
         }
 
-        // An exception gives null, not a Resource.Failure. The result is not stored; callers pass
-        // it to setSecondaryResponse.
+        // A non-cancellation exception gives null, not a Resource.Failure. The result is not
+        // stored; callers pass it to setSecondaryResponse.
         return try {
             SearchSecondCallApi.search(request.secondCallPath(), requestBody)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger2.log(e)
             null
         }
@@ -204,8 +206,8 @@ class SearchResultRepositoryImpl : SearchResultRepository {
         requestBody: SearchListingRequestBody,
         refreshPrimaryCallData: Boolean
     ): Resource<SearchResultResponse>? {
-        // Same rule as the second call: no refresh returns the stored value, and an exception
-        // returns null.
+        // Same rule as the second call: no refresh returns the stored value, and a
+        // non-cancellation exception returns null.
         if (!refreshPrimaryCallData) {
             return primaryResponse
         }
@@ -213,6 +215,7 @@ class SearchResultRepositoryImpl : SearchResultRepository {
         return try {
             SearchFirstCallApi.search(request.firstCallPath(), requestBody)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger2.log(e)
             null
         }
@@ -379,7 +382,7 @@ class SearchResultRepositoryImpl : SearchResultRepository {
                     item.primaryKey == widgetConfig.primaryKey
                 ) {
                     // If several entries match, position ends at the last one.
-                    widgetToRemove = widgetConfig
+                    widgetToRemove = item
                     position = index
                 }
             }
@@ -392,7 +395,7 @@ class SearchResultRepositoryImpl : SearchResultRepository {
             // Remove the first entry equal to the matched widget
             val iterator = widgetList.iterator()
             for (item in iterator) {
-                // Compares with equality against the passed config, not by the
+                // Compares with equality against the matched entry, not by the
                 // id/typeInt/primaryKey match.
                 if (item == widgetToRemove) {
                     iterator.remove()
