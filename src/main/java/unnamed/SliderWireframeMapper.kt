@@ -44,7 +44,8 @@ internal class SliderWireframeMapper(
         // Only a non-empty range yields a position for the indicator
         val stateRatio =
             state?.let { info ->
-                (info.range.endInclusive - info.range.start).takeIf { it > 0f }?.let { info.current / it }
+                (info.range.endInclusive - info.range.start).takeIf { it > 0f }
+                    ?.let { (info.current - info.range.start) / it }
             }
         // Indicator diameter in pixels is the 4 dp radius doubled times density, e.g. 8 × 2.0 = 16
         // px.
