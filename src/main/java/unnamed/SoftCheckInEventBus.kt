@@ -61,6 +61,7 @@ class SoftCheckInEventBus : EventDispatcher {
             5 -> isEnabledSubject.removeObserver(observer as DisposableObserver<Boolean>)
             8 -> isVisibleSubject.removeObserver(observer as DisposableObserver<Boolean>)
             6 -> weeklyContestSubject.removeObserver(observer as DisposableObserver<WeeklyContestEventObject>)
+            7 -> apiCallSubject.removeObserver(observer as DisposableObserver<ApiCallEventObject>)
         }
     }
 
