@@ -72,7 +72,9 @@ object SoftCheckInManager {
 
     fun updateBookingId(bookingId: String) {
         this.bookingId = bookingId
+        currentPrefsData = null
         createPrefsDataIfMissing()
+        currentPrefsData = getPrefsData()
     }
 
     fun createPrefsDataIfMissing() {
@@ -100,7 +102,7 @@ object SoftCheckInManager {
         }
 
         // A cached currentPrefsData takes precedence over the map entry for bookingId. Only
-        // loadPrefs refreshes that cache.
+        // loadPrefs and updateBookingId refresh that cache.
         return currentPrefsData ?: bookingPrefsMap?.get(bookingId)
     }
 
