@@ -18,8 +18,9 @@ class TempImageFileManager(private val context: Context) {
             val cacheDir = context.cacheDir
             tempFile = File.createTempFile(filePrefix, ".jpeg", cacheDir)
             val input = decodeBitmap(context.contentResolver, Uri.parse(imageUriPath))
-            val fileOutputStream = FileOutputStream(tempFile, false)
-            input.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
+            FileOutputStream(tempFile, false).use { fileOutputStream ->
+                input.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream)
+            }
 
         } catch (ex: Exception) {
             // Any failure in creating, decoding or writing yields null instead of a file.
