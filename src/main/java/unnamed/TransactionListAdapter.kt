@@ -72,8 +72,8 @@ class TransactionListAdapter(private var transactions: List<IndividualTransactio
         if (!AmountFormatter.isEmpty(symbol)) {
             currencySymbol += symbol
         }
-        // A null amount becomes the string "null", which is not empty, so that text is appended.
-        if (!AmountFormatter.isEmpty(transaction?.amount.toString())) {
+        // A null amount stays null, which counts as empty, so nothing is appended.
+        if (!AmountFormatter.isEmpty(transaction?.amount?.toString())) {
             currencySymbol += "${transaction?.amount}"
         }
         holder.iconView
