@@ -91,7 +91,7 @@ class TransactionMapper {
             for (transactions in transactionData.data!!) {
                 if (transactions != null) {
                     var amount = (transactions.currencySymbol ?: "") +
-                        AmountFormatter.format((transactions.amount ?: "").toDouble())
+                        AmountFormatter.format((transactions.amount ?: "").toDoubleOrNull() ?: 0.0)
                     var imageResId: Int? = null
                     val description: String
                     val amountColor: Int
@@ -99,7 +99,7 @@ class TransactionMapper {
                     // 1: debit, 2: credit
                     val transactionType: Int
                     if (!transactions.isCredited) {
-                        imageResId = R.drawable.design_ic_credit
+                        imageResId = R.drawable.design_ic_debit
                         // A single space after the sign here, unlike the two spaces in
                         // mapTransactions.
                         amount = "- $amount"
@@ -114,7 +114,7 @@ class TransactionMapper {
                         transactionType = 1
                         amountColor = R.color.crimson
                     } else {
-                        imageResId = R.drawable.design_ic_debit
+                        imageResId = R.drawable.design_ic_credit
                         amount = "+ $amount"
                         // Credits show expiry instead of creation time: no_expiry when expiryTime
                         // is null or empty, otherwise expired_on or expires_on with a "dd MMM
