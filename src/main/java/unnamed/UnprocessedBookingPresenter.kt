@@ -29,8 +29,10 @@ class UnprocessedBookingPresenter @Inject constructor(private val view: PaymentW
                         booking = response
                     }
 
-                    // On an error the booking is left as it was.
-                    override fun onErrorResponse(error: ServerErrorModel) = Unit
+                    // On an error the booking is cleared.
+                    override fun onErrorResponse(error: ServerErrorModel) {
+                        booking = null
+                    }
                 })
                 .build()
         )
