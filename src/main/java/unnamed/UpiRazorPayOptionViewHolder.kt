@@ -95,7 +95,7 @@ class UpiRazorPayOptionViewHolder (
     private fun selectOption(itemConfig: UpiRazorPayOptionItemConfig) {
         actionListener?.onPaymentOptionSelected(itemConfig, object : PaymentOptionActionCallback {
             override fun onComplete() {
-                actionListener.onPaymentOptionSelected(itemConfig, this)
+                // Selection has finished; nothing further to do here.
             }
         })
     }

@@ -22,9 +22,12 @@ class UpiRazorPayOptionViewHolderTest {
     fun expandsCollapsesOthersAndSelects() {
         val events = PaymentEventsManager()
         var selected: PaymentOptionItemConfig? = null
+        var selections = 0
         val listener = object : PaymentOptionSelectionListener {
             override fun onPaymentOptionSelected(config: PaymentOptionItemConfig, callback: PaymentOptionActionCallback?) {
                 selected = config
+                // The page reports the finished selection back; capped, so a row that selects again can't loop.
+                if (++selections < 3) callback?.onComplete()
             }
         }
         fun row(index: Int) = UpiRazorPayOptionViewHolder(GenericPaymentOptionView(RuntimeEnvironment.getApplication()), listener, events)
@@ -48,5 +51,6 @@ class UpiRazorPayOptionViewHolderTest {
 
         secondViews.payableAmountText.performClick()
         assertEquals(2, selected?.uniqueIdentifierIndex)
+        assertEquals(1, selections)
     }
 }
