@@ -57,7 +57,7 @@ public class VersionManager {
 
     private VersionInfoResponse versionInfo;
 
-    private static VersionManager instance;
+    private static volatile VersionManager instance;
 
     private long lastFetchTime;
 
@@ -1048,8 +1048,8 @@ public class VersionManager {
     }
 
     /**
-     * Only the version file is written here; the in-memory versionInfo is not replaced by this
-     * method.
+     * The version file is written here; with a delay, the in-memory versionInfo is also replaced
+     * by the response.
      */
     private void applyFetchedResponse(VersionInfoResponse response, long serverRequestedTime, long delay, long fetchTime) {
         lastFetchTime = fetchTime;
@@ -1069,6 +1069,7 @@ public class VersionManager {
                     updateAbData(response.abServiceData, false);
                 }
                 refreshPending = false;
+                versionInfo = response;
             }
             writeVersionFile(GsonHelper.toJsonString(response));
         }
