@@ -72,7 +72,10 @@ class VideoPlayerController(private val context: Context) {
                 newPosition: Player.PositionInfo,
                 reason: Int
             ) {
-                if (reason == Player.DISCONTINUITY_REASON_SEEK) listener?.onSeekCompleted(newPosition.positionMs)
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) {
+                    val duration = exoPlayer.duration
+                    listener?.onSeekCompleted(if (duration > 0) newPosition.positionMs * 100 / duration else 0)
+                }
             }
         })
         val view = PlayerView(context)
