@@ -43,9 +43,9 @@ class WalletDetailsMapper {
             cta = walletObject?.faqCta,
             walletId = walletObject?.id,
             expiryDate = walletObject?.expireDate,
-            availableAmountText = walletObject?.currencySymbol +
+            availableAmountText = walletObject?.currencySymbol.orEmpty() +
                     AmountFormatter.format(walletObject?.redeemableExpirableBalance.parseDoubleOrZero),
-            usableAmountText = walletObject?.currencySymbol +
+            usableAmountText = walletObject?.currencySymbol.orEmpty() +
                     AmountFormatter.format(walletObject?.applicableTotalAmount.doubleOrZero()),
             walletTypeName = walletObject?.walletType.stringOrDefault(
                 ResourceUtils.getString(R.string.wallet_type_rupee)
