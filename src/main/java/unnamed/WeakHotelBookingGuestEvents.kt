@@ -8,10 +8,11 @@ class WeakHotelBookingGuestEvents(iHotelBookingGuestEvents: HotelBookingGuestEve
 
     private val listenerRef = WeakReference(iHotelBookingGuestEvents)
     /**
-     * Read once here; every forwarding call below uses this value and does nothing when it is
-     * null.
+     * Read from the reference on each access; every forwarding call below uses this value and
+     * does nothing when it is null.
      */
-    private val listener: HotelBookingGuestEvents? = listenerRef.get()
+    private val listener: HotelBookingGuestEvents?
+        get() = listenerRef.get()
 
     override fun onGuestSelected(guestObject: GuestObject) {
         listener?.onGuestSelected(guestObject)
