@@ -13,10 +13,11 @@ class WeakMrcEventForwarder(mrcEvent: MrcEvents) : BasePaymentWidgetViewModel(),
 
     private var listenerRef: WeakReference<MrcEvents> = WeakReference(mrcEvent)
     /**
-     * Resolved once here. The callbacks below use this field and never re-read listenerRef, so a
-     * call is dropped only when this field is null.
+     * Resolved from listenerRef on every read, so a call is dropped once the listener has been
+     * collected.
      */
-    private var listener: MrcEvents? = listenerRef.get()
+    private val listener: MrcEvents?
+        get() = listenerRef.get()
 
     override fun onPositionChanged(position: Pair<Int, Int>) {
         listener?.onPositionChanged(position)
