@@ -119,7 +119,7 @@ class WidgetListAdapter(
     }
 
     companion object {
-        val TAG: String = javaClass.simpleName
+        val TAG: String = WidgetListAdapter::class.java.simpleName
     }
 
     /**
