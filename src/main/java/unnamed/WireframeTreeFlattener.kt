@@ -42,12 +42,12 @@ class WireframeTreeFlattener(
     ): List<Wireframe> {
         val visibleWireframes = mutableListOf<Wireframe>()
 
-        // Each wireframe is checked only against the next one in the list, not all later ones. The
-        // last wireframe is compared with null.
+        // Each wireframe is checked against all later ones in the list. The last wireframe has no
+        // later ones to check.
         wireframes.forEachIndexed { index, wireframe ->
-            val nextWireframe = wireframes.getOrNull(index + 1)
+            val laterWireframes = wireframes.subList(index + 1, wireframes.size)
             if (wireframeUtils.isVisible(wireframe) &&
-                !wireframeUtils.overlaps(wireframe, nextWireframe)
+                laterWireframes.none { wireframeUtils.overlaps(wireframe, it) }
             ) {
                 visibleWireframes.add(wireframe)
             }
