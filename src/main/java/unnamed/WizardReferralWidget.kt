@@ -35,7 +35,7 @@ class WizardReferralWidget(config: WizardReferralConfig) : BasePaymentWidgetView
 
         override fun onWidgetViewed(config: OyoWidgetConfig) {
             // The flag is never reset here, so the view is logged at most once per widget.
-            if (!actionInProgress) {
+            if (!actionInProgress && baseLogger != null) {
                 actionInProgress = true
                 baseLogger?.logWidgetViewed(config.type, config.id)
             }
