@@ -271,8 +271,8 @@ class BookingPaymentWidgetPlugin(
         usePayLater: Boolean,
         @BookingPaymentCtaType paymentType: Int
     ) {
-        // The order matters: push the loading state, fetch, post the processed result, push state
-        // 2, then track. State 2 is pushed whatever the response status.
+        // The order matters: push the loading state, fetch, post the processed result, push the
+        // final state (2 on success, 3 on error), then track.
         CoroutineScope(AppDispatchers.main()).launch {
             // Without a usable URL, an error is posted and the widget state is left as it was.
             val apiUrl = getApiUrl(cta) ?: run {
@@ -299,7 +299,8 @@ class BookingPaymentWidgetPlugin(
                     showOtherPaymentMethods = showOtherPaymentMethods
                 )
             )
-            widgetConfig.state = BookingPaymentWidgetCtaState(2,paymentType)
+            widgetConfig.state = BookingPaymentWidgetCtaState(
+                if (response.status == Resource.Status.ERROR) 3 else 2, paymentType)
             host?.updateWidgetConfig(
                 transform(widgetConfig)
             )
