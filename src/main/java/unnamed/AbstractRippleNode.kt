@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Ripple base that hands interaction tracking and layer drawing to a [RippleLayer];
@@ -23,7 +23,7 @@ internal abstract class AbstractRippleNode(
      */
     abstract fun startRipple(
         contentDrawScope: RippleDrawContext,
-        scope: CoroutineScopeHolder
+        scope: CoroutineScope
     )
 
     /**
@@ -31,7 +31,7 @@ internal abstract class AbstractRippleNode(
      */
     fun handleInteraction(
         interaction: UserInteraction?,
-        scope: CoroutineScopeHolder
+        scope: CoroutineScope
     ) {
         // A null interaction is passed through unchanged.
         delegate.handleInteraction(interaction, scope)

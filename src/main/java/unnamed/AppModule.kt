@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 import com.lormevan.consumer.AppSettingsSource
 import com.lormevan.consumer.BookingStoreSource
 import dagger.Module
@@ -91,7 +91,7 @@ class AppModule {
     }
 
     @Provides
-    fun provideCoroutineScope(appCoroutineDispatchers: FlowProvider): CoroutineScopeHolder {
+    fun provideCoroutineScope(appCoroutineDispatchers: FlowProvider): CoroutineScope {
         // SupervisorJob keeps one failing child coroutine from cancelling its siblings or the
         // whole scope.
         return CoroutineScopeFactory.create(SupervisorJob() + appCoroutineDispatchers.getQuaternaryFlow())

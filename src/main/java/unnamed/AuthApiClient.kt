@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as JsonObject2
+import com.google.gson.JsonObject
 import com.my6.android.R
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.core.api.model.User
@@ -71,7 +71,7 @@ class AuthApiClient : BaseRepository() {
      *
      * @param body The JsonObject which will be used as a request body.
      */
-    fun addGuestDeviceInfo(body: JsonObject2) {
+    fun addGuestDeviceInfo(body: JsonObject) {
         // Writes into the passed body; addCommonParams calls this, so every authenticate body
         // carries these guest fields.
         body.add("devise_role", GsonHelper.toJsonElement("Consumer_Guest"))
@@ -83,7 +83,7 @@ class AuthApiClient : BaseRepository() {
      *
      * @param xr The request body.
      */
-    private fun addCommonParams(xr: JsonObject2, mode: String?, countryIsoCode: String?,
+    private fun addCommonParams(xr: JsonObject, mode: String?, countryIsoCode: String?,
                                 maskData: Boolean, checkVerified: Boolean) {
         val userCountryIso = countryIsoCode ?: AmountFormatter.getDefaultCountryIsoCode(true)
         val phoneCountryIso = PhoneCountryIsoProvider.phoneCountryIso
@@ -176,7 +176,7 @@ class AuthApiClient : BaseRepository() {
      * @return the request body.
      */
     private fun buildVerificationBody(requestModel: AuthenticateByBureauRequest): String {
-        val xr = JsonObject2()
+        val xr = JsonObject()
         xr.add("verification_token", GsonHelper.toJsonElement(requestModel.verificationToken))
         xr.add("phone", GsonHelper.toJsonElement(requestModel.phone))
         xr.add("country_code", GsonHelper.toJsonElement(requestModel.countryCode))
@@ -193,7 +193,7 @@ class AuthApiClient : BaseRepository() {
      * @return the request body.
      */
     private fun buildEmailBody(requestModel: AuthenticateByEmailRequest): String {
-        val xr = JsonObject2()
+        val xr = JsonObject()
         // The token is omitted when null or empty; it goes under "credential" only when mode is
         // exactly "YOLO", so a null mode uses "oauth_token".
         if (!requestModel.oauthToken.isNullOrEmpty()) {
@@ -223,7 +223,7 @@ class AuthApiClient : BaseRepository() {
      * @return the request body.
      */
     private fun buildOtpBody(requestModel: AuthenticateByOtpRequest): String {
-        val xr = JsonObject2()
+        val xr = JsonObject()
         // Always added; only otp is optional in this body.
         xr.add("phone_verification_token", GsonHelper.toJsonElement(requestModel.phoneVerificationToken))
         // otp is omitted only when null, so an empty string is still sent.
@@ -244,7 +244,7 @@ class AuthApiClient : BaseRepository() {
      * @return the request body.
      */
     private fun buildSignatureBody(requestModel: AuthenticateBySignatureRequest): String {
-        val xr = JsonObject2()
+        val xr = JsonObject()
         xr.add("signature", GsonHelper.toJsonElement(requestModel.signature))
         xr.add("payload", GsonHelper.toJsonElement(requestModel.payload))
         xr.add("algorithm", GsonHelper.toJsonElement(requestModel.algorithm))
@@ -257,7 +257,7 @@ class AuthApiClient : BaseRepository() {
      * Bureau Verification request body.
      */
     private fun buildBureauBody(correlationId: String, user: User): String {
-        val data = JsonObject2()
+        val data = JsonObject()
         // Fields are nested under "data"; nod carries the resource-configured OTP_INPUT_LIMIT.
         data.add("nod", GsonHelper.toJsonElement(OTP_INPUT_LIMIT))
         data.add("country_code", GsonHelper.toJsonElement(user.countryCode))
@@ -269,7 +269,7 @@ class AuthApiClient : BaseRepository() {
         data.add("correlation_id", GsonHelper.toJsonElement(correlationId))
         data.add("devise_role", GsonHelper.toJsonElement("Consumer_Guest"))
         // Final shape: {"data": {...}, "verification_method": "BUREAU"}.
-        val requestBody = JsonObject2()
+        val requestBody = JsonObject()
         requestBody.add("data", GsonHelper.toJsonElement(data))
         requestBody.add("verification_method", GsonHelper.toJsonElement("BUREAU"))
         return requestBody.toString()

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import com.google.android.gms.maps.model.LatLng
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpNearbyData
 import com.lormevan.consumer.bookingconfirmation.model.api.HotelData
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class BcpNearbyRepo(
     private val dataSource: BcpNearbyDataSource,
-    private val ioDispatcher: IoDispatcher = CoroutineDispatchers.io(),
+    private val ioDispatcher: CoroutineDispatcher = CoroutineDispatchers.io(),
 ) : NearbyRepository {
 
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.JsonObject as xr7
+import com.google.gson.JsonObject
 import com.lormevan.consumer.api.model.ServerErrorModel
 import com.lormevan.consumer.booking.model.CancelDiscountAcceptanceData
 import com.lormevan.consumer.booking.model.CancelDiscountData
@@ -237,12 +237,12 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationRemot
     }
 
     /**
-     * The response is parsed as xr7 and then dropped. Callers only see Unit on success.
+     * The response is parsed as JsonObject and then dropped. Callers only see Unit on success.
      */
     override suspend fun updateUserBookingData(apiUrl: String, body: String): Resource<Unit> {
         return suspendCoroutine { continuation ->
             startRequest(
-                RequestBuilder(xr7::class.java).post()
+                RequestBuilder(JsonObject::class.java).post()
                     .url(apiUrl)
                     .callback(VoidCallback(continuation))
                     .body(body)
@@ -467,11 +467,11 @@ class BookingConfirmationRepository : BaseRepository(), BookingConfirmationRemot
     }
 
     private class VoidCallback(private val continuation: Continuation<Resource<Unit>>) :
-            BaseResponseListener<xr7>() {
+            BaseResponseListener<JsonObject>() {
         /**
          * The parsed response is not used.
          */
-        override fun onResponse(response: xr7) {
+        override fun onResponse(response: JsonObject) {
             continuation.resume(Resource.success(Unit))
         }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as ExperimentVersions
+import com.google.gson.JsonObject
 import android.app.ActivityManager
 import android.app.PendingIntent
 import android.content.Context
@@ -233,8 +233,8 @@ object CheckoutHelper {
 
     fun putAllToJson(
             extraParams: List<Pair<String, Any?>>?,
-            jsonObject: ExperimentVersions,
-    ): ExperimentVersions {
+            jsonObject: JsonObject,
+    ): JsonObject {
         // A null list leaves the object unchanged. The same instance is returned, mutated in
         // place.
         val paramsList: List<Pair<String, Any?>>? = extraParams
@@ -404,9 +404,9 @@ object CheckoutHelper {
         }
     }
 
-    fun parseJsonObject(anyString: String?): ExperimentVersions {
+    fun parseJsonObject(anyString: String?): JsonObject {
         // A null parse result is replaced by an empty object, so callers never receive null.
-        return GsonHelper.fromJsonSafe(anyString, ExperimentVersions::class.java) ?: ExperimentVersions()
+        return GsonHelper.fromJsonSafe(anyString, JsonObject::class.java) ?: JsonObject()
     }
 
     fun bindTimerView(

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.AbstractDragScope
@@ -25,8 +25,8 @@ internal class DragGestureNode(
     enabled: Boolean,
     interactionSource: MutableInteractionSource?,
     startDragImmediately: () -> Boolean,
-    onDragStarted: suspend CoroutineScopeHolder.(Offset) -> Unit,
-    onDragStopped: suspend CoroutineScopeHolder.(Velocity) -> Unit,
+    onDragStarted: suspend CoroutineScope.(Offset) -> Unit,
+    onDragStopped: suspend CoroutineScope.(Velocity) -> Unit,
     reverseDirection: Boolean
 
 ) : AbstractDraggableNode(
@@ -59,8 +59,8 @@ internal class DragGestureNode(
         enabled: Boolean,
         interactionSource: MutableInteractionSource?,
         startDragImmediately: () -> Boolean,
-        onDragStarted: suspend CoroutineScopeHolder.(Offset) -> Unit,
-        onDragStopped: suspend CoroutineScopeHolder.(Velocity) -> Unit,
+        onDragStarted: suspend CoroutineScope.(Offset) -> Unit,
+        onDragStopped: suspend CoroutineScope.(Velocity) -> Unit,
         reverseDirection: Boolean
     ) {
         var Short = false

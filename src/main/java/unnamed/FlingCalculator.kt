@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.AndroidFlingSpline as FlingSpline
+import androidx.compose.animation.AndroidFlingSpline
 import androidx.compose.ui.unit.Density
 import kotlin.math.exp
 import kotlin.math.sign
@@ -40,7 +40,7 @@ internal class FlingCalculator(private val friction: Float, private val density:
     }
 
     private fun computeLogDecel(velocity: Float): Double {
-        return FlingSpline.deceleration(velocity, friction * deceleration)
+        return AndroidFlingSpline.deceleration(velocity, friction * deceleration)
     }
 
     internal data class FlingInfo(val initialVelocity: Float, val distance: Float, val duration: Long) {
@@ -53,7 +53,7 @@ internal class FlingCalculator(private val friction: Float, private val density:
                 1f
             }
 
-            val distanceCoef = FlingSpline.flingPosition(sampledTime).distanceCoefficient
+            val distanceCoef = AndroidFlingSpline.flingPosition(sampledTime).distanceCoefficient
             val velocityCoef = sign(initialVelocity)
             // Distance is unsigned. The velocity's sign gives the direction.
             return distance * velocityCoef * distanceCoef
@@ -65,7 +65,7 @@ internal class FlingCalculator(private val friction: Float, private val density:
             } else {
                 1f
             }
-            val velocityCoef = FlingSpline.flingPosition(sampledTime).velocityCoefficient
+            val velocityCoef = AndroidFlingSpline.flingPosition(sampledTime).velocityCoefficient
             val velocitySign = sign(initialVelocity)
             // The per-millisecond rate times 1000 gives per second. For example, distance 500,
             // duration 250 and coefficient 1 give 2000.

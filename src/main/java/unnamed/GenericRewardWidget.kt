@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -18,7 +18,7 @@ class GenericRewardWidget(genericRewardWidgetConfig: GenericRewardWidgetConfig) 
     private var visibilityListener: PagingHost? = null
     private val widgetConfig: GenericRewardWidgetConfig = genericRewardWidgetConfig
     private var widgetStore = CollectionLoader()
-    private val coroutineScope: CoroutineScopeHolder = CoroutineScopeHolder(Dispatchers.Default.plus(Job()))
+    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Default.plus(Job()))
     private val widgetTracker: RewardTracker = RewardTracker(genericRewardWidgetConfig.pageName.stringOrDefault(""), coroutineScope)
     private var indexProvider: WidgetSource? = null
 

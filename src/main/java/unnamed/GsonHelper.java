@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Every method shares one JsonBuilder. The Safe, Reader, List and Node variants catch failures,
+ * Every method shares one Gson. The Safe, Reader, List and Node variants catch failures,
  * log them and return null, while fromJson, fromJsonType and the Throwing variants let exceptions
  * propagate.
  */

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 import com.lormevan.consumer.activity.BaseActivity
 
 class HomeNavigatorFactory {
-    fun createNavigator(activity: BaseActivity, appDispatchers: FlowProvider, homeNavigatorV2: HomeNavigatorV2, coroutineScope: CoroutineScopeHolder): ReferralNavigator {
+    fun createNavigator(activity: BaseActivity, appDispatchers: FlowProvider, homeNavigatorV2: HomeNavigatorV2, coroutineScope: CoroutineScope): ReferralNavigator {
         // The constructor takes coroutineScope before homeNavigatorV2, so the argument order
         // differs from this method's.
         val homeNavigator = ReferralNavigator(activity, appDispatchers, coroutineScope, homeNavigatorV2)

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as JsonObject2
+import com.google.gson.JsonObject
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.hotel_v2.adapter.HotelPriceSavingAdapter
 import com.lormevan.consumer.hotel_v2.analytics.HotelWidgetAnalyticsInfo
@@ -45,7 +45,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
         }
 
         override fun onCouponApplied(value: String?, item: PriceSaveItem?) {
-            var body2: JsonObject2? = null
+            var body2: JsonObject? = null
             var body3: Map<String, Any?>? = null
             var body1: Map<String, Any>? = null
 
@@ -129,7 +129,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
         }
 
         override fun onPriceSaveItemChecked(isChecked: Boolean?, priceSaveItem: PriceSaveItem?, bannerCheck: Boolean, policyName: String?) {
-            var body2: JsonObject2? = null
+            var body2: JsonObject? = null
             var body3: Map<String, Any?>? = null
 
             var url: String? = null
@@ -221,7 +221,7 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
         }
 
         override fun onCtaClicked(data: CTAData?) {
-            (data?.extraData as? JsonObject2)?.let {
+            (data?.extraData as? JsonObject)?.let {
                 listener?.publish(
                     36, it
                 )

@@ -3,13 +3,13 @@ package unnamed
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.ui.layout.SubcomposeLayoutState
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetcher as LazyLayoutPrefetchHandler
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetcher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
 
 /**
- * Remembers a [LazyLayoutPrefetchHandler] that is recreated whenever the
+ * Remembers a [LazyLayoutPrefetcher] that is recreated whenever the
  * layout state, the prefetch state or the current view changes.
  */
 @Composable
@@ -21,6 +21,6 @@ internal fun LazyLayoutPrefetcher(
     val view = LocalView.current
     // itemContentFactory is not a key, so a changed factory alone keeps the old handler.
     remember(subcomposeLayoutState, prefetchState, view) {
-        LazyLayoutPrefetchHandler(prefetchState, subcomposeLayoutState, itemContentFactory, view)
+        LazyLayoutPrefetcher(prefetchState, subcomposeLayoutState, itemContentFactory, view)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.handleCoroutineException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Delay
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
@@ -15,9 +15,9 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
  * bounded number of TaskRunner workers.
  */
 internal class LimitedDispatcher(
-    private val dispatcher: IoDispatcher,
+    private val dispatcher: CoroutineDispatcher,
     private val parallelism: Int
-) : IoDispatcher(), Delay {
+) : CoroutineDispatcher(), Delay {
 
     /**
      * Delays go to the wrapped dispatcher if it implements Delay, else to the default.
@@ -62,7 +62,7 @@ internal class LimitedDispatcher(
         delegate.scheduleResumeAfterDelay(timeMillis, continuation)
     }
 
-    override fun limitedParallelism(parallelism: Int): IoDispatcher {
+    override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
         checkParallelism(parallelism)
         // A limit at or above this one cannot widen it, so this is returned.
         if (parallelism >= this.parallelism) return this

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.internal.LockFreeTaskQueueCore as LockFreeQueueCore
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 internal open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
@@ -14,14 +14,14 @@ internal open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
     }
 
     @Volatile
-    private var _cur: Any = LockFreeQueueCore<E>(8, singleConsumer) // Note: type is erased in JVM
+    private var _cur: Any = LockFreeTaskQueueCore<E>(8, singleConsumer) // Note: type is erased in JVM
 
-    val size: Int get() = (currentUpdater.get(this) as LockFreeQueueCore<E>).size
+    val size: Int get() = (currentUpdater.get(this) as LockFreeTaskQueueCore<E>).size
     fun close() {
         // Retries until a core accepts close(). A failed compareAndSet means another thread has
         // already advanced _cur, so looping again rereads it.
         while (true) {
-            val cur = currentUpdater.get(this) as LockFreeQueueCore<E>
+            val cur = currentUpdater.get(this) as LockFreeTaskQueueCore<E>
             if (cur.close()) return
             currentUpdater.compareAndSet(this, cur, cur.next())
         }
@@ -29,7 +29,7 @@ internal open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
 
     fun addLast(element: E): Boolean {
         while (true) {
-            val cur = currentUpdater.get(this) as LockFreeQueueCore<E>
+            val cur = currentUpdater.get(this) as LockFreeTaskQueueCore<E>
             // 0: added, 2: queue closed, 1: advance to the next core and retry
             when (cur.addLast(element)) {
                 0 -> return true
@@ -41,11 +41,11 @@ internal open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
 
     fun removeFirstOrNull(): E? {
         while (true) {
-            val cur = currentUpdater.get(this) as LockFreeQueueCore<E>
+            val cur = currentUpdater.get(this) as LockFreeTaskQueueCore<E>
             val result = cur.removeFirstOrNull()
             // Returns null when empty. REMOVE_FROZEN means this core no longer serves removals, so
             // the loop moves to its successor.
-            if (result !== LockFreeQueueCore.REMOVE_FROZEN) return result as E?
+            if (result !== LockFreeTaskQueueCore.REMOVE_FROZEN) return result as E?
             currentUpdater.compareAndSet(this, cur, cur.next())
         }
     }

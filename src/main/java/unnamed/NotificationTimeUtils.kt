@@ -2,7 +2,7 @@ package unnamed
 
 import com.lormevan.consumer.core.api.model.NotificationClock
 import java.text.DateFormat
-import java.time.DayOfWeek as Weekday
+import java.time.DayOfWeek
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
@@ -12,7 +12,7 @@ object NotificationTimeUtils {
     private val dayIndexByName = HashMap<String, Int>()
 
     init {
-        for (weekday in Weekday.values()) {
+        for (weekday in DayOfWeek.values()) {
             dayIndexByName[weekday.name] = weekday.ordinal
         }
     }
@@ -27,7 +27,7 @@ object NotificationTimeUtils {
     }
 
     /**
-     * Returns null if any argument is null; day indices are Weekday ordinals from getDayIndex.
+     * Returns null if any argument is null; day indices are DayOfWeek ordinals from getDayIndex.
      */
     fun hoursUntilNotification(
         currentHour: Int?, currentDay: Int?, notificationHour: Int?,
@@ -148,7 +148,7 @@ object NotificationTimeUtils {
 
     fun getDayIndex(day: String?): Int? {
         return if (day == null) {
-            // Map keys are the Weekday constant names, so input is upper-cased first; unknown
+            // Map keys are the DayOfWeek constant names, so input is upper-cased first; unknown
             // names give null.
             null
         } else dayIndexByName[day.uppercase(Locale.ENGLISH)]

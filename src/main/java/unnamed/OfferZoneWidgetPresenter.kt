@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonArray as JsonArray2
+import com.google.gson.JsonArray
 import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetConfig
 import com.lormevan.consumer.home.v2.model.configs.OfferZoneWidgetDataListItem
 
@@ -155,7 +155,7 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
     }
 
     /**
-     * Returns an empty string for a null or empty list; otherwise the toString of a JsonArray2
+     * Returns an empty string for a null or empty list; otherwise the toString of a JsonArray
      * holding each dealId in list order, nulls included.
      */
     private fun buildDealIdsString(contentList: List<OfferZoneWidgetDataListItem>?): String {
@@ -163,7 +163,7 @@ class OfferZoneWidgetPresenter(widgetConfig: OfferZoneWidgetConfig) :
             return ""
         }
 
-        val dealIds = JsonArray2()
+        val dealIds = JsonArray()
         contentList?.forEach {
             dealIds.add(it?.dealId)
         }

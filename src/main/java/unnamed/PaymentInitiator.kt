@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as ExperimentVersions
+import com.google.gson.JsonObject
 import com.lormevan.consumer.interfaces.Order
 import com.lormevan.consumer.payament.model.PayLaterPaymentInfo
 import com.lormevan.consumer.payament.model.PaymentsMetadata
@@ -12,7 +12,7 @@ interface PaymentInitiator {
      */
     fun initiatePayment(
         paymentMode: String, transactionListener: PaymentTransactionListener,
-        paymentData: ExperimentVersions, paymentsMetadata: PaymentsMetadata,
+        paymentData: JsonObject, paymentsMetadata: PaymentsMetadata,
         order: Order, pgAggregator: Int, payLaterPaymentInfo: PayLaterPaymentInfo?,
         prepaidPaymentType: String?
     ): PaymentProcessor

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as JsonObject2
+import com.google.gson.JsonObject
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -79,7 +79,7 @@ fun getInstalledBrowserPackages(url: String): Set<String> {
     return packages.toSet()
 }
 
-fun getMaskedCardNumber2(jsonObject: JsonObject2?): String {
+fun getMaskedCardNumber2(jsonObject: JsonObject?): String {
     return maskCardNumber(jsonObject?.get("card_number").stringOrNull())
 }
 
@@ -90,12 +90,12 @@ fun maskCardNumber(cardNumber: String?): String {
 /**
  * Seconds to milliseconds: 3 gives 3000. A missing or non-integer value gives 5000.
  */
-fun getRedirectionTimeMillis(jsonObject: JsonObject2?): Int {
+fun getRedirectionTimeMillis(jsonObject: JsonObject?): Int {
     return jsonObject?.get("redirection_time")?.extractInteger()
         ?.times(1000) ?: 5000
 }
 
-fun getRedirectionTitle(jsonObject: JsonObject2?): String? {
+fun getRedirectionTitle(jsonObject: JsonObject?): String? {
     return jsonObject?.get("redirection_title")?.stringOrNull()
 }
 
@@ -103,7 +103,7 @@ fun getRedirectionTitle(jsonObject: JsonObject2?): String? {
  * In mSec.
  * Returns null if not available.
  */
-fun getVerificationTimeoutMillis(jsonObject: JsonObject2?): Int? {
+fun getVerificationTimeoutMillis(jsonObject: JsonObject?): Int? {
     // verification_time wins; otherwise attempts × interval seconds, e.g. 4 × 15 gives 60000.
     // Attempts without an interval returns null from the function.
     return jsonObject?.get("verification_time")?.extractInteger()
@@ -113,7 +113,7 @@ fun getVerificationTimeoutMillis(jsonObject: JsonObject2?): Int? {
         }
 }
 
-fun isRedirectionEnabled(jsonObject: JsonObject2?): Boolean {
+fun isRedirectionEnabled(jsonObject: JsonObject?): Boolean {
     // A missing or non-boolean value counts as disabled.
     return jsonObject?.get("is_redirection_enable")?.extractBoolean().orFalse()
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.JsonObject as JsonObject2
+import com.google.gson.JsonObject
 import com.lormevan.consumer.api.model.RoomCategoryInfo
 import com.lormevan.consumer.api.model.ServiceRatingDetails
 import com.lormevan.consumer.api.model.Shortlist
@@ -248,7 +248,7 @@ class SearchResultRepositoryImpl : SearchResultRepository {
     override suspend fun fetchGenericJson(
         request: String,
         reqBody: String
-    ): Resource<JsonObject2>? {
+    ): Resource<JsonObject>? {
         return ServiceRatingApi.fetchGenericResult(request, reqBody)
     }
 

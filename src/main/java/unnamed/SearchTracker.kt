@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
-import com.google.gson.JsonObject as JsonObject2
+import kotlinx.coroutines.CoroutineScope
+import com.google.gson.JsonObject
 import com.lormevan.consumer.core.ga.models.GaDimension
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 
@@ -9,7 +9,7 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
  * Each public method hands its work to TrackingLauncher.launch on the held scope and returns at
  * once, without a result.
  */
-class SearchTracker(val coroutineScope: CoroutineScopeHolder) : FirebaseAnalyticsHelper() {
+class SearchTracker(val coroutineScope: CoroutineScope) : FirebaseAnalyticsHelper() {
 
     fun trackCitySearch(screenName: String?, widgetID: Int?, widgetTitle: String?, widgetType: String?, cityID: Int?, cityName: String?, position: Int?, widgetPos: Int?) {
         TrackingLauncher.launch(coroutineScope) {
@@ -76,7 +76,7 @@ class SearchTracker(val coroutineScope: CoroutineScopeHolder) : FirebaseAnalytic
 
     fun trackLocationSearch(screenName: String?, index: Int?, widgetName: String?, widgetID: Int?, itemIndex: Int?, locationType: String?, displayName: String?) {
         TrackingLauncher.launch(coroutineScope) {
-            val eventMap = JsonObject2()
+            val eventMap = JsonObject()
             eventMap.addProperty("searchType", locationType)
             eventMap.addProperty("location_name", displayName)
             GaDimension().apply {

@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewComponent
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hilt bindings of the @AndroidEntryPoint views: each view is the contract that its injected
@@ -24,6 +24,6 @@ object ViewBindingsModule {
     fun providePaymentWidgetListener(view: View): PaymentWidgetListener = view as PaymentWidgetListener
 
     @Provides
-    fun provideReferralNavigator(activity: Activity, flows: FlowProvider, scope: CoroutineScopeHolder): ReferralNavigator =
+    fun provideReferralNavigator(activity: Activity, flows: FlowProvider, scope: CoroutineScope): ReferralNavigator =
         HomeNavigatorFactory().createNavigator(activity as BaseActivity, flows, HomeNavigatorV2(), scope)
 }

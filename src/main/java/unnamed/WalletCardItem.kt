@@ -1,16 +1,16 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null. Each annotation names a JSON key and its
  * alternates.
  */
 class WalletCardItem(
-    @field:JsonField(value = "question", alternate = ["itemText"])
+    @field:SerializedName(value = "question", alternate = ["itemText"])
     val title: String? = null,
-    @field:JsonField(value = "answer", alternate = ["itemSubText"])
+    @field:SerializedName(value = "answer", alternate = ["itemSubText"])
     val subTitle: String? = null,
-    @field:JsonField("itemImage")
+    @field:SerializedName("itemImage")
     val walletUrl: String? = null,
 )

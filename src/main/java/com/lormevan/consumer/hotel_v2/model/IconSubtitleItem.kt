@@ -3,17 +3,17 @@ package com.lormevan.consumer.hotel_v2.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One subtitle line of a rate plan ([MrcPlanItem.subtitleList]): an icon, its text and colour,
  * and the action a tap on it runs. Parcelled by hand, in field order.
  */
 data class IconSubtitleItem(
-    @AlternateName("icon_code") val iconCode: String? = null,
-    @AlternateName("subtitle") val subtitle: String? = null,
-    @AlternateName("text_color") val textColor: String? = null,
-    @AlternateName("cta_action") val ctaAction: CTA? = null
+    @SerializedName("icon_code") val iconCode: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("text_color") val textColor: String? = null,
+    @SerializedName("cta_action") val ctaAction: CTA? = null
 ) : Parcelable {
     override fun describeContents() = 0
 

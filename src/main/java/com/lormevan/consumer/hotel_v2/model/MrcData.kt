@@ -4,32 +4,32 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.search_v2.network.model.RatePlanWidgetData
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class MrcData(
 
-    @AlternateName("collapsable")
+    @SerializedName("collapsable")
     val isCollapsable: Boolean? = false,
 
-    @AlternateName("non_category_booking_fields")
+    @SerializedName("non_category_booking_fields")
     val bookingData: String? = null,
 
-    @AlternateName("vertical_hotel_mrc")
+    @SerializedName("vertical_hotel_mrc")
     val verticalHotelMrc: Boolean?,
 
-    @AlternateName("show_more_options_cta")
+    @SerializedName("show_more_options_cta")
     var showMoreOptionCTA: CTA? = null,
 
-    @AlternateName("content_list")
+    @SerializedName("content_list")
     val mrcList: List<MrcItem>? = null,
 
-    @AlternateName("rate_plan_widget_data")
+    @SerializedName("rate_plan_widget_data")
     var ratePlanWidgetData: RatePlanWidgetData? = null,
 
-    @AlternateName("companion_policy_data")
+    @SerializedName("companion_policy_data")
     var companionPolicyData: CompanionPolicyData? = null,
 
-    @AlternateName("is_companion_room_selected")
+    @SerializedName("is_companion_room_selected")
     var isCompanionRoomSelected: Boolean? = null
 
 ) : Parcelable {

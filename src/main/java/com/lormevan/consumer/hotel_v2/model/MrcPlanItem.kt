@@ -3,41 +3,41 @@ package com.lormevan.consumer.hotel_v2.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class MrcPlanItem(
 
-        @AlternateName("bundle_bookings_field")
+        @SerializedName("bundle_bookings_field")
         val bundleBookingData: String? = null,
 
-        @AlternateName("bundle_id")
+        @SerializedName("bundle_id")
         val bundleId: Int = 0,
 
-        @AlternateName("title")
+        @SerializedName("title")
         val name: String? = null,
 
-        @AlternateName("subtitle_list")
+        @SerializedName("subtitle_list")
         val subtitleList: List<IconSubtitleItem>? = null,
 
-        @AlternateName("actual_price")
+        @SerializedName("actual_price")
         val price: String? = null,
 
-        @AlternateName("slasher_price")
+        @SerializedName("slasher_price")
         val slasherPrice: String? = null,
 
-        @AlternateName("config")
+        @SerializedName("config")
         val config: String? = null,
 
-        @AlternateName("is_selected")
+        @SerializedName("is_selected")
         val isSelected: Boolean? = null,
 
-        @AlternateName("plan_select_cta")
+        @SerializedName("plan_select_cta")
         val selectCta: CTA? = null,
 
-        @AlternateName("discount_percentage")
+        @SerializedName("discount_percentage")
         var discountPercentage: String? = null,
 
-        @AlternateName("tag")
+        @SerializedName("tag")
         var tagData: MrcTagData? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -2,12 +2,12 @@ package com.lormevan.consumer.hotel_v2.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as p7e
+import com.google.gson.annotations.SerializedName
 
 data class WizardDetail(
-    @p7e("title") val text: String?,
-    @p7e("icon_code") val iconCode: Int?,
-    @p7e("icon_color") val iconColor: String?
+    @SerializedName("title") val text: String?,
+    @SerializedName("icon_code") val iconCode: Int?,
+    @SerializedName("icon_color") val iconColor: String?
 ) : Parcelable {
     companion object {
         @JvmField

@@ -12,7 +12,7 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import com.lormevan.consumer.hotel_v2.model.common.PriceUpdateEventData
 import com.lormevan.consumer.hotel_v2.model.hotelcoupon.Coupon
 import unnamed.CouponTracker
-import com.google.gson.JsonObject as ExperimentVersions
+import com.google.gson.JsonObject
 import unnamed.HotelNavigator
 import unnamed.OffersBottomSheetBinding
 import unnamed.ResourceUtils
@@ -150,7 +150,7 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
                     ) {
                         coupon.actionCta?.let { cta ->
                             cta.ctaData?.request?.let { ctaRequest ->
-                                val body: ExperimentVersions? = ctaRequest.body?.body
+                                val body: JsonObject? = ctaRequest.body?.body
 
                                 // On select, this maps the request key to the coupon code, and a
                                 // null code leaves the map empty but non-null. On deselect it is

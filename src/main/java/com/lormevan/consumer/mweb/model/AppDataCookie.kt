@@ -3,10 +3,10 @@ package com.lormevan.consumer.mweb.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class AppDataCookie(
-        @field:AlternateName("userData") val userData: WebCookieUserData? = null
+        @field:SerializedName("userData") val userData: WebCookieUserData? = null
 ) : BaseModel(), Parcelable {
 
     override fun describeContents(): Int = 0

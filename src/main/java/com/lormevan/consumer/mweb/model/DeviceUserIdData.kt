@@ -1,16 +1,16 @@
 package com.lormevan.consumer.mweb.model
 
 import com.lormevan.consumer.core.api.model.BaseModel
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.AppHelper
 import unnamed.DeviceIdUtils
 
 class DeviceUserIdData : BaseModel() {
 
-    @AlternateName("device_id")
+    @SerializedName("device_id")
     val deviceId: String
 
-    @AlternateName("user_id")
+    @SerializedName("user_id")
     val userId: String
 
     init {

@@ -3,12 +3,12 @@ package com.lormevan.consumer.mweb.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.booleanOrFalse
 
 data class MWebCache(
-    @field:AlternateName("mwed_redirection") val isMwebRedirection: Boolean? = false,
-    @field:AlternateName("redirection_url") val redirectionUrl: String? = null
+    @field:SerializedName("mwed_redirection") val isMwebRedirection: Boolean? = false,
+    @field:SerializedName("redirection_url") val redirectionUrl: String? = null
 ) : BaseModel(), Parcelable {
 
     fun isRedirection() = isMwebRedirection.booleanOrFalse()

@@ -3,16 +3,16 @@ package com.lormevan.consumer.payament.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class CardBinDetails(
-    @AlternateName("bin")
+    @SerializedName("bin")
     val binNumber: String?,
     val brand: String?,
     val bank: String?,
     val country: String?,
     val type: String?,
-    @AlternateName("icon_url")
+    @SerializedName("icon_url")
     val imageUrl: String?) : BaseModel(), Parcelable {
 
     companion object {

@@ -2,12 +2,12 @@ package com.lormevan.consumer.payament.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 class MessageData(
-    @AlternateName("current_membership_discount_label")
+    @SerializedName("current_membership_discount_label")
     val currentMembershipDiscountLabel: String? = null,
-    @AlternateName("discount_label")
+    @SerializedName("discount_label")
     val discountLabel: String? = null) : Parcelable {
 
     companion object {

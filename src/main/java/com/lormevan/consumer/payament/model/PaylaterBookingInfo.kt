@@ -3,16 +3,16 @@ package com.lormevan.consumer.payament.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class PaylaterBookingInfo(
-    @AlternateName("paylater_amount")
+    @SerializedName("paylater_amount")
     val payLaterAmount: Double?,
-    @AlternateName("total_amount")
+    @SerializedName("total_amount")
     val totalAmount: Double?,
-    @AlternateName("partial_prepay_amount")
+    @SerializedName("partial_prepay_amount")
     val partialPrepayAmount: Int?,
-    @AlternateName("payment_type")
+    @SerializedName("payment_type")
     val paymentType: String?) : BaseModel(), Parcelable {
 
     companion object {

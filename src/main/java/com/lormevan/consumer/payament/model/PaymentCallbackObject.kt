@@ -2,16 +2,16 @@ package com.lormevan.consumer.payament.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class PaymentCallbackObject(
-    @AlternateName("message")
+    @SerializedName("message")
     val message: String?,
-    @AlternateName("code")
+    @SerializedName("code")
     val code: String?,
-    @AlternateName("qParams")
+    @SerializedName("qParams")
     val params: String?,
-    @AlternateName("extraHDPRequestData")
+    @SerializedName("extraHDPRequestData")
     val metadata: HashMap<String, String>?) : Parcelable {
 
     companion object {

@@ -2,14 +2,14 @@ package com.lormevan.consumer.search.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class SearchRoomCategoryMultimediaModel(
 
 
     var roomCategoryId: Int? = 0,
 
-    @AlternateName("combined_media")
+    @SerializedName("combined_media")
     var combinedMedia: MutableList<SearchMultimediaModel>? = null
 
 ) : Parcelable {

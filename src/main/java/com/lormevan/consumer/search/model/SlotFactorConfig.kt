@@ -3,25 +3,25 @@ package com.lormevan.consumer.search.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class SlotFactorConfig(
 
     /**
      * This denotes checkin time of the slot for which pricing factor is applied.
      */
-    @AlternateName("start_time")
+    @SerializedName("start_time")
     val checkinTime: String?,
     /**
      * This denotes checkout time of the slot for which pricing factor is applied.
      */
-    @AlternateName("end_time")
+    @SerializedName("end_time")
     val checkoutTime: String?,
     /**
      * Factor at which the base price has to be modified for the mentioned slot.
      */
     val factor: Float?,
-    @AlternateName("floor_factor")
+    @SerializedName("floor_factor")
     val floorFactor: Float?
 ) : BaseModel(), Parcelable {
 

@@ -1,26 +1,26 @@
 package com.lormevan.consumer.social_login.models
 
 import com.lormevan.consumer.core.api.model.User
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 class EditProfileRequestModel : User() {
 
-    @AlternateName("email_verification_mode")
+    @SerializedName("email_verification_mode")
     var emailVerificationMode: String? = null
 
-    @AlternateName("email_verification_token")
+    @SerializedName("email_verification_token")
     var emailVerificationToken: String? = null
 
-    @AlternateName("phone_verification_mode")
+    @SerializedName("phone_verification_mode")
     var phoneVerificationMode: String? = null
 
-    @AlternateName("phone_verification_token")
+    @SerializedName("phone_verification_token")
     var phoneVerificationToken: String? = null
 
     /**
      * Defaults to "Consumer_Guest", so every request sends this role unless a caller assigns
      * another value.
      */
-    @AlternateName("devise_role")
+    @SerializedName("devise_role")
     var deviseRole: String? = "Consumer_Guest"
 }

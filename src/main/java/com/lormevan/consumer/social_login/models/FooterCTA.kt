@@ -2,12 +2,12 @@ package com.lormevan.consumer.social_login.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class FooterCTA(
-        @AlternateName("type")
+        @SerializedName("type")
         var type: String? = null,
-        @AlternateName("text")
+        @SerializedName("text")
         var text: String? = null) : Parcelable {
 
     override fun describeContents(): Int {

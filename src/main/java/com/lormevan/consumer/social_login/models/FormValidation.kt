@@ -2,20 +2,20 @@ package com.lormevan.consumer.social_login.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class FormValidation(
-        @AlternateName("error_empty")
+        @SerializedName("error_empty")
         val errorEmpty: String? = null,
-        @AlternateName("error_other")
+        @SerializedName("error_other")
         val errorOther: String? = null,
-        @AlternateName("validation_regex")
+        @SerializedName("validation_regex")
         val validationRegex: String? = null,
-        @AlternateName("helper")
+        @SerializedName("helper")
         val helper: String? = null,
-        @AlternateName("helper_list")
+        @SerializedName("helper_list")
         val helperList: List<String>? = null,
-        @AlternateName("minLength")
+        @SerializedName("minLength")
         val minLength: Int? = null,
         val isError: Boolean = false) : Parcelable {
 

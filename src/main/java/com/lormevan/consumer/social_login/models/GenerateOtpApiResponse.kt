@@ -2,10 +2,10 @@ package com.lormevan.consumer.social_login.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
-class GenerateOtpApiResponse(@AlternateName("otp_sent") var otpSent: Boolean?,
-                             @AlternateName("phone_verification_token") var phoneVerificationToken: String?) : SocialLoginResponseModel() {
+class GenerateOtpApiResponse(@SerializedName("otp_sent") var otpSent: Boolean?,
+                             @SerializedName("phone_verification_token") var phoneVerificationToken: String?) : SocialLoginResponseModel() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

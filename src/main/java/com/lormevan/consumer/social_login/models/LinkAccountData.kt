@@ -2,10 +2,10 @@ package com.lormevan.consumer.social_login.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 class LinkAccountData(
-        @AlternateName("users")
+        @SerializedName("users")
         val users: MutableList<UserDetails>?): AuthenticateData() {
     override fun getType(): Int {
         return 2

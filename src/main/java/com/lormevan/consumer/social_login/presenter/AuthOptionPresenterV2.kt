@@ -28,7 +28,7 @@ import unnamed.AuthenticateByEmailRequest
 import unnamed.CountryCallbacks
 import unnamed.OtpDialogCallback
 import unnamed.ResourceUtils
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Handles what the user does with the login options of [screen]: a submitted phone number gets an
@@ -62,7 +62,7 @@ class AuthOptionPresenterV2(
             screen.onCountrySelected(country)
         }
 
-        override fun launchIntentSender(activity: AppCompatActivity?, launcher: ResultLauncher<IntentSenderRequest>?) {
+        override fun launchIntentSender(activity: AppCompatActivity?, launcher: ActivityResultLauncher<IntentSenderRequest>?) {
             if (activity == null || launcher == null) return
             Identity.getSignInClient(activity)
                 .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest.builder().build())

@@ -29,7 +29,7 @@ import unnamed.CountryCallbacks
 import unnamed.EditPhoneNumberViewModel
 import unnamed.DefaultFlowProvider
 import unnamed.IndianPhoneValidator
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.SimpleTextWatcher
 import unnamed.StringUtils
 import unnamed.VersionManager
@@ -72,7 +72,7 @@ abstract class BaseAuthEditPhoneNumberView(context: Context, attrs: AttributeSet
     private val user: User = User()
     private var editPhoneListener: CountryCallbacks? = null
     private val requestParams: DefaultFlowProvider = DefaultFlowProvider()
-    var phoneNumberHintIntentResultLauncher: ResultLauncher<IntentSenderRequest>? = null
+    var phoneNumberHintIntentResultLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
 
     fun setCallBack(loginCallback: LoginButtonView.LoginCallback) {
         this.loginCallback = loginCallback
@@ -82,7 +82,7 @@ abstract class BaseAuthEditPhoneNumberView(context: Context, attrs: AttributeSet
         this.editPhoneListener = editPhoneListener
     }
 
-    fun setPhoneNumberHintLauncher(launcher: ResultLauncher<IntentSenderRequest>?) {
+    fun setPhoneNumberHintLauncher(launcher: ActivityResultLauncher<IntentSenderRequest>?) {
         this.phoneNumberHintIntentResultLauncher = launcher
     }
 

@@ -5,17 +5,17 @@ import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.softcheckin.widgets.model.RewardsOffersWidgetData
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.booleanOrFalse
 
 @Parcelize
 data class SoftCheckInScreenResponse(
-    @AlternateName("status_reward") val statusReward: Boolean?,
-    @AlternateName("page_type") val pageType:String?,
-    @AlternateName("rewards_data") val rewardsData : RewardsOffersWidgetData?,
-    @AlternateName("header_widgets") val headerWidgets : List<OyoWidgetConfig>?,
-    @AlternateName("content_widgets") val contentWidgets : List<OyoWidgetConfig>?,
-    @AlternateName("sticky_widgets") val stickyWidgets : List<OyoWidgetConfig>?
+    @SerializedName("status_reward") val statusReward: Boolean?,
+    @SerializedName("page_type") val pageType:String?,
+    @SerializedName("rewards_data") val rewardsData : RewardsOffersWidgetData?,
+    @SerializedName("header_widgets") val headerWidgets : List<OyoWidgetConfig>?,
+    @SerializedName("content_widgets") val contentWidgets : List<OyoWidgetConfig>?,
+    @SerializedName("sticky_widgets") val stickyWidgets : List<OyoWidgetConfig>?
 ) : BaseModel(), Parcelable {
 
     /**

@@ -3,16 +3,16 @@ package com.lormevan.consumer.utils.install_referrer
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class InstallReferrerData(
-    @AlternateName("referrer_string")
+    @SerializedName("referrer_string")
     val referrerString: String? = null,
-    @AlternateName("app_install_time")
+    @SerializedName("app_install_time")
     val appInstallTime: Long? = null,
-    @AlternateName("referrer_click_time")
+    @SerializedName("referrer_click_time")
     var referrerClickTime: Long? = null,
-    @AlternateName("instant_experience_launched")
+    @SerializedName("instant_experience_launched")
     var instantExperienceLaunched: Boolean? = null,
 ): BaseModel(), Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -3,11 +3,11 @@ package com.lormevan.consumer.widgets.coloumwidget
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.ValidatableWidgetConfig
 
 data class ColumnWidgetConfig(
-    @AlternateName("data") val data: ColumnWidgetData? = null
+    @SerializedName("data") val data: ColumnWidgetData? = null
 ) : OyoWidgetConfig(), ValidatableWidgetConfig {
     override fun getType(): String = "columns_view"
     override fun getTypeInt(): Int = 314

@@ -2,12 +2,12 @@ package com.lormevan.consumer.widgets.coloumwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class ColumnWidgetData(
-    @AlternateName("bg_color") val bgColor: String? = null,
+    @SerializedName("bg_color") val bgColor: String? = null,
 
-    @AlternateName("contents") val contents: List<ColumnContentData>? = null,
+    @SerializedName("contents") val contents: List<ColumnContentData>? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,15 +2,15 @@ package com.lormevan.consumer.widgets.coloumwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: a presence flag, the code only when the flag is 1, then the colour string.
  */
 data class IconData(
-    @AlternateName("icon_code")
+    @SerializedName("icon_code")
     val iconCode: Int? = null,
-    @AlternateName("icon_color")
+    @SerializedName("icon_color")
     val iconColor: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int {

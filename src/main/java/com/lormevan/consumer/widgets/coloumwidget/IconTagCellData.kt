@@ -2,12 +2,12 @@ package com.lormevan.consumer.widgets.coloumwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class IconTagCellData(
-    @AlternateName("type")
+    @SerializedName("type")
     val type: String? = null,
-    @AlternateName("data")
+    @SerializedName("data")
     val data: IconTagData? = null,
 
     ) : Parcelable {

@@ -3,13 +3,13 @@ package com.lormevan.consumer.widgets.coloumwidget
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.widgets.shared.configs.Tag
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class IconTagData(
-    @AlternateName("icon")
+    @SerializedName("icon")
     val icon: IconData? = null,
 
-    @AlternateName("tag")
+    @SerializedName("tag")
     val tag: Tag? = null
 ) : Parcelable {
     override fun describeContents(): Int {

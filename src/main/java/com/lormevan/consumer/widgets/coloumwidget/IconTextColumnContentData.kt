@@ -2,14 +2,14 @@ package com.lormevan.consumer.widgets.coloumwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class IconTextColumnContentData(
 
-    @AlternateName("first_column")
+    @SerializedName("first_column")
     val firstColumn: IconTagCellData? = null,
 
-    @AlternateName("second_column")
+    @SerializedName("second_column")
     val secondColumn: TextCellData? = null
 
 ) : Parcelable {

@@ -2,13 +2,13 @@ package com.lormevan.consumer.widgets.coloumwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One text cell of a column.
  */
 data class TextCellData(
-    @AlternateName("text")
+    @SerializedName("text")
     val text: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,17 +2,17 @@ package com.lormevan.consumer.widgets.coloumwidget
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content of a "text" column: a title cell, a subtitle cell and a value text.
  */
 @Parcelize
 data class TextColumnContentData(
-    @AlternateName("first_column")
+    @SerializedName("first_column")
     val firstColumn: TextCellData? = null,
-    @AlternateName("second_column")
+    @SerializedName("second_column")
     val secondColumn: TextCellData? = null,
-    @AlternateName("third_text")
+    @SerializedName("third_text")
     val thirdText: String? = null,
 ) : Parcelable

@@ -1,14 +1,14 @@
 package com.lormevan.consumer.widgets.coloumwidget
 
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A column of type "text": title, subtitle and value.
  */
 @Parcelize
 data class TextColumnData(
-    @AlternateName("data")
+    @SerializedName("data")
     val data: TextColumnContentData = TextColumnContentData(),
 ) : ColumnContentData("text") {
     override val type: String

@@ -1,14 +1,14 @@
 package com.lormevan.consumer.widgets.expandablecontentwidget
 
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Expandable item of type "bullet_list": texts shown as bullet points.
  */
 @Parcelize
 data class BulletTextExpandableItem(
-    @AlternateName("data")
+    @SerializedName("data")
     val data: List<String>? = null,
 ) : ExpandableDataContent() {
     override val type: String

@@ -2,15 +2,15 @@ package com.lormevan.consumer.widgets.expandablecontentwidget
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A text that opens [actionUrl] when tapped.
  */
 @Parcelize
 data class ClickableTextItem(
-    @AlternateName("text")
+    @SerializedName("text")
     val text: String? = null,
-    @AlternateName("action_url")
+    @SerializedName("action_url")
     val actionUrl: String? = null,
 ) : Parcelable

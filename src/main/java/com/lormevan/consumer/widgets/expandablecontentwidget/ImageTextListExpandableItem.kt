@@ -2,14 +2,14 @@ package com.lormevan.consumer.widgets.expandablecontentwidget
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Expandable item of type "image_text_list": rows of an image beside a text.
  */
 @Parcelize
 data class ImageTextListExpandableItem(
-    @AlternateName("data")
+    @SerializedName("data")
     val data: List<ImageTextItem>? = null,
 ) : ExpandableDataContent() {
     override val type: String
@@ -18,9 +18,9 @@ data class ImageTextListExpandableItem(
     /** One row: the image at [imageUrl] and its [text]. */
     @Parcelize
     data class ImageTextItem(
-        @AlternateName("image_url")
+        @SerializedName("image_url")
         val imageUrl: String? = null,
-        @AlternateName("text")
+        @SerializedName("text")
         val text: String? = null,
     ) : Parcelable
 }

@@ -2,14 +2,14 @@ package com.lormevan.consumer.widgets.expandablecontentwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is one int presence flag, followed by the fields of TextExpandableItemData only
  * when the flag is 1.
  */
 data class TextExpandableItem(
-        @AlternateName("data")
+        @SerializedName("data")
         val data: TextExpandableItemData?= null
 ): ExpandableDataContent() {
 

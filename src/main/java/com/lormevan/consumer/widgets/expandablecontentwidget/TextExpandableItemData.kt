@@ -2,16 +2,16 @@ package com.lormevan.consumer.widgets.expandablecontentwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class TextExpandableItemData(
-        @AlternateName("text")
+        @SerializedName("text")
         val text: String? = null,
 
-        @AlternateName("text_color")
+        @SerializedName("text_color")
         val textColor: String = "#737373",
 
-        @AlternateName("text_size")
+        @SerializedName("text_size")
         val textSize: Int = 14
 ): Parcelable {
 

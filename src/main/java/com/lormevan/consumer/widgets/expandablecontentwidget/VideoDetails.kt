@@ -2,19 +2,19 @@ package com.lormevan.consumer.widgets.expandablecontentwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class VideoDetails (
-    @AlternateName("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnailUrl: String? = null,
 
-    @AlternateName("video_link")
+    @SerializedName("video_link")
     val videoUrl: String? = null,
 
-    @AlternateName("aspect_ratio")
+    @SerializedName("aspect_ratio")
     val aspectRatio: Float = 1.8f,
 
-    @AlternateName("default_settings")
+    @SerializedName("default_settings")
     val defaultSettings: VideoSettings? = null
 ): Parcelable {
 

@@ -2,14 +2,14 @@ package com.lormevan.consumer.widgets.expandablecontentwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same layout as TextExpandableItem: an int presence flag, then the VideoDetails fields only when
  * the flag is 1.
  */
 data class VideoExpandableItem(
-        @AlternateName("data")
+        @SerializedName("data")
         val data: VideoDetails? = null
 ): ExpandableDataContent() {
 

@@ -2,20 +2,20 @@ package com.lormevan.consumer.widgets.expandablecontentwidget
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each boolean is parceled as an int, 1 or 0. muteStatus is a var, so the value written is
  * whatever it holds at write time.
  */
 data class VideoSettings(
-        @AlternateName("autoplay")
+        @SerializedName("autoplay")
         val autoplayStatus: Boolean= false,
 
-        @AlternateName("mute")
+        @SerializedName("mute")
         var muteStatus: Boolean= true,
 
-        @AlternateName("view_fullscreen")
+        @SerializedName("view_fullscreen")
         val fullScreenView: Boolean= false
 ): Parcelable {
 

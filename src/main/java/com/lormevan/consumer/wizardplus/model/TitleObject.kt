@@ -7,15 +7,15 @@ import androidx.annotation.Keep
 
 import com.lormevan.consumer.core.api.model.BaseModel
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TitleObject(
-        @AlternateName("text")
+        @SerializedName("text")
         val text: String? = null,
-        @AlternateName("color")
+        @SerializedName("color")
         val color: String? = null,
-        @AlternateName("size")
+        @SerializedName("size")
         val size: Int? = null,
 ) : BaseModel(), Parcelable {
     /**

@@ -7,14 +7,14 @@ import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.wizardplus.model.pageConfig.WizardPageConfig
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class WizardPageResponse(
-    @AlternateName("page_config")
+    @SerializedName("page_config")
     var pageConfig: WizardPageConfig?=null,
-    @AlternateName("header_widgets")
+    @SerializedName("header_widgets")
     val headerWidgetsList : List<OyoWidgetConfig>?=null,
-    @AlternateName("content_widgets")
+    @SerializedName("content_widgets")
     val contentWidgetList : List<OyoWidgetConfig>? = null
 ) : BaseModel(),Parcelable {
     /**

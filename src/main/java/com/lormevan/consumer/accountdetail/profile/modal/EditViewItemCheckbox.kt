@@ -2,16 +2,16 @@ package com.lormevan.consumer.accountdetail.profile.modal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class EditViewItemCheckbox(
-        @AlternateName("value")
+        @SerializedName("value")
         var stateCurrentValue: String?,
-        @AlternateName("type")
+        @SerializedName("type")
         val type: String,
-        @AlternateName("required")
+        @SerializedName("required")
         val required: Boolean?,
-        @AlternateName("is_checked")
+        @SerializedName("is_checked")
         val isChecked: Boolean?
 ) : EditViewType() {
 

@@ -3,16 +3,16 @@ package com.lormevan.consumer.accountdetail.profile.modal
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.bookingconfirmation.model.widgets.GstnData
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class EditViewItemGST(
-        @AlternateName("title")
+        @SerializedName("title")
         val title: String?,
-        @AlternateName("sub_title")
+        @SerializedName("sub_title")
         val subTitle: String? = null,
-        @AlternateName("button_name")
+        @SerializedName("button_name")
         val buttonName: String?,
-        @AlternateName("gstn_data")
+        @SerializedName("gstn_data")
         val gstnData: GstnData?,
         val isEdit: Boolean? = false,
         val isLoading: Boolean? = null

@@ -2,10 +2,10 @@ package com.lormevan.consumer.accountdetail.profile.modal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class EditViewItemHollowButton(
-        @AlternateName("title")
+        @SerializedName("title")
         val title: String?) : EditViewType() {
 
     override val viewType: String get() {

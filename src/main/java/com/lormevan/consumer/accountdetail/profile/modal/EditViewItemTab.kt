@@ -2,17 +2,17 @@ package com.lormevan.consumer.accountdetail.profile.modal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements Parcelable directly rather than EditViewType, so a tab has no view type of its own.
  */
 data class EditViewItemTab(
-        @AlternateName("item")
+        @SerializedName("item")
         val title: String?,
-        @AlternateName("item_key")
+        @SerializedName("item_key")
         val key: String? = null,
-        @AlternateName("is_selected")
+        @SerializedName("is_selected")
         val isSelected: Boolean? = false
 ) : Parcelable {
 

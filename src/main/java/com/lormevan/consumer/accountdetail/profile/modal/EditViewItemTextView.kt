@@ -2,10 +2,10 @@ package com.lormevan.consumer.accountdetail.profile.modal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class EditViewItemTextView(
-    @field:AlternateName("title") val title: String?
+    @field:SerializedName("title") val title: String?
 ) : EditViewType() {
 
     /**

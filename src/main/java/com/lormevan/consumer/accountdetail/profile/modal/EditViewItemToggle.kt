@@ -2,12 +2,12 @@ package com.lormevan.consumer.accountdetail.profile.modal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class EditViewItemToggle(
-    @field:AlternateName("title") val title: String?,
-    @field:AlternateName("sub_title") val subTitle: String?,
-    @field:AlternateName("is_toggle") val toggleStatus: Boolean = false,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("sub_title") val subTitle: String?,
+    @field:SerializedName("is_toggle") val toggleStatus: Boolean = false,
     val toggleItemType: String,
     val isLoading: Boolean = false
 ) : EditViewType() {

@@ -2,12 +2,12 @@ package com.lormevan.consumer.accountdetail.profile.modal
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class EditViewTab(
-    @field:AlternateName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:AlternateName("tab_list")
+    @field:SerializedName("tab_list")
     val tabList: List<EditViewItemTab>?
 ) : EditViewType() {
 

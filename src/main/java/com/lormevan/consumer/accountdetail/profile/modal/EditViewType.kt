@@ -1,11 +1,11 @@
 package com.lormevan.consumer.accountdetail.profile.modal
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each subclass here returns a fixed viewType string instead of this default.
  */
 sealed class EditViewType(
-    @field:AlternateName("view_type") open val viewType: String? = null,
+    @field:SerializedName("view_type") open val viewType: String? = null,
 ): Parcelable

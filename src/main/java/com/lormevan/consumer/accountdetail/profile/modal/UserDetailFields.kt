@@ -4,28 +4,28 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.social_login.models.FormValidation
 import com.lormevan.consumer.social_login.models.MetaDataUserDetailFields
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class UserDetailFields(
-        @AlternateName("placeholder")
+        @SerializedName("placeholder")
         val placeholder: String? = null,
-        @AlternateName("value")
+        @SerializedName("value")
         var stateCurrentValue: String? = null,
-        @AlternateName("type")
+        @SerializedName("type")
         val type: String,
-        @AlternateName("disabled")
+        @SerializedName("disabled")
         val disabled: Boolean? = false,
-        @AlternateName("is_last")
+        @SerializedName("is_last")
         val isLast: Boolean? = false,
-        @AlternateName("required")
+        @SerializedName("required")
         val required: Boolean? = false,
-        @AlternateName("is_verification_required")
+        @SerializedName("is_verification_required")
         val isVerificationRequired: Boolean? = false,
-        @AlternateName("is_manual_verify")
+        @SerializedName("is_manual_verify")
         val isManualVerificationRequired: Boolean? = false,
-        @AlternateName("data")
+        @SerializedName("data")
         var metaData: MetaDataUserDetailFields? = null,
-        @AlternateName("validation_metadata")
+        @SerializedName("validation_metadata")
         var validationMetaData: FormValidation? = null,
         val stateIsVerified: Boolean? = false,
         val stateVerifiedValue: String? = null,

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.lormevan.consumer.bookingconfirmation.model.common.DiffWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.common.DiffableOyoWidgetConfig
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingPartialPaymentWidgetConfig
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is fixed: presence flag and body for data, then the same for
@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName as AlternateName
  * this order.
  */
 data class BookingCardWidgetConfig(
-    @field:AlternateName("data") val data: BookingDetailCardData? = null,
+    @field:SerializedName("data") val data: BookingDetailCardData? = null,
     var partialPaymentWidgetConfig: BookingPartialPaymentWidgetConfig?,
     @Transient var state: BookingCardWidgetState<*>? = null
 ) : DiffableOyoWidgetConfig() {

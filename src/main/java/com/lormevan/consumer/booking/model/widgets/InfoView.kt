@@ -2,14 +2,14 @@ package com.lormevan.consumer.booking.model.widgets
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class InfoView(
-    @field:AlternateName("left_title") val leftTitle: String?,
-    @field:AlternateName("right_title") val rightTitle: String?,
-    @field:AlternateName("slasher_price") val slasherPrice: String?,
-    @field:AlternateName("bottom_separator") val bottomSeparator: Boolean?,
-    @field:AlternateName("separator_type") val separatorType: String?
+    @field:SerializedName("left_title") val leftTitle: String?,
+    @field:SerializedName("right_title") val rightTitle: String?,
+    @field:SerializedName("slasher_price") val slasherPrice: String?,
+    @field:SerializedName("bottom_separator") val bottomSeparator: Boolean?,
+    @field:SerializedName("separator_type") val separatorType: String?
 ) : Parcelable {
 
     companion object {

@@ -5,16 +5,16 @@ import android.os.Parcelable
 import com.lormevan.consumer.home.v2.model.configs.BookingBanner
 import com.lormevan.consumer.home.v2.model.configs.BookingStatus
 import com.lormevan.consumer.home.v2.model.configs.ExpiryTime
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are optional. The parcel form stores a presence flag per field so that null
  * round-trips as null.
  */
 data class OnHoldObject(
-    @field:AlternateName("booking_status") val bookingStatus: BookingStatus?,
-    @field:AlternateName("booking_banner") val bookingBanner: BookingBanner?,
-    @field:AlternateName("expiry_time") val expiryTime: ExpiryTime?
+    @field:SerializedName("booking_status") val bookingStatus: BookingStatus?,
+    @field:SerializedName("booking_banner") val bookingBanner: BookingBanner?,
+    @field:SerializedName("expiry_time") val expiryTime: ExpiryTime?
 ) : Parcelable {
 
     companion object {

@@ -2,14 +2,14 @@ package com.lormevan.consumer.bookingconfirmation.model.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload of the "info" reason option. type is a fixed getter, not stored state, so only data goes
  * into the parcel.
  */
 data class ReasonOptionInfo(
-    @AlternateName("data")
+    @SerializedName("data")
     val data: TitleSubtitle?,
 ) : ReasonOptionItem() {
     override val type: String

@@ -3,7 +3,7 @@ package com.lormevan.consumer.bookingconfirmation.model.api
 import java.lang.reflect.Type
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
-import com.google.gson.JsonElement as JsonElement2
+import com.google.gson.JsonElement
 
 /**
  * Picks the concrete subclass from the JSON "type" field. Each key here equals that subclass's
@@ -12,7 +12,7 @@ import com.google.gson.JsonElement as JsonElement2
 class ReasonOptionItemDeserializer : JsonDeserializer<ReasonOptionItem> {
 
     override fun deserialize(
-        json: JsonElement2?,
+        json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): ReasonOptionItem? {

@@ -2,14 +2,14 @@ package com.lormevan.consumer.bookingconfirmation.model.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload of the "text_input" reason option. type is a fixed getter, so only data goes into the
  * parcel.
  */
 data class ReasonOptionTextInput(
-    @AlternateName("data")
+    @SerializedName("data")
     val data: TextInputData?
 ) : ReasonOptionItem() {
     override val type: String

@@ -2,14 +2,14 @@ package com.lormevan.consumer.bookingconfirmation.model.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel layout is one nullable string. The hintText property is annotated with the JSON name
  * "title".
  */
 data class TextInputData(
-    @AlternateName("title")
+    @SerializedName("title")
     val hintText: String?,
 ) : Parcelable {
 

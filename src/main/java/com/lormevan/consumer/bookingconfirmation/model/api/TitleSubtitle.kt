@@ -2,12 +2,12 @@ package com.lormevan.consumer.bookingconfirmation.model.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class TitleSubtitle(
-    @AlternateName("title")
+    @SerializedName("title")
     val title: String?,
-    @AlternateName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
 ) : Parcelable {
 

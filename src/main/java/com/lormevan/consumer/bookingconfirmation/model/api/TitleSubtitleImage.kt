@@ -3,10 +3,10 @@ package com.lormevan.consumer.bookingconfirmation.model.api
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.home.v2.model.configs.TitleSubtitleImgV2Data
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class TitleSubtitleImage(
-    @AlternateName("data")
+    @SerializedName("data")
     val data: TitleSubtitleImgV2Data
 ) : ReasonOptionItem() {
     override val type: String

@@ -2,18 +2,18 @@ package com.lormevan.consumer.bookingconfirmation.model.api
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers may build it from any subset of title, subtitle and
  * price.
  */
 data class TitleSubtitlePriceColorConfig(
-    @AlternateName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @AlternateName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @AlternateName("price")
+    @SerializedName("price")
     val price: String? = null,
 ) : Parcelable {
 

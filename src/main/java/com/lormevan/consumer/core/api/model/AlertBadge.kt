@@ -2,12 +2,12 @@ package com.lormevan.consumer.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class AlertBadge(
-    @AlternateName("bg_color")
+    @SerializedName("bg_color")
     val bgColor: String?,
-    @AlternateName("alert_badge_list")
+    @SerializedName("alert_badge_list")
     var alertBadgeList: List<AlertBadgeData>?
 ) : Parcelable {
     override fun describeContents(): Int = 0

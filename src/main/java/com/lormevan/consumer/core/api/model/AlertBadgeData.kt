@@ -3,14 +3,14 @@ package com.lormevan.consumer.core.api.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class AlertBadgeData(
-    @AlternateName("type")
+    @SerializedName("type")
     val type: String?,
-    @AlternateName("description")
+    @SerializedName("description")
     var description: String?,
-    @AlternateName("cta")
+    @SerializedName("cta")
     var cta: CTA?
 ) : Parcelable {
     override fun describeContents(): Int = 0

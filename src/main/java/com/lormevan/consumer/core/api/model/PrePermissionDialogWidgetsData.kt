@@ -2,12 +2,12 @@ package com.lormevan.consumer.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class PrePermissionDialogWidgetsData(
-        @field:AlternateName("data")
+        @field:SerializedName("data")
         val data: PermissionDialogData? = null,
-        @field:AlternateName("type")
+        @field:SerializedName("type")
         val type: String? = null
 ) : Parcelable {
     companion object {

@@ -2,12 +2,12 @@ package com.lormevan.consumer.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class SearchData(
-    @field:AlternateName(value = "title") var title: String?,
-    @field:AlternateName(value = "subtitle") val subtitle: String?,
-    @field:AlternateName(value = "loading_text") var loadingText: String?
+    @field:SerializedName(value = "title") var title: String?,
+    @field:SerializedName(value = "subtitle") val subtitle: String?,
+    @field:SerializedName(value = "loading_text") var loadingText: String?
 ) : BaseModel(), Parcelable {
 
     override fun describeContents() = 0

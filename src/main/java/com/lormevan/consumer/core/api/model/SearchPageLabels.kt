@@ -2,12 +2,12 @@ package com.lormevan.consumer.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class SearchPageLabels(
-    @field:AlternateName("search") val searchText: String?,
-    @field:AlternateName("dates") val calendarText: String?,
-    @field:AlternateName("guests") val guestText: String?
+    @field:SerializedName("search") val searchText: String?,
+    @field:SerializedName("dates") val calendarText: String?,
+    @field:SerializedName("guests") val guestText: String?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

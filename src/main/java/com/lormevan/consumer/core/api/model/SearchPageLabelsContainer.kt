@@ -2,10 +2,10 @@ package com.lormevan.consumer.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class SearchPageLabelsContainer(
-    @field:AlternateName("data") val searchPageLabelsContainerData: SearchPageLabelsContainerData?
+    @field:SerializedName("data") val searchPageLabelsContainerData: SearchPageLabelsContainerData?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,12 +2,12 @@ package com.lormevan.consumer.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class SearchPageLabelsContainerData(
-    @field:AlternateName("expanded_labels") val expandedSearchPageLabels: SearchPageLabels?,
-    @field:AlternateName("collapsed_labels") val collapsedSearchPageLabels: SearchPageLabels?,
-    @field:AlternateName("collapsed_hints") val collapsedSearchPageHints: SearchPageLabels?
+    @field:SerializedName("expanded_labels") val expandedSearchPageLabels: SearchPageLabels?,
+    @field:SerializedName("collapsed_labels") val collapsedSearchPageLabels: SearchPageLabels?,
+    @field:SerializedName("collapsed_hints") val collapsedSearchPageHints: SearchPageLabels?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

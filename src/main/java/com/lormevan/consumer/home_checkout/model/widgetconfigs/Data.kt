@@ -4,28 +4,28 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.bookingconfirmation.model.widgets.BookingInfoDirectionsData
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model holding the title, subtitle, image and CTA fields of a widget.
  */
 data class Data(
-    @field:AlternateName("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:AlternateName("subtitle")
+    @field:SerializedName("subtitle")
     val subTitle: String? = null,
 
-    @field:AlternateName("aspect_ratio")
+    @field:SerializedName("aspect_ratio")
     val aspectRatio: Double? = null,
 
-    @field:AlternateName("image_url")
+    @field:SerializedName("image_url")
     val imageUrl: String? = null,
 
-    @field:AlternateName("cta")
+    @field:SerializedName("cta")
     val cta: CTA? = null,
 
-    @field:AlternateName("directions_data")
+    @field:SerializedName("directions_data")
     val directionsData: BookingInfoDirectionsData? = null
 
 ) : Parcelable {

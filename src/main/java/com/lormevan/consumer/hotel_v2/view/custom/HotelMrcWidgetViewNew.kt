@@ -28,7 +28,7 @@ import unnamed.AmountFormatter as DisplayUtils
 import unnamed.GuestSummaryFormatter
 import unnamed.HotelMrcAdapter
 import unnamed.HotelNavigator
-import com.google.gson.Gson as JsonBuilder
+import com.google.gson.Gson
 import unnamed.MrcEvents
 import unnamed.HotelMrcViewNewBinding
 import unnamed.TabOffsetProvider
@@ -198,7 +198,7 @@ class HotelMrcWidgetViewNew : FrameLayout, ConfigurableWidget<HotelMrcConfig>, T
      */
     private val ratePlanCallback: (SelectedRatePlanData) -> Unit = { data: SelectedRatePlanData ->
         val cta = widgetConfig?.data?.ratePlanWidgetData?.cta
-        val selectedRatePlanData = JsonBuilder().toJsonTree(data).getAsJsonObject()
+        val selectedRatePlanData = Gson().toJsonTree(data).getAsJsonObject()
         cta?.let {
             val requestUrl = cta.ctaData?.request
             requestUrl?.body?.body?.extractDataIfPresent()?.add(

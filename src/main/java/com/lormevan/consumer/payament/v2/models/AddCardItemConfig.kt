@@ -2,7 +2,7 @@ package com.lormevan.consumer.payament.v2.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.CardFormatter
 import unnamed.VersionManager
 import unnamed.extractString
@@ -14,7 +14,7 @@ import unnamed.nullIfBlank
  */
 data class AddCardItemConfig(
     val title: String? = null,
-    @AlternateName("data")
+    @SerializedName("data")
     val configData: AddCardConfigData? = null,
     private val isNewTheme: Boolean = VersionManager.getInstance().isNewTheme,
 ) : PaymentOptionItemConfig() {

@@ -2,14 +2,14 @@ package com.lormevan.consumer.payament.v2.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class AppIdData(
-    @AlternateName("min_version")
+    @SerializedName("min_version")
     val minVersion: String = "0",
-    @AlternateName("app_id")
+    @SerializedName("app_id")
     val packageName: String? = null,
-    @AlternateName("url")
+    @SerializedName("url")
     val url: String? = null
 ) : Parcelable {
 

@@ -5,20 +5,20 @@ import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.hotel_v2.model.BottomSheetDetails
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class ConsentData(
-    @AlternateName("default")
+    @SerializedName("default")
     val default: Boolean = true,
-    @AlternateName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @AlternateName("cta_list")
+    @SerializedName("cta_list")
     val ctaList: List<CTA?>? = null,
-    @AlternateName("bottom_sheet_data")
+    @SerializedName("bottom_sheet_data")
     val bottomSheetData: BottomSheetDetails? = null,
-    @AlternateName("icon_code")
+    @SerializedName("icon_code")
     val iconCode: Int? = null,
-    @AlternateName("should_hide_consent_toggle")
+    @SerializedName("should_hide_consent_toggle")
     val shouldHideConsentToggle: Boolean? = null,
 ) : BaseModel(), Parcelable {
 

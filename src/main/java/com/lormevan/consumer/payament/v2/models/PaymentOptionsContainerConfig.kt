@@ -2,25 +2,25 @@ package com.lormevan.consumer.payament.v2.models
 
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import unnamed.DiffableChange
-import com.google.gson.annotations.SerializedName as p7e
+import com.google.gson.annotations.SerializedName
 
 data class PaymentOptionsContainerConfig(
-    @p7e("title")
+    @SerializedName("title")
     val title: String? = null,
-    @p7e("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @p7e("cta")
+    @SerializedName("cta")
     val ctaAction : CTA? = null,
-    @p7e("mode_warning")
+    @SerializedName("mode_warning")
     val modeWarning : String? = null,
-    @p7e("data")
+    @SerializedName("data")
     var itemList: MutableList<PaymentOptionItemConfig>? = null,
-    @p7e("collapsed_text")
+    @SerializedName("collapsed_text")
     val collapsedText: String? = null,
-    @p7e("expanded_text")
+    @SerializedName("expanded_text")
     val expandedText: String? = null,
     var secondaryItemList: MutableList<PaymentOptionItemConfig>? = null,
-    @p7e("icon_url")
+    @SerializedName("icon_url")
     val iconUrl: String? = null
 ) : PaymentPageItemConfig() {
     /**

@@ -1,12 +1,12 @@
 package com.lormevan.consumer.payament.v2.models
 
 import unnamed.DiffableChange
-import com.google.gson.annotations.SerializedName as p7e
+import com.google.gson.annotations.SerializedName
 
 data class PaymentPageFooterItemConfig(
-    @p7e("title")
+    @SerializedName("title")
     val title: String?,
-    @p7e("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?
 ): PaymentPageItemConfig() {
 

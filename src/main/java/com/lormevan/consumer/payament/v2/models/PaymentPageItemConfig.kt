@@ -4,7 +4,7 @@ import com.lormevan.consumer.api.model.ComparableModel
 import com.lormevan.consumer.core.api.model.BaseModel
 import unnamed.DiffableChange
 import unnamed.intOrZero
-import com.google.gson.annotations.SerializedName as p7e
+import com.google.gson.annotations.SerializedName
 
 abstract class PaymentPageItemConfig : BaseModel(), ComparableModel {
 
@@ -16,7 +16,7 @@ abstract class PaymentPageItemConfig : BaseModel(), ComparableModel {
      * This runs in the base constructor through the abstract getter. A subclass that overrides
      * type or widgetId with a stored value would leave widgetType null and id 0.
      */
-    @p7e("widget_type")
+    @SerializedName("widget_type")
     var widgetType : String? = type
 
     val id : Int = widgetId

@@ -2,18 +2,18 @@ package com.lormevan.consumer.payament.v2.models
 
 import com.lormevan.consumer.bookingconfirmation.model.api.BcpPriceBreakupData
 import com.lormevan.consumer.core.api.model.BaseModel
-import com.google.gson.annotations.SerializedName as p7e
+import com.google.gson.annotations.SerializedName
 
 data class PaymentPageOptionConfigs(
-    @p7e("widgets")
+    @SerializedName("widgets")
     val widgetList: MutableList<PaymentPageItemConfig>? = null,
-    @p7e("footer_config")
+    @SerializedName("footer_config")
     val footerConfig: PaymentFooterViewConfig? = null,
-    @p7e("emi_config")
+    @SerializedName("emi_config")
     var emiConfig: EmiConfig? = null,
-    @p7e("payment_page_data")
+    @SerializedName("payment_page_data")
     val values: PaymentPageValues? = null,
-    @p7e("new_price_breakup")
+    @SerializedName("new_price_breakup")
     val priceBreakUpData: BcpPriceBreakupData? = null
 ) : BaseModel() {
 

@@ -2,14 +2,14 @@ package com.lormevan.consumer.payament.v2.models
 
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.hotel_v2.model.common.CTA
-import com.google.gson.annotations.SerializedName as p7e
+import com.google.gson.annotations.SerializedName
 
 data class PaymentPageResponse(
-    @p7e("title")
+    @SerializedName("title")
     val title: String? = null,
-    @p7e("cta")
+    @SerializedName("cta")
     val cta: CTA? = null,
-    @p7e("data")
+    @SerializedName("data")
     val data: PaymentPageOptionConfigs? = null
 ) : BaseModel() {
 

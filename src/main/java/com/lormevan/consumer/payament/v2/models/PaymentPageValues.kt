@@ -1,16 +1,16 @@
 package com.lormevan.consumer.payament.v2.models
 
 import com.lormevan.consumer.core.api.model.BaseModel
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so callers must handle each being absent.
  */
 data class PaymentPageValues(
-        @AlternateName("amount")
+        @SerializedName("amount")
         val amount: Double?,
-        @AlternateName("currency_symbol")
+        @SerializedName("currency_symbol")
         val currencySymbol: String?,
-        @AlternateName("country_id")
+        @SerializedName("country_id")
         val countryId: Int?
 ) : BaseModel()

@@ -2,17 +2,17 @@ package com.lormevan.consumer.payament.v2.models
 
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.core.api.model.UserPaymentMethod
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wallets data wrapper class
  */
 data class PaymentWalletsLazyResponse(
-        @AlternateName("wallet_balance")
+        @SerializedName("wallet_balance")
         val walletsData: List<UserPaymentMethod>? = null,
-        @AlternateName("eligibility")
+        @SerializedName("eligibility")
         val eligibilityOptionsData: List<PaymentOptionEligibility>? = null,
-        @AlternateName("lazy_data")
+        @SerializedName("lazy_data")
         val lazyPaymentOptions: List<LazyPaymentOptionsList>? = null
 ) : BaseModel() {
 

@@ -2,16 +2,16 @@ package com.lormevan.consumer.payament.v2.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class PaytmSdkUpiData(
-        @AlternateName("vpa")
+        @SerializedName("vpa")
         val vpa: String? = null,
-        @AlternateName("merchant_account_string")
+        @SerializedName("merchant_account_string")
         val merchantAccountString: String? = null,
-        @AlternateName("payment_flow")
+        @SerializedName("payment_flow")
         val paymentFlow: String? = null,
-        @AlternateName("bank_account_string")
+        @SerializedName("bank_account_string")
         val bankAccountString: String? = null
 ) : Parcelable {
 

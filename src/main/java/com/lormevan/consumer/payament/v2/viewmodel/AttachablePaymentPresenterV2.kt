@@ -25,8 +25,8 @@ import unnamed.CardBinValidator
 import unnamed.ExpandClickListener
 import unnamed.EventDispatcher
 import unnamed.GsonHelper
-import com.google.gson.JsonElement as JsonElement2
-import com.google.gson.JsonObject as JsonObject2
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import unnamed.PaymentFlowShowData
 import unnamed.PaymentHelper
 import unnamed.PaymentNavigator
@@ -85,7 +85,7 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
      */
     private var googlePayEligible: Boolean = false
 
-    override fun onCardDetailsAdded(paymentCode: String, paymentInfo: JsonObject2, payLaterPaymentInfo: PayLaterPaymentInfo?, actionCallback: PaymentOptionActionCallback?, billingDetails: JsonObject2?) {
+    override fun onCardDetailsAdded(paymentCode: String, paymentInfo: JsonObject, payLaterPaymentInfo: PayLaterPaymentInfo?, actionCallback: PaymentOptionActionCallback?, billingDetails: JsonObject?) {
         if (isStarted) {
             val config = PaymentOptionFinder<AddCardItemConfig>(paymentData).findByType(2003)
             config?.configData?.cardType = paymentCode
@@ -254,8 +254,8 @@ class AttachablePaymentPresenterV2 constructor(interactor: PaymentInteractor, na
                 // then.
                 val selectedWalletPaymentMode: Int = paymentModeList?.indexOf(selectedItemConfig).intOrDefault(-1)
                 if (selectedWalletPaymentMode >= 0) {
-                    val additionalData: JsonElement2? = paymentModeList?.get(selectedWalletPaymentMode)?.additionalData
-                    if (additionalData is JsonObject2) {
+                    val additionalData: JsonElement? = paymentModeList?.get(selectedWalletPaymentMode)?.additionalData
+                    if (additionalData is JsonObject) {
                         val fromJsonNode = GsonHelper.fromJsonNode(additionalData, PreferredModeAdditionalData::class.java)
                         if (fromJsonNode != null) {
                             fromJsonNode.modeLockingErrorMessage?.let {

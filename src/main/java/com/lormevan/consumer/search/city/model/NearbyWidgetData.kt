@@ -2,9 +2,9 @@ package com.lormevan.consumer.search.city.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
-class NearbyWidgetData(val text: String?, @AlternateName("icon_code") val iconCode: Int?):Parcelable{
+class NearbyWidgetData(val text: String?, @SerializedName("icon_code") val iconCode: Int?):Parcelable{
     /**
      * Field order is text, then a presence int, then the icon code only when present.
      * createFromParcel must read in exactly this order.

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.home.v2.model.GradientData
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class DealMetaData(
-    @AlternateName("title") val title: String?,
-    @AlternateName("icon_code") val iconCode: Int?,
-    @AlternateName("start_time") val startTime: Long?,
-    @AlternateName("end_time") val endTime: Long?,
-    @AlternateName("bg_gradient") val bgGradientData: GradientData?) : BaseModel(), Parcelable{
+    @SerializedName("title") val title: String?,
+    @SerializedName("icon_code") val iconCode: Int?,
+    @SerializedName("start_time") val startTime: Long?,
+    @SerializedName("end_time") val endTime: Long?,
+    @SerializedName("bg_gradient") val bgGradientData: GradientData?) : BaseModel(), Parcelable{
 
     /**
      * Each nullable number is written as a presence int (1 or 0), followed by the value only when

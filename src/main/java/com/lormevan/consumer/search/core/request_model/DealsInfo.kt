@@ -3,9 +3,9 @@ package com.lormevan.consumer.search.core.request_model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
-data class DealsInfo(@AlternateName("deal_id") val dealId: Int?, @AlternateName("metadata") val metadata: DealMetaData?) : BaseModel(), Parcelable{
+data class DealsInfo(@SerializedName("deal_id") val dealId: Int?, @SerializedName("metadata") val metadata: DealMetaData?) : BaseModel(), Parcelable{
 
     /**
      * Metadata is written inline through its own writeToParcel, with no class name. It must

@@ -5,20 +5,20 @@ import android.os.Parcelable
 
 import com.lormevan.consumer.core.api.model.BaseModel
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional: writeToParcel and createFromParcel must handle offerList, title,
  * desc and congImgUrl in the same order.
  */
 data class RewardsOffersWidgetData(
-    @AlternateName("offers")
+    @SerializedName("offers")
     val offerList: List<RewardsOfferItem?>?,
-    @AlternateName("title")
+    @SerializedName("title")
     val title: String?,
-    @AlternateName("desc")
+    @SerializedName("desc")
     val desc: String?,
-    @AlternateName("image_url")
+    @SerializedName("image_url")
     val congImgUrl: String?
 ) : BaseModel(), Parcelable {
     override fun describeContents() = 0

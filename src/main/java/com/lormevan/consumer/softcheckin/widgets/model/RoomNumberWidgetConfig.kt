@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class RoomNumberWidgetConfig(
-    @AlternateName("data")
+    @SerializedName("data")
     val data: TextCtaWidgetData?,
-    @AlternateName("data_source")
+    @SerializedName("data_source")
     val dataSource: String?,
 ) : OyoWidgetConfig() {
     override fun getType(): String {

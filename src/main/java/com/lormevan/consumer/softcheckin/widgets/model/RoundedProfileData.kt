@@ -6,18 +6,18 @@ import android.os.Parcelable
 import com.lormevan.consumer.core.api.model.BaseModel
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * profileList is a var, so writeToParcel cannot smart-cast it after the null check and uses !!
  * instead.
  */
 data class RoundedProfileData(
-    @AlternateName("winners")
+    @SerializedName("winners")
     var profileList: List<UserProfile?>?,
-    @AlternateName("cta")
+    @SerializedName("cta")
     val cta: CTA?,
-    @AlternateName("title")
+    @SerializedName("title")
     val title: String?
 ) : BaseModel(), Parcelable {
     override fun describeContents() = 0

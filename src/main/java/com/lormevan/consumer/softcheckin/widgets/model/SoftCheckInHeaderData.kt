@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import com.lormevan.consumer.core.api.model.BaseModel
 
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class SoftCheckInHeaderData(
-    @AlternateName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @AlternateName("right_icon_url")
+    @SerializedName("right_icon_url")
     val rightIconUrl: String?
 ) : BaseModel(), Parcelable {
 

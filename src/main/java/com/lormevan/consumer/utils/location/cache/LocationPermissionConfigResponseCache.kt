@@ -6,14 +6,14 @@ import com.lormevan.consumer.core.oyowidget.model.OyoWidgetConfig
 import com.lormevan.consumer.utils.location.model.LocationPermissionConfigResponse
 import java.io.IOException
 import kotlinx.coroutines.withContext
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 import unnamed.DefaultFlowProvider
 import unnamed.FileManager
 import unnamed.FlowProvider
 import unnamed.GsonHelper
 import unnamed.InternalFileManager
-import com.google.gson.JsonArray as JsonArray2
-import com.google.gson.JsonObject as JsonObject2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import unnamed.Logger2
 import unnamed.TimeUtils
 import unnamed.longOrZero
@@ -134,20 +134,20 @@ class LocationPermissionConfigResponseCache(
     }
 
     class LocationPermissionConfigResponseCachedData : BaseModel() {
-        @AlternateName("bottom_nudge_list")
+        @SerializedName("bottom_nudge_list")
         var bottomNudgeList: List<OyoWidgetConfig>? = null
 
-        @AlternateName("expiry")
+        @SerializedName("expiry")
         var expiryTime: Long? = null
 
         /**
-         * Keys match the AlternateName values, and null fields are left out.
+         * Keys match the SerializedName values, and null fields are left out.
          */
         override fun toJson(): String {
-            val json = JsonObject2()
+            val json = JsonObject()
 
             bottomNudgeList?.let {
-                val nudges = JsonArray2()
+                val nudges = JsonArray()
                 it.forEach { item ->
                     nudges.add(GsonHelper.toJsonElement(item))
                 }

@@ -2,15 +2,15 @@ package com.lormevan.consumer.widgets.shared.configs
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A small text tag shown beside an icon, with its text colour.
  */
 data class Tag(
-    @AlternateName("text")
+    @SerializedName("text")
     val text: String? = null,
-    @AlternateName("color")
+    @SerializedName("color")
     val color: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int {

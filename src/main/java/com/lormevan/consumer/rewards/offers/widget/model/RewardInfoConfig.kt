@@ -3,11 +3,11 @@ package com.lormevan.consumer.rewards.offers.widget.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.referral.milestone.widgets.model.BaseReferralWidgetConfig
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class RewardInfoConfig(
-    @AlternateName("label") val label: String? = null,
-    @AlternateName("ic_link") val iconLink: String? = null
+    @SerializedName("label") val label: String? = null,
+    @SerializedName("ic_link") val iconLink: String? = null
 ) : BaseReferralWidgetConfig() {
     override fun getType() = "reward_info"
 

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lormevan.consumer.referral.milestone.widgets.model.BaseReferralWidgetConfig
 import com.lormevan.consumer.rewards.offers.model.ContestDetailsModel
-import com.google.gson.annotations.SerializedName as AlternateName
+import com.google.gson.annotations.SerializedName
 
 data class RewardsContestWidgetConfig(
-    @AlternateName("data")
+    @SerializedName("data")
     val contextWidgetModel: ContestDetailsModel? = null
 ) : BaseReferralWidgetConfig() {
 
