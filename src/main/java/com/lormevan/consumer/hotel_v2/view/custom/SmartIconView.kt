@@ -24,10 +24,10 @@ import java.util.Locale
 import unnamed.DrawableTintUtils
 import unnamed.IconResolver
 import unnamed.IconTypeChecker
-import androidx.core.text.TextUtilsCompat as LocaleLayoutUtils
+import androidx.core.text.TextUtilsCompat
 import unnamed.ResourceUtils
 import unnamed.AmountFormatter as UiUtils
-import androidx.core.view.ViewCompat as ViewLayoutUtils
+import androidx.core.view.ViewCompat
 import unnamed.ViewVisibilityUtils
 import unnamed.floatOrDefault
 import unnamed.loadImageWithCallbacks
@@ -61,8 +61,8 @@ class SmartIconView @JvmOverloads constructor(
 
         // This is computed once at construction, so later layout-direction changes are not picked
         // up. Either the view's direction or the default locale being RTL counts.
-        isRtl = ViewLayoutUtils.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL
-                || LocaleLayoutUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
+        isRtl = ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL
+                || TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
 
         // extracting set attributes(if any)
         applyStyledAttributes(context, attrs, defStyleAttr)
@@ -191,24 +191,24 @@ class SmartIconView @JvmOverloads constructor(
 
     fun setIconConfig(iconConfig: IconItemConfig?) {
 
-        // The whole view starts hidden and stays hidden for a null config, or when a() does not
+        // The whole view starts hidden and stays hidden for a null config, or when iconCode does not
         // parse as an Int. setIcon shows it again.
         ViewVisibilityUtils.setVisible(this,false)
 
         if(iconConfig==null)
             return
 
-        setIcon(iconConfig.a()?.toIntOrNull())
+        setIcon(iconConfig.iconCode?.toIntOrNull())
 
-        iconConfig.c()?.let {
+        iconConfig.size?.let {
             setIconImageViewSizeInDp(it.toInt())
         }
 
-        iconConfig.b()?.let { color->
+        iconConfig.color?.let { color->
             setColor(UiUtils.parseColor(color, Color.TRANSPARENT))
         }
 
-        iconConfig.d()?.let { url->
+        iconConfig.imageUrl?.let { url->
             loadImage(url)
         }
 
