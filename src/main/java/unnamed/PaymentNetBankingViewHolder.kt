@@ -72,7 +72,7 @@ class PaymentNetBankingViewHolder(
                             netBankingTitle = ResourceUtils.getString(R.string.select_bank)
                             useJuspay = shouldUseJuspay
                         }
-                        listener?.k(netBankingData, object : NetBankingCallback {
+                        listener?.openBankPicker(netBankingData, object : NetBankingCallback {
                             override fun onBankSelected(paymentMode: String?, bank: Bank, useJuspay: Boolean?, retryHandler: PaymentOptionActionCallback?) {
                                 // Forwards the mode from the config, not the paymentMode passed to
                                 // this callback.

@@ -151,7 +151,7 @@ class PaymentSheetHost(
         })
     }
 
-    override fun k(netBankingData: NetBankingData, callback: NetBankingCallback) {
+    override fun openBankPicker(netBankingData: NetBankingData, callback: NetBankingCallback) {
         paymentSheet.submitNetBanking(netBankingData, callback)
     }
 

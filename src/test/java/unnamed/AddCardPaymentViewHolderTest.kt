@@ -36,7 +36,7 @@ class AddCardPaymentViewHolderTest {
         adapter.paymentListener = object : PaymentListener {
             override fun onPaymentOptionSelected(config: PaymentOptionItemConfig, callback: PaymentOptionActionCallback?) {}
             override fun onActionClicked(invoiceNumber: String, action: String) {}
-            override fun k(netBankingData: NetBankingData, callback: NetBankingCallback) {}
+            override fun openBankPicker(netBankingData: NetBankingData, callback: NetBankingCallback) {}
             override fun onBankSelected(paymentMode: String?, bank: Bank, useJuspay: Boolean?, retryHandler: PaymentOptionActionCallback?) {}
             override fun getContext(): Context = activity
             override fun onWizardInfoClicked() {}

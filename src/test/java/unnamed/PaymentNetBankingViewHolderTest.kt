@@ -24,7 +24,7 @@ class PaymentNetBankingViewHolderTest {
         var picker: NetBankingData? = null
         val picks = mutableListOf<String?>()
         val listener = object : PaymentPageActionListener {
-            override fun k(netBankingData: NetBankingData, callback: NetBankingCallback) {
+            override fun openBankPicker(netBankingData: NetBankingData, callback: NetBankingCallback) {
                 picker = netBankingData
                 callback.onBankSelected("OTHER", netBankingData.banks!![0], true, null)
             }

@@ -34,7 +34,7 @@ class PaymentPageAdapterTest {
         adapter.paymentListener = object : PaymentListener {
             override fun onPaymentOptionSelected(config: PaymentOptionItemConfig, callback: PaymentOptionActionCallback?) { events += "pay ${config.paymentMode}" }
             override fun onActionClicked(invoiceNumber: String, action: String) { events += "$action $invoiceNumber" }
-            override fun k(netBankingData: NetBankingData, callback: NetBankingCallback) {}
+            override fun openBankPicker(netBankingData: NetBankingData, callback: NetBankingCallback) {}
             override fun onBankSelected(paymentMode: String?, bank: Bank, useJuspay: Boolean?, retryHandler: PaymentOptionActionCallback?) {}
             override fun getContext(): Context = activity
             override fun onWizardInfoClicked() {}
