@@ -142,12 +142,6 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
      * own ready callback through a per-request listener in loadImage.
      */
     private val glideListener = object : RequestListener<Drawable> {
-        private var onReady: (() -> Unit)? = null
-
-        fun setOnReady(f: () -> Unit) {
-            onReady = f
-        }
-
         override fun onLoadFailed(
             e: GlideException?,
             model: Any,
@@ -169,7 +163,6 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
         ): Boolean {
             logEvent("success", model)
             listener?.scheduleDelayed(300)
-            onReady?.invoke()
             // Returning false lets Glide still set the drawable on the target.
             return false
         }
