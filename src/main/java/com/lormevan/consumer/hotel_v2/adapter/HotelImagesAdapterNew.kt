@@ -138,10 +138,10 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
     }
 
     /**
-     * One listener instance serves every image load for logging and scheduling; each load passes its
-     * own ready callback through a per-request listener in loadImage.
+     * The listener of one image load: it logs and schedules, and calls that load's own [onReady]
+     * once the image is ready.
      */
-    private val glideListener = object : RequestListener<Drawable> {
+    private fun glideListener(onReady: () -> Unit) = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any,
@@ -163,6 +163,7 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
         ): Boolean {
             logEvent("success", model)
             listener?.scheduleDelayed(300)
+            onReady()
             // Returning false lets Glide still set the drawable on the target.
             return false
         }
@@ -234,29 +235,8 @@ class HotelImagesAdapterNew(private val context: Context) : RecyclerView.Adapter
                 // large image arrives.
                 thumbnail(UrlImageView.buildSizedUrl(url, "small"))
             }
-            // Each load gets its own listener, so its ready callback is kept for that request only.
-            val requestListener = object : RequestListener<Drawable> {
-                override fun onLoadFailed(
-                    e: GlideException?,
-                    model: Any,
-                    target: Target<Drawable>,
-                    isFirstResource: Boolean
-                ): Boolean = glideListener.onLoadFailed(e, model, target, isFirstResource)
-
-                override fun onResourceReady(
-                    resource: Drawable,
-                    model: Any,
-                    target: Target<Drawable>,
-                    dataSource: DataSource,
-                    isFirstResource: Boolean
-                ): Boolean {
-                    val handled = glideListener.onResourceReady(resource, model, target, dataSource, isFirstResource)
-                    onReady()
-                    return handled
-                }
-            }
             url(UrlImageView.buildSizedUrl(url, "large"))
-                .listener(requestListener).setFlag(true)
+                .listener(glideListener(onReady)).setFlag(true)
                 .into(image).placeholder(R.drawable.image_hotel_placeholder_v2).start()
         }
     }
