@@ -1740,13 +1740,15 @@ class BackendStub(private val data: JsonObject = loadData()) {
     /**
      * A sign-in provider's page (Google's or Facebook's), as a plain stand-in: the account whose
      * email is the "login_hint" signs in at once, and the page returns to the app's "redirect_uri"
-     * with the token ("code") that verifies that email. 404 for an email of no account.
+     * with the token ("code") that verifies that email and the "state" it was given. 404 for an
+     * email of no account.
      */
     private fun oauthPage(exchange: HttpExchange, query: Map<String, String>) {
         val email = query["login_hint"]
         val redirect = query["redirect_uri"]
         if (redirect == null || accountOfEmail(email) == null) return send(exchange, 404, error(404, "No account for $email"))
-        exchange.responseHeaders.add("Location", URI(redirect).let { "$it${if (it.query == null) "?" else "&"}code=" + URLEncoder.encode("oat-$email", "UTF-8") })
+        exchange.responseHeaders.add("Location", URI(redirect).let { "$it${if (it.query == null) "?" else "&"}code=" + URLEncoder.encode("oat-$email", "UTF-8") +
+            (query["state"]?.let { "&state=" + URLEncoder.encode(it, "UTF-8") } ?: "") })
         exchange.sendResponseHeaders(302, -1)
     }
 

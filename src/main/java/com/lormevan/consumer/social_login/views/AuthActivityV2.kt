@@ -21,6 +21,7 @@ import com.lormevan.consumer.social_login.models.OnBoardingData
 import com.lormevan.consumer.social_login.otp.OTPBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AuthApiClient
+import unnamed.AuthNavigator
 import unnamed.AuthNavigatorV2
 import unnamed.AuthView
 import unnamed.AuthenticateByEmailRequest
@@ -62,9 +63,12 @@ class AuthActivityV2 : Hilt_AuthActivityV2(), AuthView {
     /**
      * The provider's redirect [link] carries the token ("code") of the email it verified: it goes
      * with the link, as a [LinkingRequestVm], to [AuthApiClient.authenticateWithEmail], and the
-     * account answered is signed in.
+     * account answered is signed in. A link whose "state" is not the one that the app gave the
+     * provider's page it opened ([AuthNavigator.oauthState]) is ignored; a state is used once.
      */
     private fun onOAuthRedirect(link: Uri) {
+        if (AuthNavigator.oauthState == null || link.getQueryParameter("state") != AuthNavigator.oauthState) return
+        AuthNavigator.oauthState = null
         val linking = LinkingRequestVm(
             redirectionUri = link.buildUpon().clearQuery().build().toString(),
             authMode = if (link.lastPathSegment == FB_REDIRECT) "FACEBOOK" else "GMAIL",

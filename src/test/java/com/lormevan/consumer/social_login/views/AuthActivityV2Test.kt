@@ -25,6 +25,7 @@ import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -219,6 +220,17 @@ class AuthActivityV2Test {
         assertEquals(AuthActivityV2::class.java.name, auth.packageManager.resolveActivity(redirect, 0)!!.activityInfo.name)
         val back = Robolectric.buildActivity(AuthActivityV2::class.java, redirect).setup().get()
         assertSignedIn(back, "ravi.k@work.example")
+    }
+
+    @Test
+    fun aRedirectLinkThatNoProviderPageOfTheAppGaveSignsNobodyIn() {
+        openSignIn()
+        val link = Uri.parse("https://www.stays.example/android-deeplink/google_redirect?code=oat-ravi.k%40work.example&state=elsewhere")
+        val back = Robolectric.buildActivity(AuthActivityV2::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        waitFor { back.isFinishing }
+
+        assertFalse(back.isFinishing)
+        assertTrue(AppHelper.getInstance().isGuestUser)
     }
 
     /** A browser for the providers' pages. */
