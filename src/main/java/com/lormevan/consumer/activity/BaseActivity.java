@@ -861,13 +861,15 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                     public boolean onResourceReady(Bitmap resource, Object o,
                                                    Target<Bitmap> target, DataSource dataSource,
                                                    boolean b) {
-                        // genericPopup is checked again because it can be cleared while the image
-                        // loads, for example by a popup dialog being dismissed.
-                        if (!isActivityGone() && genericPopup != null && genericPopup.metaData != null)
-                            showGenericPopupDialog(resource, true);
-                        else
-                            genericPopup = null;
-
+                        // A submitted load reports on Glide's thread, so the dialog is shown on the
+                        // main thread. genericPopup is checked again because it can be cleared while
+                        // the image loads, for example by a popup dialog being dismissed.
+                        runOnUiThread(() -> {
+                            if (!isActivityGone() && genericPopup != null && genericPopup.metaData != null)
+                                showGenericPopupDialog(resource, true);
+                            else
+                                genericPopup = null;
+                        });
                         return true;
                     }
                 })

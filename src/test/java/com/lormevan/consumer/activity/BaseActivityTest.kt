@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
 import com.lormevan.consumer.core.api.model.GenericPopup
 import com.lormevan.consumer.core.api.model.GenericPopupAction
@@ -62,6 +63,26 @@ class BaseActivityTest {
         popup.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, activity.genericPopupState)
+    }
+
+    @Test
+    fun aPopupWhoseImageLoadsShowsItsDialog() {
+        val backend = BackendStub().start()
+        try {
+            activity.genericPopup = GenericPopup("2", "offer", "home",
+                GenericPopupMetaData("${backend.baseUrl}media/referral.gif", "Home", listOf(GenericPopupAction("Done", null))))
+            activity.loadPopupImage()
+            for (i in 0 until 100) {
+                if (activity.genericPopupState == 3) break
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+            assertEquals(3, activity.genericPopupState)
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test
