@@ -71,11 +71,11 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
                                             // The first entry's value is overwritten with true and
                                             // the rest are kept, so {"a": false, "b": 1} becomes
                                             // {"a": true, "b": 1}. "First" follows the map's
-                                            // iteration order, and an empty pricingState throws
-                                            // NoSuchElementException.
+                                            // iteration order, and an empty pricingState is sent
+                                            // empty.
                                             body3 = body.pricingState?.let { pricingState ->
-                                                pricingState + Pair(
-                                                    pricingState.entries.first().key, true
+                                                pricingState + listOfNotNull(
+                                                    pricingState.keys.firstOrNull()?.let { Pair(it, true) }
                                                 )
                                             }
                                             val key = body.key
@@ -164,8 +164,8 @@ class HotelPricingWidget(private var widgetConfig: HotelPricingWidgetConfig) : B
                         // This works the same way as the coupon path, except the first entry takes
                         // isChecked instead of true.
                         body3 = body.pricingState?.let { pricingState ->
-                            pricingState + Pair(
-                                    pricingState.entries.first().key, isChecked
+                            pricingState + listOfNotNull(
+                                    pricingState.keys.firstOrNull()?.let { Pair(it, isChecked) }
                             )
                         }
                         // A non-null policyName replaces the key from the request body.

@@ -41,5 +41,11 @@ class HotelPricingWidgetTest {
         assertEquals(mapOf("coupon" to true, "wallet" to true), update.pricingState)
         assertEquals(mapOf("coupon_code" to "SAVE10"), update.dataToBeUpdated)
         assertEquals("/pricing", update.url)
+
+        // A request whose pricing state is empty still asks for the price, with the state empty.
+        val emptyState = PriceSaveItem(type = "coupon", ctas = listOf(CTA(category = "APPLY_COUPON",
+            ctaData = CTAData(request = CTARequest("/pricing", "POST", CTARequestBody(JsonObject(), "coupon_code", emptyMap()))))))
+        (shown.widgetPlugin as HotelPricingCallback).onCouponApplied("SAVE10", emptyState)
+        assertEquals(emptyMap<String, Any?>(), (events.last { it.first == 1 }.second as PriceUpdateEventData).pricingState)
     }
 }
