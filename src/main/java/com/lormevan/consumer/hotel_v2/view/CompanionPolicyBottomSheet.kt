@@ -14,12 +14,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.CompanionPolicyContent
 
+/**
+ * Its callbacks come from [newInstance] alone: the no-argument form, with which the system
+ * recreates the sheet, has none, and such a sheet closes.
+ */
 @AndroidEntryPoint
 class CompanionPolicyBottomSheet(
-    private val screenName: String,
-    private val onCompanionRequested: (companionPolicy: CTA?) -> Unit,
-    val onCompanionSheetOpened: () -> Unit,
-    private val onCancelClicked: () -> Unit
+    private val screenName: String = "",
+    private val onCompanionRequested: (companionPolicy: CTA?) -> Unit = {},
+    val onCompanionSheetOpened: () -> Unit = {},
+    private val onCancelClicked: () -> Unit = {}
 ) :
     BaseBottomSheetDialogFragmentCompat() {
 
@@ -65,6 +69,7 @@ class CompanionPolicyBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return dismissAllowingStateLoss()
         setupBottomSheet()
         // Runs after setupBottomSheet(), once each time the view is created.
         onCompanionSheetOpened()

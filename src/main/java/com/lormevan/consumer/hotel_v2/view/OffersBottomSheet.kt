@@ -117,6 +117,12 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
             dismissAllowingStateLoss()
             return null
         }
+        // A sheet that the system recreates from its arguments has lost its callback, so it closes
+        // the same way.
+        if (savedInstanceState != null && eventsManager == null) {
+            dismissAllowingStateLoss()
+            return null
+        }
         return binding.root
     }
 
@@ -264,8 +270,7 @@ class OffersBottomSheet : BottomSheetDialogFragment() {
             }
             instance.arguments = bundle
             // The callback is set on the instance, not stored in the arguments bundle. A fragment
-            // the system recreates from its arguments has it null, so price-update events from the
-            // action button are then dropped.
+            // the system recreates from its arguments has it null, and closes (onCreateView).
             instance.eventsManager = eventsManager
             return instance
         }

@@ -50,4 +50,20 @@ class OffersBottomSheetTest {
         assertEquals(mapOf("coupon" to "SAVE10"), (data as PriceUpdateEventData).dataToBeUpdated)
         assertFalse(sheet.isAdded)
     }
+
+    @Test
+    fun sheetsThatTheSystemRecreatesWithoutTheirCallbacksClose() {
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        OffersBottomSheet.newInstance(Coupon(couponCode = "SAVE10"), null, eventsManager = null)
+            .show(screen.get().supportFragmentManager, "offer")
+        CompanionPolicyBottomSheet.newInstance(null, "Hotel", {}, {}, {})
+            .show(screen.get().supportFragmentManager, "companion_policy")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("offer"))
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("companion_policy"))
+    }
 }
