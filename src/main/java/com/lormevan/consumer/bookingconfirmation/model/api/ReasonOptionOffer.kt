@@ -11,11 +11,12 @@ class ReasonOptionOffer() : ReasonOptionItem() {
     var data: OfferData? = null
 
     /**
-     * Writes one marker int and nothing else. createFromParcel must consume exactly that int to
+     * Writes one marker int, then the offer data. createFromParcel must consume exactly these to
      * keep later reads aligned.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeParcelable(data, flags)
     }
 
     override fun describeContents(): Int {
@@ -27,7 +28,7 @@ class ReasonOptionOffer() : ReasonOptionItem() {
         val CREATOR = object : Parcelable.Creator<ReasonOptionOffer> {
             override fun createFromParcel(parcel: Parcel): ReasonOptionOffer {
                 parcel.readInt()
-                return ReasonOptionOffer()
+                return ReasonOptionOffer().apply { data = parcel.readParcelable(OfferData::class.java.classLoader) }
             }
 
             override fun newArray(size: Int): Array<ReasonOptionOffer?> {

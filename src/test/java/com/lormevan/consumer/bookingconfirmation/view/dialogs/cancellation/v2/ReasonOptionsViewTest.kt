@@ -1,9 +1,12 @@
 package com.lormevan.consumer.bookingconfirmation.view.dialogs.cancellation.v2
 
+import android.os.Parcel
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lormevan.consumer.R
 import com.lormevan.consumer.bookingconfirmation.model.api.CancelReasonOptionsData
+import com.lormevan.consumer.bookingconfirmation.model.api.ReasonOptionItem
+import com.lormevan.consumer.bookingconfirmation.model.api.ReasonOptionOffer
 import com.lormevan.consumer.hotel_v2.model.common.CTA
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,5 +51,14 @@ class ReasonOptionsViewTest {
         cancel.performClick()
 
         assertEquals(listOf(listOf("Found cheaper") to "Booked elsewhere"), submitted)
+    }
+
+    @Test
+    fun anOfferOptionKeepsItsOfferThroughAParcel() {
+        val offer = GsonHelper.fromJson("""{"type":"offer","data":{"title":"10% off","coupon_code":"STAY10"}}""",
+            ReasonOptionItem::class.java) as ReasonOptionOffer
+        val parcel = Parcel.obtain().apply { writeParcelable(offer, 0); setDataPosition(0) }
+
+        assertEquals("STAY10", parcel.readParcelable<ReasonOptionOffer>(ReasonOptionOffer::class.java.classLoader)!!.data?.couponCode)
     }
 }
