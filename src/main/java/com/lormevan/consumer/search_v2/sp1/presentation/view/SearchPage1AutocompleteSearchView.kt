@@ -69,6 +69,8 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
     private val animationDelay: Long = 200L
     private val edgeToEdge: Boolean = VersionManager.getInstance().isNewTheme
     private val searchState: SearchFeatureConfig = SearchFeatureConfig()
+    /** The query watcher of the last bind, taken off the input before the next one is added. */
+    private var queryWatcher: SimpleTextWatcher? = null
 
     init {
         setupViews()
@@ -357,6 +359,7 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
         container?.let {
             setEditTextVisible(true)
             binding.searchInput.apply {
+                removeTextChangedListener(queryWatcher)
                 addTextChangedListener(object : SimpleTextWatcher() {
                     override fun afterTextChanged(s: Editable?) {
                         s?.let {
@@ -380,7 +383,7 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
                             }
                         }
                     }
-                })
+                }.also { queryWatcher = it })
                 hint = it.text.stringOrDefault(ResourceUtils.getString(R.string.search))
             }
         } ?: run {
@@ -487,7 +490,7 @@ class SearchPage1AutocompleteSearchView @JvmOverloads constructor(
                     com.my6.android.R.attr.search_page_left_cta_default_icon_code, 0
                 )
                 iconView.setIcon(if (defaultIcon == 0) 3053 else defaultIcon)
-                iconView.setColor(R.color.asphalt_minus_3)
+                iconView.setColor(colorAsphaltMinus3)
             }, animationDelay)
         }
     }

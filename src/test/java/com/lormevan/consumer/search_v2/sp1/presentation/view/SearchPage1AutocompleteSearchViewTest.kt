@@ -1,6 +1,10 @@
 package com.lormevan.consumer.search_v2.sp1.presentation.view
 
 import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.view.View
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -8,6 +12,8 @@ import com.google.gson.JsonParser
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
 import com.lormevan.consumer.search_v2.presentation.ui.SearchActivity
+import com.lormevan.consumer.search_v2.sp1.data.model.SearchPage1AutocompleteSearchContainer
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
+import unnamed.ResourceUtils
 
 /**
  * The search bar of search page 1 as the search screen shows it from the backend stand-in: a
@@ -60,5 +67,22 @@ class SearchPage1AutocompleteSearchViewTest {
         val title = screen.requireViewById<TextView>(R.id.search_title)
         waitFor { title.text.isNotEmpty() }
         assertEquals("Goa", title.text.toString())
+
+        // A bar set up again keeps one query watcher: a keystroke asks once.
+        bar.setupContainer(SearchPage1AutocompleteSearchContainer("Search for a city"))
+        val queries = mutableListOf<String>()
+        bar.callback = object : SearchPage1AutocompleteSearchView.SearchCallback {
+            override fun onQueryChanged(query: String) { queries += query }
+            override fun onSearchOpened() {}
+            override fun onCtaUrlClicked(url: String?) {}
+        }
+        input.setText("Pune")
+        assertEquals(listOf("Pune"), queries)
+
+        // The search icon fades in tinted with the theme's colour.
+        bar.setSearchIcon()
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertEquals(PorterDuffColorFilter(ResourceUtils.getColor(R.color.asphalt_minus_3), PorterDuff.Mode.MULTIPLY),
+            bar.requireViewById<View>(R.id.left_icon).requireViewById<ImageView>(R.id.oyo_image_view).colorFilter)
     }
 }
