@@ -32,7 +32,7 @@ public class SearchResultsCouponInfoBinding extends ViewDataBinding {
     public final View iconBackground;
     public final TextView titleView;
     public final TextView descriptionView;
-    public final View tncLayout;
+    public final TextView tncLayout;
     public final TextView codeView;
     public final OyoShimmerLayout shimmerLayout;
     private long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class SearchResultsCouponInfoBinding extends ViewDataBinding {
         this.iconBackground = (View) bindings[1];
         this.titleView = (TextView) bindings[2];
         this.descriptionView = (TextView) bindings[3];
-        this.tncLayout = (View) bindings[4];
+        this.tncLayout = (TextView) bindings[4];
         this.codeView = (TextView) bindings[5];
         this.shimmerLayout = (OyoShimmerLayout) bindings[6];
         ((View) bindings[0]).setTag(null);

@@ -53,9 +53,11 @@ class HomeWidgetAdapterTest {
         val holder = adapter.createViewHolder(FrameLayout(context), adapter.getItemViewType(1))
         adapter.bindViewHolder(holder, 1)
         val codeView = holder.itemView.requireViewById<TextView>(com.lormevan.consumer.R.id.code_view)
-        codeView.performClick()
+        val terms = holder.itemView.requireViewById<TextView>(com.lormevan.consumer.R.id.tnc_layout)
+        terms.performClick()
 
-        assertEquals("T&C", codeView.text.toString())
+        assertEquals("STAY20", codeView.text.toString())
+        assertEquals("T&C", terms.text.toString())
         assertEquals(listOf("STAY20", "STAY20"), actions.map { it.code })
         assertEquals("https://stays.example/tnc", actions[1].actionData?.actionUrl)
         assertEquals(1, actions[1].actionData?.position)

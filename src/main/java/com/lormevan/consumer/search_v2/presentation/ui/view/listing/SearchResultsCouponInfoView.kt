@@ -73,7 +73,7 @@ class SearchResultsCouponInfoView @JvmOverloads constructor(
                 callback?.onEvent(5, CouponActionParam(it.code))
                 descriptionView.text = it.description
                 codeView.text = it.code
-                codeView.setOnClickListener(null)
+                tncLayout.setOnClickListener(null)
                 // The terms row starts hidden on every bind and reappears only when actionUrl is
                 // non-empty.
                 tncLayout.visibility = View.GONE
@@ -83,9 +83,9 @@ class SearchResultsCouponInfoView @JvmOverloads constructor(
                 it.tncCta?.apply {
                     if (!actionUrl.isNullOrEmpty()) {
                         tncLayout.visibility = View.VISIBLE
-                        // This replaces the coupon code set above with the CTA title.
-                        codeView.text = title ?: ""
-                        codeView.setOnClickListener { view -> onTncClicked(this@SearchResultsCouponInfoView, it, content, view) }
+                        // The terms row shows the CTA title; the coupon code stays beside it.
+                        tncLayout.text = title ?: ""
+                        tncLayout.setOnClickListener { view -> onTncClicked(this@SearchResultsCouponInfoView, it, content, view) }
                     }
                 }
             }
