@@ -5,6 +5,7 @@ import com.lormevan.consumer.activity.BaseActivity
 import com.lormevan.consumer.api.model.Hotel
 import com.lormevan.consumer.core.ga.models.GaDimension
 import com.lormevan.consumer.hotel_v2.RoomCategoriesPageConfig
+import com.lormevan.consumer.hotel_v2.model.HotelDataForAmenityPage
 
 /**
  * GA tracking of hotel widgets: the "see all" button of a hotel list, links opened from a hotel's
@@ -59,13 +60,17 @@ class GaTracker : FirebaseAnalyticsHelper() {
 
         /**
          * Sends a "Link Opened" hit with the hotel's id (cd3), then opens the amenities page that the
-         * amenity link [url] names ([HotelWidgetMapper.handleAmenityLink]).
+         * amenity link [url] names ([HotelWidgetMapper.handleAmenityLink]) for the hotel.
          */
         @JvmStatic
         fun openLink(url: String, hotel: Hotel?, context: Context) {
             val dimension = GaDimension().putIfValueNotNull("cd3", hotel?.id)
             AnalyticsTracker2.trackEvent("Hotel Details Page", "Link Opened", url, dimension)
-            (context as? BaseActivity)?.let { HotelWidgetMapper().handleAmenityLink(url, HotelNavigator(it)) }
+            val amenityHotel = HotelDataForAmenityPage(hotel?.name, hotel?.city, hotel?.category)
+            (context as? BaseActivity)?.let {
+                HotelWidgetMapper().apply { hotelSource = object : HotelSource { override val hotel = amenityHotel } }
+                    .handleAmenityLink(url, HotelNavigator(it))
+            }
         }
     }
 }

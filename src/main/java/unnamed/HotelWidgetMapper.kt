@@ -44,7 +44,7 @@ import com.lormevan.consumer.widgets.hotelpolicytitlesubtitlewidget.HotelPolicyT
 class HotelWidgetMapper {
 
     private val configConverter = WidgetConfigMapper()
-    private var hotelSource: HotelSource? = null
+    var hotelSource: HotelSource? = null
     private val supportedTypeIds = ArrayList<Int>()
 
     init {
@@ -311,7 +311,8 @@ class HotelWidgetMapper {
         val uri = Uri.parse(link)
         val displayMode = uri.getQueryParameter("display_mode")
 
-        // hotelSource is null until set, and then every field of the amenity page data is null.
+        // hotelSource is null until set (GaTracker.openLink sets the page's hotel); while it is
+        // null, every field of the amenity page data is null.
         val hotel = hotelSource?.hotel
         val hotelDataForAmenityPage = HotelDataForAmenityPage(
                 hotel?.hotelName,

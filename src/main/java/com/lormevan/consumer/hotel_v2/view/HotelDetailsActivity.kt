@@ -69,6 +69,8 @@ import unnamed.StickyBookingBtnWidget
 import unnamed.WidgetCallback
 import unnamed.WidgetCallbackAware
 import unnamed.WidgetContract
+import unnamed.WidgetProvider
+import unnamed.ProviderAwareWidget
 import unnamed.WidgetStateListener
 import unnamed.WidgetVisibilityObserver
 import unnamed.WidgetListAdapter2
@@ -126,13 +128,16 @@ class HotelDetailsActivity : BaseActivity(), HotelPageView, EnvironmentInfoProvi
         override fun dispose(eventid: Int) = eventBus.clear(eventid)
     }
 
-    /** Hands the page's event bus to each plugin that posts events. */
+    /** Hands the page's event bus to each plugin that posts events, and the page's hotel to those that read it. */
     private val pluginProvider = object : PluginProvider {
         override fun registerPlugin(plugin: BasePaymentWidgetViewModel) {
             (plugin as? WidgetContract)?.setEventDispatcher(eventBus)
             (plugin as? WidgetStateListener)?.setCallback(eventBus)
             (plugin as? WidgetCallbackAware)?.setWidgetCallback(widgetCallback)
             (plugin as? WidgetVisibilityObserver)?.setCallback(widgetCallback)
+            (plugin as? ProviderAwareWidget)?.setProvider(object : WidgetProvider {
+                override val hotel: Hotel? get() = this@HotelDetailsActivity.hotel
+            })
         }
     }
 

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
+import com.lormevan.consumer.hotel_v2.model.HotelDataForAmenityPage
 import com.lormevan.consumer.booking.listv2.BookingListActivity
 import com.lormevan.consumer.bookingconfirmation.view.BookingConfirmationActivity
 import com.lormevan.consumer.home.v2.view.HomeActivity
@@ -281,7 +282,10 @@ class HotelDetailsActivityTest {
         val (screen, list) = homeHotelWidget(3)
         val classic = findText(list, "Show more")!!
         classic.performClick()
-        val page = Robolectric.buildActivity(HotelAmenitiesActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val opened = shadowOf(screen).nextStartedActivity
+        // The page is told the hotel that it shows the amenities of.
+        assertEquals("Lakeview Residency", opened.getParcelableExtra<HotelDataForAmenityPage>(HotelAmenitiesActivity.KEY_HOTEL_DATA)?.hotelName)
+        val page = Robolectric.buildActivity(HotelAmenitiesActivity::class.java, opened).setup().get()
         val tabs = page.requireViewById<RecyclerView>(R.id.amenity_tabs)
         waitFor { tabs.childCount == 2 }
         assertEquals("Amenities", page.title)
