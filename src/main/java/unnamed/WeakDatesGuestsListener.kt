@@ -5,14 +5,15 @@ import com.lormevan.consumer.hotel_v2.model.common.CTA
 import java.lang.ref.WeakReference
 
 /**
- * Every event is forwarded to listener, which is read from listenerRef once at construction. When
- * it is null, each call does nothing and getSelectedText returns null.
+ * Every event is forwarded to listener, which is read from listenerRef at each call. When it is
+ * null (its owner is gone), each call does nothing and getSelectedText returns null.
  */
 class WeakDatesGuestsListener(datesGuestsEvent: DatesGuestsEvent) : BasePaymentWidgetViewModel(),
     DatesGuestsEvent {
 
     var listenerRef: WeakReference<DatesGuestsEvent> = WeakReference(datesGuestsEvent)
-    var listener: DatesGuestsEvent? = listenerRef.get()
+    val listener: DatesGuestsEvent?
+        get() = listenerRef.get()
     override fun onClear() {
         listener?.onClear()
     }
