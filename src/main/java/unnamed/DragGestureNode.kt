@@ -38,8 +38,8 @@ internal class DragGestureNode(
     onDragStopped,
     reverseDirection
 ) {
-    override val pointerDirectionConfig: PointerDirectionConfig =
-        orientation.toPointerDirectionConfig()
+    override val pointerDirectionConfig: PointerDirectionConfig
+        get() = orientation.toPointerDirectionConfig()
 
     /**
      * Stays EmptyDragContext until drag first runs; dragBy sends deltas to whichever context was
