@@ -31,11 +31,11 @@ inline val CoroutineContext.job get() = job
  */
 inline fun getJobHandle(parent: Job? = null): CompletableJob = Job(parent)
 
-inline fun Job.cancelJob() = ensureActive()
+inline fun Job.cancelJob() = cancel()
 
 inline fun Job.cancelWithMessage(message: String? = null, cause: Throwable? = null) = cancel(kotlinx.coroutines.CancellationException(message, cause))
 
-suspend fun Job.joinJob() = cancelAndJoin()
+suspend fun Job.joinJob() = join()
 
 /**
  * Ties the Future to this continuation so cancelling one can reach the other.
