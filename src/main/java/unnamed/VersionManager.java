@@ -988,9 +988,8 @@ public class VersionManager {
 
                     @Override
                     public void onRequestStarted(boolean refreshPendingStatus) {
-                        // Uses the current pendingForce value, not the flag passed to this
-                        // callback.
-                        scheduleRefresh(finalDelay, pendingForce);
+                        // The fetcher's flag becomes pendingForce for this schedule.
+                        scheduleRefresh(finalDelay, refreshPendingStatus);
                     }
 
                     @Override
