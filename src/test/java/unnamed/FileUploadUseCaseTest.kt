@@ -44,7 +44,7 @@ class FileUploadUseCaseTest {
         val bytes = Buffer().also { sent!!.body.writeTo(it) }.readByteArray()
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-        assertEquals(listOf(1024, "image/jpeg"), listOf(bounds.outWidth, bounds.outMimeType))
+        assertEquals(listOf(512, "image/jpeg"), listOf(bounds.outWidth, bounds.outMimeType))
         assertEquals(stored, uploaded!!.uploadFileUri)
     }
 }

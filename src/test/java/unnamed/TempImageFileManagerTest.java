@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A picked image is copied, scaled down, into a temporary JPEG; an unreadable one gives null. */
+/** A picked image is copied, scaled down to fit 512 x 512, into a temporary JPEG; an unreadable one gives null. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TempImageFileManagerTest {
@@ -41,7 +41,8 @@ public class TempImageFileManagerTest {
         try (InputStream in = new BufferedInputStream(new FileInputStream(copy))) {
             BitmapFactory.decodeStream(in, null, bounds);
         }
-        assertEquals(1024, bounds.outWidth);
+        assertEquals(512, bounds.outWidth);
+        assertEquals(256, bounds.outHeight);
         assertEquals("image/jpeg", bounds.outMimeType);
 
         assertNull(manager.copyToTempFile(Uri.fromFile(new File(context.getFilesDir(), "missing.png")).toString()));
