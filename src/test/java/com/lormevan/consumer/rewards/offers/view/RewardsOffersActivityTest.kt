@@ -6,14 +6,17 @@ import android.content.IntentSender
 import android.graphics.Color
 import android.net.Uri
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lormevan.backend.BackendStub
 import com.lormevan.consumer.R
+import com.lormevan.consumer.api.model.inviteandearn.ShareAppsWidgetsConfig
 import com.lormevan.consumer.core.api.model.User
 import com.lormevan.consumer.home.account.AccountActivity
 import com.lormevan.consumer.home.v2.view.HomeActivity
+import com.lormevan.consumer.referral.milestone.widgets.model.ReferralImgTextCtaConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,11 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ApiUrls
 import unnamed.AppHelper
 import unnamed.GsonHelper
+import unnamed.RewardsOffersAdapter
 import unnamed.ShareComponentTracker
 import unnamed.TimeUtils
 
@@ -110,6 +115,29 @@ class RewardsOffersActivityTest {
             .sendIntent(screen, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.chat", "com.chat.Share")), null, null)
         ShadowLooper.idleMainLooper()
         assertEquals("com.chat/com.chat.Share", ShareComponentTracker.lastSharedComponent)
+    }
+
+    @Test
+    fun aRecycledCardRowActsForTheCardItNowShows() {
+        val taps = ArrayList<String?>()
+        val listener = object : RewardsOffersAdapter.Listener {
+            override fun openUrl(url: String?, screenName: String?) = Unit
+            override fun showSnackbar(url: String?, title: String?) { taps.add(url) }
+            override fun showShareAppsWidgets(config: ShareAppsWidgetsConfig?) = Unit
+            override fun shareReferralLink(url: String?, channel: String?, name: String?) = Unit
+            override fun showShareChooser(shareTitle: String?, shareDesc: String?, shareClientId: String?) = Unit
+            override fun openStore(url: String?, channel: String?) = Unit
+            override fun showDialog(title: String?, desc: String?) = Unit
+        }
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = RewardsOffersAdapter(context, listOf(ReferralImgTextCtaConfig(title = "Stay", deepLink = "app://stay"),
+            ReferralImgTextCtaConfig(title = "Invite", ctaText = "Invite now", deepLink = "app://invite")), listener)
+        val row = adapter.onCreateViewHolder(FrameLayout(context), 182)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        row.itemView.performClick()
+        row.itemView.requireViewById<TextView>(R.id.rewards_widget_cta).performClick()
+        assertEquals(listOf("app://invite"), taps)
     }
 
     @Test
